@@ -1,0 +1,293 @@
+package com.ralrevo.patient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrevo.patient.R;
+import com.ralrevo.patient.mvvm.home.viewmodel.FillinfoViewModel;
+import com.ralrevo.patient.widget.YYSCircleRadiusImageView;
+
+/**
+ * View holder for R.layout.fragment_fill_info. Every view field is final and set once in the
+ * constructor. Only a concrete subclass can exist, because setViewModel is abstract.
+ */
+public abstract class FragmentFillInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView clBirdEdit;
+
+  @NonNull
+  public final ConstraintLayout clBirdLayout;
+
+  @NonNull
+  public final TextView clBirdTitle;
+
+  @NonNull
+  public final TextView clCzAddressEdit;
+
+  @NonNull
+  public final ConstraintLayout clCzAddressLayout;
+
+  @NonNull
+  public final TextView clCzAddressTitle;
+
+  @NonNull
+  public final EditText clEmergencyEdit;
+
+  @NonNull
+  public final ConstraintLayout clEmergencyLayout;
+
+  @NonNull
+  public final EditText clEmergencyPhoneEdit;
+
+  @NonNull
+  public final ConstraintLayout clEmergencyPhoneLayout;
+
+  @NonNull
+  public final TextView clEmergencyPhoneTitle;
+
+  @NonNull
+  public final TextView clEmergencyTitle;
+
+  @NonNull
+  public final EditText clIdCardEdit;
+
+  @NonNull
+  public final ConstraintLayout clIdCardLayout;
+
+  @NonNull
+  public final TextView clIdCardTitle;
+
+  @NonNull
+  public final YYSCircleRadiusImageView clImg;
+
+  @NonNull
+  public final ConstraintLayout clImgLayout;
+
+  @NonNull
+  public final TextView clImgTitle;
+
+  @NonNull
+  public final EditText clNameEdit;
+
+  @NonNull
+  public final ConstraintLayout clNameLayout;
+
+  @NonNull
+  public final TextView clNameTitle;
+
+  @NonNull
+  public final TextView clPatgxEdit;
+
+  @NonNull
+  public final ConstraintLayout clPatgxLayout;
+
+  @NonNull
+  public final TextView clPatgxTitle;
+
+  @NonNull
+  public final EditText clPhoneEdit;
+
+  @NonNull
+  public final ConstraintLayout clPhoneLayout;
+
+  @NonNull
+  public final TextView clPhoneTitle;
+
+  @NonNull
+  public final TextView clSexEdit;
+
+  @NonNull
+  public final ConstraintLayout clSexLayout;
+
+  @NonNull
+  public final TextView clSexTitle;
+
+  @NonNull
+  public final EditText clXxAddressEdit;
+
+  @NonNull
+  public final ConstraintLayout clXxAddressLayout;
+
+  @NonNull
+  public final TextView clXxAddressTitle;
+
+  @NonNull
+  public final TextView save;
+
+  @NonNull
+  public final TextView xin1;
+
+  @NonNull
+  public final TextView xin10;
+
+  @NonNull
+  public final TextView xin2;
+
+  @NonNull
+  public final TextView xin3;
+
+  @NonNull
+  public final TextView xin4;
+
+  @NonNull
+  public final TextView xin5;
+
+  @NonNull
+  public final TextView xin6;
+
+  @NonNull
+  public final TextView xin7;
+
+  @NonNull
+  public final TextView xin8;
+
+  @NonNull
+  public final TextView xin9;
+
+  /**
+   * Holds the view model that setViewModel stores. It stays null until a model is set, so layout
+   * expressions must handle a null model.
+   */
+  @Bindable
+  protected FillinfoViewModel mViewModel;
+
+  /**
+   * The view arguments are positional and must arrive in exactly this order. Note that xin10 comes
+   * between xin1 and xin2 because the names are sorted as text, so passing the views in numeric
+   * order would swap them.
+   */
+  protected FragmentFillInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView clBirdEdit, ConstraintLayout clBirdLayout, TextView clBirdTitle,
+      TextView clCzAddressEdit, ConstraintLayout clCzAddressLayout, TextView clCzAddressTitle,
+      EditText clEmergencyEdit, ConstraintLayout clEmergencyLayout, EditText clEmergencyPhoneEdit,
+      ConstraintLayout clEmergencyPhoneLayout, TextView clEmergencyPhoneTitle,
+      TextView clEmergencyTitle, EditText clIdCardEdit, ConstraintLayout clIdCardLayout,
+      TextView clIdCardTitle, YYSCircleRadiusImageView clImg, ConstraintLayout clImgLayout,
+      TextView clImgTitle, EditText clNameEdit, ConstraintLayout clNameLayout, TextView clNameTitle,
+      TextView clPatgxEdit, ConstraintLayout clPatgxLayout, TextView clPatgxTitle,
+      EditText clPhoneEdit, ConstraintLayout clPhoneLayout, TextView clPhoneTitle,
+      TextView clSexEdit, ConstraintLayout clSexLayout, TextView clSexTitle,
+      EditText clXxAddressEdit, ConstraintLayout clXxAddressLayout, TextView clXxAddressTitle,
+      TextView save, TextView xin1, TextView xin10, TextView xin2, TextView xin3, TextView xin4,
+      TextView xin5, TextView xin6, TextView xin7, TextView xin8, TextView xin9) {
+    // Java requires the superclass constructor to run first, and it must run before any field is
+    // assigned. The local field count tells the base class how many observable fields it tracks.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clBirdEdit = clBirdEdit;
+    this.clBirdLayout = clBirdLayout;
+    this.clBirdTitle = clBirdTitle;
+    this.clCzAddressEdit = clCzAddressEdit;
+    this.clCzAddressLayout = clCzAddressLayout;
+    this.clCzAddressTitle = clCzAddressTitle;
+    this.clEmergencyEdit = clEmergencyEdit;
+    this.clEmergencyLayout = clEmergencyLayout;
+    this.clEmergencyPhoneEdit = clEmergencyPhoneEdit;
+    this.clEmergencyPhoneLayout = clEmergencyPhoneLayout;
+    this.clEmergencyPhoneTitle = clEmergencyPhoneTitle;
+    this.clEmergencyTitle = clEmergencyTitle;
+    this.clIdCardEdit = clIdCardEdit;
+    this.clIdCardLayout = clIdCardLayout;
+    this.clIdCardTitle = clIdCardTitle;
+    this.clImg = clImg;
+    this.clImgLayout = clImgLayout;
+    this.clImgTitle = clImgTitle;
+    this.clNameEdit = clNameEdit;
+    this.clNameLayout = clNameLayout;
+    this.clNameTitle = clNameTitle;
+    this.clPatgxEdit = clPatgxEdit;
+    this.clPatgxLayout = clPatgxLayout;
+    this.clPatgxTitle = clPatgxTitle;
+    this.clPhoneEdit = clPhoneEdit;
+    this.clPhoneLayout = clPhoneLayout;
+    this.clPhoneTitle = clPhoneTitle;
+    this.clSexEdit = clSexEdit;
+    this.clSexLayout = clSexLayout;
+    this.clSexTitle = clSexTitle;
+    this.clXxAddressEdit = clXxAddressEdit;
+    this.clXxAddressLayout = clXxAddressLayout;
+    this.clXxAddressTitle = clXxAddressTitle;
+    this.save = save;
+    this.xin1 = xin1;
+    this.xin10 = xin10;
+    this.xin2 = xin2;
+    this.xin3 = xin3;
+    this.xin4 = xin4;
+    this.xin5 = xin5;
+    this.xin6 = xin6;
+    this.xin7 = xin7;
+    this.xin8 = xin8;
+    this.xin9 = xin9;
+  }
+
+  /**
+   * The subclass stores the model and refreshes the bound views. A null argument is allowed.
+   */
+  public abstract void setViewModel(@Nullable FillinfoViewModel viewModel);
+
+  /**
+   * Returns the last model given to setViewModel, or null if none has been set.
+   */
+  @Nullable
+  public FillinfoViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * root supplies the layout parameters. When attachToRoot is true, the inflated view is also
+   * added to root, as with LayoutInflater.
+   */
+  @NonNull
+  public static FragmentFillInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Same as the overload above, but uses a caller-supplied binding component instead of the
+   * default one.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentFillInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFillInfoBinding>inflateInternal(inflater, R.layout.fragment_fill_info, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so the layout_* attributes on the layout's root are not resolved
+   * against a container. The view is not attached anywhere.
+   */
+  @NonNull
+  public static FragmentFillInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFillInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentFillInfoBinding>inflateInternal(inflater, R.layout.fragment_fill_info, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an already inflated fragment_fill_info layout.
+   */
+  public static FragmentFillInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFillInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFillInfoBinding)bind(component, view, R.layout.fragment_fill_info);
+  }
+}

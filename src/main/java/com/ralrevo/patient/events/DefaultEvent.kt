@@ -1,0 +1,6 @@
+package com.ralrevo.patient.events
+
+/**
+ * A stateless singleton, so all uses share one instance.
+ */
+object DefaultEvent

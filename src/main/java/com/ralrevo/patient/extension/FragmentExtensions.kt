@@ -1,0 +1,9 @@
+package com.ralrevo.patient.extension
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+
+fun Fragment.getResColor(id: Int): Int {
+    // The fragment must be attached; if activity is null, this throws.
+    return ContextCompat.getColor(activity!!, id)
+}

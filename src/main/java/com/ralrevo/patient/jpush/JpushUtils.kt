@@ -1,0 +1,10 @@
+package com.ralrevo.patient.jpush
+
+object JpushUtils {
+
+    /**
+     * Empty body, so a call has no side effects.
+     */
+    fun startPageView(){
+    }
+}

@@ -1,0 +1,47 @@
+package com.ralrevo.patient.mvvm.home.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.ralrevo.patient.R
+import com.ralrevo.patient.mvvm.home.bean.FindPageMeSendBean
+import com.ralrevo.patient.widget.YYSGridLayoutManager
+
+class FindPageMeSendAdapter :BaseQuickAdapter<FindPageMeSendBean, BaseViewHolder>(R.layout.adater_item_find_page_me) {
+    private var mIFindPageMeSendLinstener: IFindPageMeSendLinstener? = null
+
+    fun setFindPageMeSendLinstener(mIFindPageMeSendLinstener: IFindPageMeSendLinstener) {
+        this.mIFindPageMeSendLinstener = mIFindPageMeSendLinstener
+    }
+
+    /**
+     * One instance is shared by every row; each bind sets it on that row's list and replaces its
+     * data with the bound item's childList.
+     */
+    val meSendChildAdapter : FindPageMeSendChildAdapter by lazy { FindPageMeSendChildAdapter() }
+
+    override fun convert(helper: BaseViewHolder, item: FindPageMeSendBean?) {
+        // Three columns; a new layout manager is set on each bind, even for a null item.
+        helper.getView<RecyclerView>(R.id.me_item_recy)?.layoutManager =  YYSGridLayoutManager(mContext, 3)
+        item?.let {
+            helper.setText(R.id.me_item_title , item.time)
+            helper.getView<RecyclerView>(R.id.me_item_recy)?.adapter = meSendChildAdapter
+            meSendChildAdapter.setNewData(item.childList)
+        }
+        meSendChildAdapter.setOnItemClickListener { adapter, view, position ->
+            mIFindPageMeSendLinstener?.let {
+                // position comes from the child adapter's click but is used to index this
+                // adapter's mData.
+                it.onItemVideoClick(mData[position])
+            }
+        }
+    }
+
+    /**
+     * Receives the row bean for a clicked video.
+     */
+    interface IFindPageMeSendLinstener{
+        fun onItemVideoClick(data:FindPageMeSendBean)
+    }
+}

@@ -1,0 +1,47 @@
+package com.ralrevo.patient.mvvm.home.fragment
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import com.ralrevo.patient.R
+import com.ralrevo.patient.databinding.FragmentHealthQuestionStartBinding
+import com.ralrevo.patient.global.base.BaseFragment
+import com.ralrevo.patient.mvvm.home.bean.Question
+import com.ralrevo.patient.mvvm.home.viewmodel.HealthQuestionStartViewModel
+
+/**
+ * The question list may be null. newInstance passes null when no list is given.
+ */
+class HealthQuestionStartFragment(var data: MutableList<Question>?) :
+    BaseFragment(false) {
+
+    lateinit var binding: FragmentHealthQuestionStartBinding
+
+    companion object {
+        fun newInstance(data: MutableList<Question>? = null): HealthQuestionStartFragment {
+            val fragment = HealthQuestionStartFragment(data)
+            fragment.arguments = Bundle()
+            return fragment
+        }
+    }
+
+    /**
+     * No title or back view is configured here. The only setup is disabling swipe-back and
+     * starting the view model.
+     */
+    override fun initData(savedInstanceState: Bundle?) {
+        setSwipeBackEnable(false)
+        binding.viewModel?.initData()
+
+    }
+
+    override fun getLayoutId(): Any {
+        binding = DataBindingUtil.inflate(
+            layoutInflater,
+            R.layout.fragment_health_question_start, null,
+            false
+        )
+        // initData depends on this assignment for its view model call.
+        binding.viewModel = HealthQuestionStartViewModel(this);
+        return binding.root
+    }
+}

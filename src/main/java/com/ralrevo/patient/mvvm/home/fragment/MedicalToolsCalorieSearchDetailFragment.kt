@@ -1,0 +1,45 @@
+package com.ralrevo.patient.mvvm.home.fragment
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.ralrevo.patient.R
+import com.ralrevo.patient.databinding.FragmentMedicalToolsCalorieSearchDetailBinding
+import com.ralrevo.patient.global.base.BaseFragment
+import com.ralrevo.patient.mvvm.home.bean.FoodListBean
+import com.ralrevo.patient.mvvm.home.viewmodel.MediacalToolsCalorieDetailViewModel
+
+/**
+ * The food item is passed through the constructor, not the arguments Bundle. newInstance leaves
+ * that Bundle empty.
+ */
+class MedicalToolsCalorieSearchDetailFragment(var data: FoodListBean) : BaseFragment(false) {
+
+
+    lateinit var binding: FragmentMedicalToolsCalorieSearchDetailBinding
+
+    companion object {
+        fun newInstance(data: FoodListBean) = MedicalToolsCalorieSearchDetailFragment(data).apply {
+            arguments = Bundle()
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setSwipeBackEnable(false)
+        // The view model was created in getLayoutId with this fragment. The safe call skips it if
+        // it is unset.
+        binding.viewModel?.initViewData()
+    }
+
+    override fun getLayoutId(): Any {
+            // Assigns the lateinit binding before initData reads it.
+            binding = DataBindingUtil.inflate<ViewDataBinding>(
+                layoutInflater,
+                R.layout.fragment_medical_tools_calorie_search_detail,
+                null, false
+            ) as FragmentMedicalToolsCalorieSearchDetailBinding
+            binding.viewModel = MediacalToolsCalorieDetailViewModel(this)
+            return  binding.root
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.ralrevo.patient.mvvm.home.viewmodel
+
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.viewpager.widget.PagerAdapter
+
+class GuideViewAdapter:PagerAdapter() {
+    override fun getCount(): Int {
+        return list.size
+    }
+
+    override fun isViewFromObject(view: View, view1: Any): Boolean {
+        return  view == view1
+    }
+
+    /**
+     * Each page's view doubles as its key object, so isViewFromObject can match them by equality;
+     * pages come from the shared list.
+     */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        container.addView(list[position])
+        return list[position]
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(list[position])
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralrevo.patient.mvvm.oldage.bean
+
+/**
+ * Fieldless singleton, so every use is the same instance and only its type matters.
+ */
+object EbEndPageSize

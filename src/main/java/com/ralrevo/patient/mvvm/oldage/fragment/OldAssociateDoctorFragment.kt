@@ -1,0 +1,58 @@
+package com.ralrevo.patient.mvvm.oldage.fragment
+
+import android.os.Bundle
+
+import androidx.databinding.DataBindingUtil
+
+import com.ralrevo.patient.R
+import com.ralrevo.patient.databinding.FragmentOldAssociateDoctorBinding
+import com.ralrevo.patient.global.base.BaseFragment
+import com.ralrevo.patient.mvvm.oldage.viewmodel.OldAssociateDoctorViewModel
+
+class OldAssociateDoctorFragment(var doctor_id:String):BaseFragment(true) {
+
+    companion object {
+        /**
+         * doctor_id reaches the fragment only through the constructor; the arguments Bundle stays
+         * empty.
+         */
+        fun newInstance(doctor_id: String): OldAssociateDoctorFragment {
+            val fragment = OldAssociateDoctorFragment(doctor_id)
+            val args = Bundle()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    lateinit var binding : FragmentOldAssociateDoctorBinding
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setSwipeBackEnable(false)
+        isTabbarZt(true)
+        showHline(true)
+
+        setBackView()
+        setMiddleTitle("关联主管医生")
+        binding.viewModel?.initView()
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        // Reloads the data each time the fragment becomes visible again, not only on first
+        // creation.
+        binding.viewModel?.initData()
+    }
+
+    override fun getLayoutId(): Any {
+        // initData and onSupportVisible read the lateinit binding, so they depend on this running
+        // first.
+        binding = DataBindingUtil.inflate<FragmentOldAssociateDoctorBinding>(
+            layoutInflater,
+            R.layout.fragment_old_associate_doctor,
+            null,
+            false
+        )
+        binding.viewModel = OldAssociateDoctorViewModel(this)
+        return binding.root
+    }
+}

@@ -1,0 +1,60 @@
+package com.ralrevo.patient.mvvm.oldage.fragment
+
+import android.os.Bundle
+
+import androidx.databinding.DataBindingUtil
+
+import com.ralrevo.patient.R
+import com.ralrevo.patient.databinding.FragmentOldLifeEatmealBinding
+import com.ralrevo.patient.global.base.BaseFragment
+import com.ralrevo.patient.mvvm.oldage.adapter.OldLifeTypeBean
+import com.ralrevo.patient.mvvm.oldage.viewmodel.OldLifeEatMealViewModel
+
+/**
+ * The constructor values are held in fields, not in the arguments bundle, which stays empty.
+ */
+class OldLifeEatMealFragment : BaseFragment {
+
+    lateinit var binding: FragmentOldLifeEatmealBinding
+    var id: Int?
+    var type: OldLifeTypeBean
+    var status: Int?
+
+    constructor( id: Int?,  type: OldLifeTypeBean, status: Int?):super(true) {
+        this.id = id
+        this.type = type
+        this.status = status
+    }
+
+    companion object {
+        /**
+         * id and status default to -1 when omitted. type has no default and must always be
+         * supplied.
+         */
+        fun newInstance(id: Int ?=-1, type: OldLifeTypeBean, status: Int ?=-1): OldLifeEatMealFragment {
+            val fragment = OldLifeEatMealFragment(id,type,status)
+
+            val args = Bundle()
+            fragment.arguments = args
+            return fragment
+        }
+
+    }
+
+    override fun getLayoutId(): Any {
+        // binding is lateinit and assigned only during inflation, which must come before initData
+        // touches the view model.
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_old_life_eatmeal, null, false)
+        binding.viewModel = OldLifeEatMealViewModel(this)
+        return binding.root
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setSwipeBackEnable(false)
+        isTabbarZt(true)
+        showHline(true)
+        setBackView()
+        setMiddleTitle(type.title)
+        binding.viewModel?.initView()
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralrevo.patient.mvvm.oldage.fragment;
+
+import com.ralrevo.patient.mvvm.appointment.api.HomeApiService;
+
+import dagger.MembersInjector;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Injects OldMyDoctorFragment's homeApiService field from the given provider.
+ */
+public final class OldMyDoctorFragment_MembersInjector implements MembersInjector<OldMyDoctorFragment> {
+    private final Provider<HomeApiService> homeApiServiceProvider;
+
+    public OldMyDoctorFragment_MembersInjector(Provider<HomeApiService> homeApiServiceProvider) {
+        this.homeApiServiceProvider = homeApiServiceProvider;
+    }
+
+    public static MembersInjector<OldMyDoctorFragment> create(
+            Provider<HomeApiService> homeApiServiceProvider) {
+        return new OldMyDoctorFragment_MembersInjector(homeApiServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(OldMyDoctorFragment instance) {
+        // A null instance fails immediately. get() is called on every injection, so whether
+        // instances are shared depends on the provider.
+        Objects.requireNonNull(instance, "Cannot inject members into a null reference");
+        instance.homeApiService = homeApiServiceProvider.get();
+    }
+}

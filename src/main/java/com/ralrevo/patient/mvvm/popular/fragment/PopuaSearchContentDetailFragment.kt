@@ -1,0 +1,60 @@
+package com.ralrevo.patient.mvvm.popular.fragment
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import com.ralrevo.patient.R
+import com.ralrevo.patient.databinding.FragmentPopSearchContentDetailBinding
+import com.ralrevo.patient.global.base.BaseFragment
+import com.ralrevo.patient.mvvm.popular.bean.PopualDiseaseBean
+import com.ralrevo.patient.mvvm.popular.viewmodel.PopuaSearchContentDetailViewModel
+import com.zzhoujay.richtext.RichText
+
+class PopuaSearchContentDetailFragment(var data: PopualDiseaseBean) : BaseFragment(isTabbar = true) {
+
+    lateinit var binding: FragmentPopSearchContentDetailBinding
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setMiddleTitle("疾病百科")
+
+        showHline(true)
+        isTabbarZt(true)
+        setBackView()
+        setSwipeBackEnable(false)
+
+        binding.viewModel?.initData()
+
+
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the rich-text resources held for this context once the page is destroyed.
+        RichText.clear(context)
+    }
+
+    override fun getLayoutId(): Any {
+        this.binding = DataBindingUtil.inflate(
+            layoutInflater,
+            R.layout.fragment_pop_search_content_detail,
+            null,
+            false
+
+        );
+        // Built with this fragment before initData runs, since initData reads binding.viewModel.
+        this.binding.viewModel = PopuaSearchContentDetailViewModel(this)
+        return binding.root
+    }
+
+    companion object {
+        /**
+         * The arguments bundle stays empty. The disease bean is held only as a constructor
+         * property.
+         */
+        fun newInstance(data: PopualDiseaseBean) = PopuaSearchContentDetailFragment(data).apply {
+            arguments = Bundle().apply {
+
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralrevo.patient.mvvm.popular.fragment;
+
+import com.ralrevo.patient.mvvm.appointment.api.HomeApiService;
+
+import dagger.MembersInjector;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Injects PopualTtDjtMoreFragment's homeApiService field from the given provider.
+ */
+public final class PopualTtDjtMoreFragment_MembersInjector implements MembersInjector<PopualTtDjtMoreFragment> {
+    private final Provider<HomeApiService> homeApiServiceProvider;
+
+    public PopualTtDjtMoreFragment_MembersInjector(Provider<HomeApiService> homeApiServiceProvider) {
+        this.homeApiServiceProvider = homeApiServiceProvider;
+    }
+
+    public static MembersInjector<PopualTtDjtMoreFragment> create(
+            Provider<HomeApiService> homeApiServiceProvider) {
+        return new PopualTtDjtMoreFragment_MembersInjector(homeApiServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(PopualTtDjtMoreFragment instance) {
+        // A null instance fails immediately. get() is called on every injection, so whether
+        // instances are shared depends on the provider.
+        Objects.requireNonNull(instance, "Cannot inject members into a null reference");
+        instance.homeApiService = homeApiServiceProvider.get();
+    }
+}

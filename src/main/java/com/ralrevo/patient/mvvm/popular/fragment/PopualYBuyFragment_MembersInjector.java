@@ -1,0 +1,33 @@
+package com.ralrevo.patient.mvvm.popular.fragment;
+
+import com.ralrevo.patient.mvvm.appointment.api.HomeApiService;
+
+import dagger.MembersInjector;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Injects PopualYBuyFragment's homeApiService field from the given provider.
+ */
+public final class PopualYBuyFragment_MembersInjector implements MembersInjector<PopualYBuyFragment> {
+    private final Provider<HomeApiService> homeApiServiceProvider;
+
+    public PopualYBuyFragment_MembersInjector(Provider<HomeApiService> homeApiServiceProvider) {
+        this.homeApiServiceProvider = homeApiServiceProvider;
+    }
+
+    public static MembersInjector<PopualYBuyFragment> create(
+            Provider<HomeApiService> homeApiServiceProvider) {
+        return new PopualYBuyFragment_MembersInjector(homeApiServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(PopualYBuyFragment instance) {
+        // A null instance fails immediately. get() is called on every injection, so whether
+        // instances are shared depends on the provider.
+        Objects.requireNonNull(instance, "Cannot inject members into a null reference");
+        instance.homeApiService = homeApiServiceProvider.get();
+    }
+}

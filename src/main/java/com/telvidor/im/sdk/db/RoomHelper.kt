@@ -1,0 +1,6 @@
+package com.telvidor.im.sdk.db
+
+/**
+ * Singleton object with no members or state.
+ */
+object RoomHelper

@@ -1,0 +1,22 @@
+package com.telvidor.im.sdk.service.message
+
+import android.util.Log
+import com.telvidor.im.sdk.socket.http.HttpPredicate
+import com.telvidor.im.sdk.socket.http.ImApiService
+import com.telvidor.im.utils.ImUserInfHelper
+
+internal class ImMessageServiceImpRequestMeInf1(
+    private val hashMap: HashMap<String, Any>,
+    private val callBack: (code: Int, msg: String) -> Unit
+) : HttpPredicate {
+    override suspend fun execute(service: ImApiService) {
+        val response = service.requestPatientImInf(hashMap);
+        // Only the first patient is saved. An empty list skips the save, but the callback still
+        // reports 100.
+        if (response.data.patients?.isNotEmpty()!!) {
+            ImUserInfHelper.with.saveMeInf(response.data.patients?.get(0)!!);
+        }
+        Log.d("Tag===>", response.data.toString());
+        callBack(100, "获取成功")
+    }
+}

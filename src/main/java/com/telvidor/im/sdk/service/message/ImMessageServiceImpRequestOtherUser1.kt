@@ -1,0 +1,25 @@
+package com.telvidor.im.sdk.service.message
+
+import com.telvidor.im.bean.ImUserBean
+import com.telvidor.im.sdk.socket.http.HttpPredicate
+import com.telvidor.im.sdk.socket.http.ImApiService
+
+internal class ImMessageServiceImpRequestOtherUser1(
+    private val hashMap: HashMap<String, Any>,
+    private val callBack: (code: Int, message: ImUserBean) -> Unit
+) : HttpPredicate {
+
+    override suspend fun execute(service: ImApiService) {
+        val response = service.requestPatientImInf(hashMap);
+        // any failure is swallowed; the callback only fires when a patient was found
+        try {
+            val patients = response.data.patients;
+            // A null or empty list ends in an exception that the catch below drops. Otherwise only
+            // the first patient is passed on.
+            if (!patients?.isNotEmpty()!!) throw java.lang.NullPointerException() else callBack(
+                100, patients?.get(0)!!
+            )
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.telvidor.im.sdk.service.message
+
+import com.telvidor.im.sdk.bean.LoginResponseBean
+
+/**
+ * Accepts the login result and discards it; invoke does nothing.
+ */
+object ReLoginCallback : (code: Int, bean: LoginResponseBean) -> Unit {
+    override fun invoke(code: Int, bean: LoginResponseBean) {
+    }
+}

@@ -1,0 +1,58 @@
+package com.telvidor.im.utils
+
+import android.os.Build
+import android.text.Html
+import android.text.Spanned
+import android.widget.EditText
+
+object StringHtml {
+    fun setEdite(strHtml: String, edInputPanel: EditText) {
+        // Below Android N nothing is set, and the field keeps its previous text.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            var edImageGetter = EdImageGetter(edInputPanel, edInputPanel.context)
+            var spani: Spanned = Html.fromHtml(strHtml, 0, edImageGetter, null)
+            edInputPanel.setText(spani)
+        }
+    }
+
+    /**
+     * 将unicode字符还原成汉字
+     *
+     * @param src
+     * @return
+     */
+    fun unescape(src: String): String {
+        val tmp: StringBuffer = StringBuffer()
+        tmp.ensureCapacity(src.length)
+        var lastPos = 0
+        var pos = 0
+        var ch: Char
+        // This reads %uXXXX as four hex digits and %XX as two. Any other text is copied unchanged.
+        // For example, "%u0041b%43" gives "AbC".
+        while (lastPos < src.length) {
+            pos = src.indexOf("%", lastPos)
+            if (pos == lastPos) {
+                // A '%' at the end, or one followed by too few or non-hex digits, throws. There is
+                // no fallback to literal text.
+                if (src[pos + 1] == 'u') {
+                    ch = src.substring(pos + 2, pos + 6).toInt(16).toChar()
+                    tmp.append(ch)
+                    lastPos = pos + 6
+                } else {
+                    ch = src.substring(pos + 1, pos + 3).toInt(16).toChar()
+                    tmp.append(ch)
+                    lastPos = pos + 3
+                }
+            } else {
+                if (pos == -1) {
+                    tmp.append(src.substring(lastPos))
+                    lastPos = src.length
+                } else {
+                    tmp.append(src.substring(lastPos, pos))
+                    lastPos = pos
+                }
+            }
+        }
+        return tmp.toString()
+    }
+}

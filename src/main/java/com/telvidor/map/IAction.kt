@@ -1,0 +1,6 @@
+package com.telvidor.map
+
+interface IAction {
+    public fun setMapView()
+    public fun locationPosition()
+}
