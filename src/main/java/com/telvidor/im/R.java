@@ -4,37 +4,37 @@ public final class R {
   private R() {}
 
   public static final class attr {
-    public static final int backGroudColor = 0x7f040051;
+    public static final int backGroudColor = 0x7f010051;
 
-    public static final int barColor = 0x7f040075;
+    public static final int barColor = 0x7f010075;
 
-    public static final int imBackSrc = 0x7f040284;
+    public static final int imBackSrc = 0x7f010284;
 
-    public static final int imCenterTitle = 0x7f040285;
+    public static final int imCenterTitle = 0x7f010285;
 
-    public static final int imRightLeftSrc = 0x7f040286;
+    public static final int imRightLeftSrc = 0x7f010286;
 
-    public static final int imRightRightSrc = 0x7f040287;
+    public static final int imRightRightSrc = 0x7f010287;
 
-    public static final int imRightTitle = 0x7f040288;
+    public static final int imRightTitle = 0x7f010288;
 
-    public static final int imTitleDes = 0x7f040289;
+    public static final int imTitleDes = 0x7f010289;
 
-    public static final int isTopViewVisible = 0x7f0402b4;
+    public static final int isTopViewVisible = 0x7f0102b4;
 
-    public static final int nvBackgroundColor = 0x7f040451;
+    public static final int nvBackgroundColor = 0x7f010451;
 
-    public static final int nvDotOffset = 0x7f040452;
+    public static final int nvDotOffset = 0x7f010452;
 
-    public static final int nvDotSize = 0x7f040453;
+    public static final int nvDotSize = 0x7f010453;
 
-    public static final int nvExact = 0x7f040454;
+    public static final int nvExact = 0x7f010454;
 
-    public static final int nvIsDot = 0x7f040455;
+    public static final int nvIsDot = 0x7f010455;
 
-    public static final int nvTextColor = 0x7f040456;
+    public static final int nvTextColor = 0x7f010456;
 
-    public static final int nvTextSize = 0x7f040457;
+    public static final int nvTextSize = 0x7f010457;
 
     private attr() {}
   }
@@ -927,7 +927,7 @@ public final class R {
     public static final int IMMsgNumView_nvTextSize = 6;
 
     public static final int[] IMMsgNumView = {
-      0x7f040451, 0x7f040452, 0x7f040453, 0x7f040454, 0x7f040455, 0x7f040456, 0x7f040457
+      0x7f010451, 0x7f010452, 0x7f010453, 0x7f010454, 0x7f010455, 0x7f010456, 0x7f010457
     };
 
     public static final int ImTitleBar_backGroudColor = 0;
@@ -949,8 +949,8 @@ public final class R {
     public static final int ImTitleBar_isTopViewVisible = 8;
 
     public static final int[] ImTitleBar = {
-      0x7f040051, 0x7f040075, 0x7f040284, 0x7f040285, 0x7f040286, 0x7f040287, 0x7f040288,
-      0x7f040289, 0x7f0402b4
+      0x7f010051, 0x7f010075, 0x7f010284, 0x7f010285, 0x7f010286, 0x7f010287, 0x7f010288,
+      0x7f010289, 0x7f0102b4
     };
 
     private styleable() {}

@@ -7,21 +7,21 @@ public final class R {
         /**
          * 背景颜色
          */
-        public static final int backGroudColor = 2130968657;
+        public static final int backGroudColor = 2130772049;
         /**
          * titlebar颜色
          */
-        public static final int barColor = 2130968693;
-        public static final int imBackSrc = 2130969220;
-        public static final int imCenterTitle = 2130969221;
-        public static final int imRightLeftSrc = 2130969222;
-        public static final int imRightRightSrc = 2130969223;
-        public static final int imRightTitle = 2130969224;
-        public static final int imTitleDes = 2130969225;
+        public static final int barColor = 2130772085;
+        public static final int imBackSrc = 2130772612;
+        public static final int imCenterTitle = 2130772613;
+        public static final int imRightLeftSrc = 2130772614;
+        public static final int imRightRightSrc = 2130772615;
+        public static final int imRightTitle = 2130772616;
+        public static final int imTitleDes = 2130772617;
         /**
          * 是否显示
          */
-        public static final int isTopViewVisible = 2130969268;
+        public static final int isTopViewVisible = 2130772660;
 
         private attr() {}
     }
@@ -227,8 +227,8 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] MAP_TitleBar = { 2130968657, 2130968693, 2130969220, 2130969221,
-                2130969222, 2130969223, 2130969224, 2130969225, 2130969268 };
+        public static final int[] MAP_TitleBar = { 2130772049, 2130772085, 2130772612, 2130772613,
+                2130772614, 2130772615, 2130772616, 2130772617, 2130772660 };
 
         /**
          * <p>This symbol is the offset where the {@link com.telvidor.map.R.attr#backGroudColor}
