@@ -87,6 +87,11 @@ public class FragmentCinicalTrialsInfoBindingImpl extends FragmentCinicalTrialsI
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so the pass only clears the pending flags.

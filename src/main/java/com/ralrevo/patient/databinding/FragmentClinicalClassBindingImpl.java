@@ -80,6 +80,11 @@ public class FragmentClinicalClassBindingImpl extends FragmentClinicalClassBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

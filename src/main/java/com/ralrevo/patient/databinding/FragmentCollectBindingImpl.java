@@ -80,6 +80,11 @@ public class FragmentCollectBindingImpl extends FragmentCollectBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so the pass only clears the flags.

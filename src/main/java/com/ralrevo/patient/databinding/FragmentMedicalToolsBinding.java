@@ -104,6 +104,6 @@ public abstract class FragmentMedicalToolsBinding extends ViewDataBinding {
     public static FragmentMedicalToolsBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view inflated from fragment_medical_tools, since the layout id is passed for
         // the lookup.
-        return ViewDataBinding.<FragmentMedicalToolsBinding>bind(component, view, R.layout.fragment_medical_tools);
+        return (FragmentMedicalToolsBinding) ViewDataBinding.<FragmentMedicalToolsBinding>bind(component, view, R.layout.fragment_medical_tools);
     }
 }

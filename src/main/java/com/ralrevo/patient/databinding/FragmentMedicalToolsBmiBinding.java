@@ -117,6 +117,6 @@ public abstract class FragmentMedicalToolsBmiBinding extends ViewDataBinding {
     public static FragmentMedicalToolsBmiBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view inflated from fragment_medical_tools_bmi, whose layout id is passed for
         // the lookup.
-        return ViewDataBinding.<FragmentMedicalToolsBmiBinding>bind(component, view, R.layout.fragment_medical_tools_bmi);
+        return (FragmentMedicalToolsBmiBinding) ViewDataBinding.<FragmentMedicalToolsBmiBinding>bind(component, view, R.layout.fragment_medical_tools_bmi);
     }
 }

@@ -79,6 +79,6 @@ public abstract class FragmentMedicalToolsCalorieBinding extends ViewDataBinding
     public static FragmentMedicalToolsCalorieBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view inflated from fragment_medical_tools_calorie, whose layout id is passed
         // for the lookup.
-        return ViewDataBinding.<FragmentMedicalToolsCalorieBinding>bind(component, view, R.layout.fragment_medical_tools_calorie);
+        return (FragmentMedicalToolsCalorieBinding) ViewDataBinding.<FragmentMedicalToolsCalorieBinding>bind(component, view, R.layout.fragment_medical_tools_calorie);
     }
 }

@@ -162,6 +162,10 @@ fun ImageView.loadCircle(
         .into(this)
 }
 
+fun loadBase64Bitmap(view: ImageView, context: Context, mBase64: String) = view.loadBase64Bitmap(context, mBase64)
+
+fun load(view: ImageView, context: Context, url: String, @DrawableRes errorRes: Int) = view.load(context, url, errorRes)
+
 /**
  * 显示Base64图片
  */

@@ -53,6 +53,8 @@ fun <T : BaseBean<*>> Observable<T>.sanitizeStringJson(): Observable<T> {
         .observeOn(AndroidSchedulers.mainThread())
 }
 
+fun <T : BaseBean<*>> sanitizeStringJson(observable: Observable<T>): Observable<T> = observable.sanitizeStringJson()
+
 /**
  * jsonObject 其中[data]类型为String List
  */
@@ -84,6 +86,8 @@ fun <T : BaseBean<*>> Observable<T>.sanitizeLoginStringJson(): Observable<T> {
         }
         .observeOn(AndroidSchedulers.mainThread())
 }
+
+fun <T : BaseBean<*>> sanitizeLoginStringJson(observable: Observable<T>): Observable<T> = observable.sanitizeLoginStringJson()
 
 /**
  * jsonObject 其中[data]为[BasicListBean]

@@ -32,6 +32,10 @@ fun String?.toast(length: Int = 0) {
     }
 }
 
+fun toast(msg: String?) = msg.toast()
+
+fun checkValue(value: String?) = value.checkValue()
+
 fun String.decode(): String {
     // &amp; is replaced first, so "&amp;lt;" ends up as "<".
     var result = if (contains("&amp;")) {

@@ -21,7 +21,7 @@ object ApiConfig {
                 if (++retryCount < maxRetries) {
                     Observable.timer(delaySeconds, TimeUnit.SECONDS)
                 } else {
-                    Observable.error<Throwable>(throwable)
+                    Observable.error<Throwable>(throwable as Throwable)
                 }
             }
         }

@@ -32,7 +32,7 @@ class HttpResponseIntercept(var handler: HttpHandler) : Interceptor {
      */
     private fun printResult(response: Response, logResponse: Boolean): String {
         //获取content的支持类型
-        val responseBody = response.body()!!
+        val responseBody = response.body!!
         val contentType = responseBody.contentType()
         var string: String? = null
         if (isParseable(contentType)) {
@@ -44,7 +44,7 @@ class HttpResponseIntercept(var handler: HttpHandler) : Interceptor {
                 val buffer = source.buffer()
                 // Reads from a clone so the original buffer stays intact for whoever parses the
                 // body next.
-                string = parseContent(responseBody, response.headers().get("Content-Encoding"), buffer.clone())
+                string = parseContent(responseBody, response.headers.get("Content-Encoding"), buffer.clone())
             } catch (e: IOException) {
                 e.printStackTrace()
             }

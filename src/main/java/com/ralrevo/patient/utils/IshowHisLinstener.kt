@@ -8,5 +8,5 @@ interface IshowHisLinstener {
      * 回调方法
      * @param data Any?
      */
-    fun onGetData(data: Any?)
+    fun onGetData(data: Any)
 }

@@ -17,8 +17,8 @@ object UiUtils {
      * Each read builds a new params object, so no two views share one instance.
      */
     @JvmStatic
-    val matchMatchLayoutParams: ViewGroup.LayoutParams
-        get() {
+    fun getMatchMatchLayoutParams(): ViewGroup.LayoutParams
+        {
             val layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT)
@@ -28,8 +28,8 @@ object UiUtils {
         }
 
     @JvmStatic
-    val matchWrapLayoutParams: ViewGroup.LayoutParams
-        get() = FrameLayout.LayoutParams(
+    fun getMatchWrapLayoutParams(): ViewGroup.LayoutParams
+        = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT)
 

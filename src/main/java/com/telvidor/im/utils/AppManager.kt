@@ -7,9 +7,11 @@ class AppManager private constructor() {
     private val activityStack = Stack<Activity>()
 
     companion object {
+        @get:JvmName("withInstance")
         val with: AppManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AppManager()
         }
+        fun getWith() = with
     }
 
     fun addActivity(activity: Activity) {

@@ -109,7 +109,7 @@ public class MeasureActivity extends AppCompatActivity {
 		
 		device =
 				getIntent().getParcelableExtra("sdkle_measure_bluetooth_device");
-		WenxinSDKConfig.getConfig().setBluetoothDevice(device);
+		WenxinSDKConfig.getConfig().setWenxinDevice(device);
 		
 		// finish() does not end onCreate, so binding, click handlers and the position dialog still
 		// run after a failed check.

@@ -78,7 +78,7 @@ abstract class BaseFragment(
     /**
      *  孩子界面实现
      */
-    abstract val layoutId: Any
+    abstract fun getLayoutId(): Any?
 
     abstract fun initData(savedInstanceState: Bundle?)
 
@@ -126,6 +126,7 @@ abstract class BaseFragment(
     }
 
     private fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
+        val layoutId = getLayoutId()
         mBaseView = inflater.inflate(R.layout.fragment_base, container, false)
 
         /**

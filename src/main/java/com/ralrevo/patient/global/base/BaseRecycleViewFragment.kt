@@ -78,8 +78,9 @@ abstract class BaseRecycleViewFragment<B : BasicBean> @JvmOverloads constructor(
 
     protected open fun getPAGE_SIZE(): Int = 20
 
-    @Inject
+    @Inject @get:JvmName("homeApiServiceField")
     lateinit var homeApiService: HomeApiService
+    fun getHomeApiService() = homeApiService
 
     /**
      * Layout's id or view 返回布局对象
@@ -164,8 +165,8 @@ abstract class BaseRecycleViewFragment<B : BasicBean> @JvmOverloads constructor(
         )
     }
 
-    override val attachFragment: Fragment?
-        get() = this
+    override fun getAttachFragment(): Fragment?
+        = this
 
     override fun getIRecycleView(): IRecycleView {
         return CustomRecycleView(this)
@@ -300,7 +301,7 @@ abstract class BaseRecycleViewFragment<B : BasicBean> @JvmOverloads constructor(
             return
         }
         @Suppress("UNCHECKED_CAST", "RedundantLambdaArrow")
-        requestObservable.compose(RxLifecycleUtils.bindToLifecycle<Any>(this as Lifecycleable) as ObservableTransformer<Any, Any>)
+        requestObservable.compose(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
             .sanitizeBasicListJson()
             .doFinally {
                 // Only pull-to-refresh requests stop the spinner. hideLoading below runs after

@@ -7,8 +7,9 @@ import javax.inject.Inject
 
 open class BaseViewModel : ViewModel() {
 
-    @Inject
+    @Inject @get:JvmName("homeApiServiceField")
     lateinit var homeApiService: HomeApiService
+    fun getHomeApiService() = homeApiService
 
     init {
         // Injection runs in the base init, so subclass initializers can already use

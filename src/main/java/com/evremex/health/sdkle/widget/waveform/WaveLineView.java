@@ -130,7 +130,7 @@ public class WaveLineView extends View {
         float dis = channel.getCeil() - channel.getFloor();
         float step = 1f * width / sampleCount;
         for (int i = 0; i < sampleCount; i++) {
-            float result = DataChannel.Companion.toPlotValue(samples[i], channel);
+            float result = DataChannel.Companion.clamp(samples[i], channel);
             if (i == 0) {
                 linePath.moveTo(x, y + height * (channel.getCeil() - result) / dis);
             } else {

@@ -1076,7 +1076,7 @@ interface HomeApiService {
     @POST("http://main-api.example/api/passport/patient_phone_login")
     fun requestPhoneLogin(
         @Field("phone") phone: String,
-        @Field("code") code: String,
+        @Field("code") code: String?,
         @Field("openid") openid: String? = null,
         @Field("unionid") unionid: String? = null
     ): Observable<BaseBean<LoginSuccBean>>

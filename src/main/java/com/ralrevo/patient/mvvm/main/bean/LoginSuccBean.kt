@@ -2,6 +2,7 @@ package com.ralrevo.patient.mvvm.main.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.ralrevo.patient.global.base.BasicBean
 
 /**

@@ -16,7 +16,7 @@ import com.ralrevo.patient.mvvm.user.fragment.InvoiceFragment
 import com.ralrevo.patient.utils.DialogUtils
 import com.ralrevo.patient.utils.IshowHisLinstener
 import com.ralrevo.patient.utils.RxLifecycleUtils
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class InvoiceViewModel (var fragment: InvoiceFragment) : BaseViewModel(){
@@ -137,7 +137,7 @@ class InvoiceViewModel (var fragment: InvoiceFragment) : BaseViewModel(){
         // {"order_id":"12","type":"1","status":"1",…}.
         val strEntity = Gson().toJson(map)
         //申明给服务端传递一个json串
-        val JSON = MediaType.parse("application/json; charset=utf-8")
+        val JSON = "application/json; charset=utf-8".toMediaTypeOrNull()
         //创建一个RequestBody
         val body = RequestBody.create(JSON, strEntity)
         getHomeApiService()

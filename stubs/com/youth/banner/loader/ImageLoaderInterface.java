@@ -1,0 +1,13 @@
+// Stand-in for the unserved library Banner 1.4 (com.youth.banner.loader): makes and fills the
+// view of one banner page.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.view.View;
+
+public interface ImageLoaderInterface<T extends View> {
+
+    void displayImage(Context context, Object path, T imageView);
+
+    T createImageView(Context context);
+}

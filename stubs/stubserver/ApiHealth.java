@@ -1,0 +1,476 @@
+// Stand-in for the unserved main REST API, part 4: health data (health-server.example), heart-sound
+// reports, uploads, medical-report PDFs, case folders, surveys and EDC questionnaires, calorie and
+// period tools, schedules and daily routines.
+package stubserver;
+
+import com.google.gson.*;
+import java.util.*;
+import stubserver.Db.Fail;
+import stubserver.StubServer.Part;
+import stubserver.StubServer.Req;
+import static stubserver.Api.*;
+import static stubserver.Db.*;
+
+final class ApiHealth {
+  static final Map<String, String> REQUIRED = Map.of("blood_pressure", "systolic_pressure diastolic_pressure", "heart_rates", "heart_rate_value",
+      "weight", "weight", "blood_sugar", "");
+
+  static void routes() {
+    // ---------------------------------------------------------------- self-measured health data
+    for (String kind : REQUIRED.keySet()) {
+      on("POST /api/health/" + kind, r -> {
+        JsonObject p = patient(r);
+        for (String f : REQUIRED.get(kind).split(" ")) if (!f.isEmpty() && dbl(r.p(f)) <= 0) throw new Fail("400", "请填写" + f);
+        if (kind.equals("blood_sugar") && dbl(r.p("blood_glucose_level")) <= 0 && dbl(r.p("hba1c_value")) <= 0) throw new Fail("400", "请填写血糖值");
+        JsonObject h = copy(r.json);
+        h.addProperty("kind", kind);
+        h.addProperty("patient_id", num(p, "id"));
+        h.addProperty("user_id", uid(r));
+        h.addProperty("source", "手动录入");
+        if (str(h, "measure_at").isEmpty()) h.addProperty("measure_at", now());
+        double ht = dbl(r.p("height"));
+        if (kind.equals("weight") && ht > 0) h.addProperty("bmi", String.format(Locale.ROOT, "%.1f", dbl(r.p("weight")) / Math.pow(ht / 100, 2)));
+        return num(db.add("health", h), "id");
+      });
+      if (!kind.equals("blood_pressure")) on("GET /api/health/" + kind, r -> healthList(r, kind));
+      on("DELETE /api/health/" + kind + "/{id}", r -> {
+        JsonObject h = db.need("health", r.p("id"));
+        if (!str(h, "kind").equals(kind)) throw new Fail("404", "记录不存在");
+        db.rows("health").remove(own("health", r, r.p("id")));
+        return null;
+      });
+    }
+    on("GET /admin/health/blood_pressure", r -> healthList(r, "blood_pressure"));
+    on("GET /api/health/blood_pressure", r -> healthList(r, "blood_pressure"));
+
+    // ---------------------------------------------------------------- heart-sound (ECG SDK) reports
+    on("GET /api/wenxin/patient_report_start", r -> {
+      JsonObject p = patient(r);
+      return o("id", num(db.add("wenxin", o("user_id", uid(r), "patient_id", num(p, "id"), "status", 0, "state_txt", "采集中",
+          "start_time", now(), "time", 0, "value", "")), "id"));
+    });
+    on("GET /api/wenxin/patient_report_end", r -> {
+      JsonObject w = own("wenxin", r, r.p("id"));
+      if (num(w, "status") != 0) throw new Fail("400", "该记录已结束");
+      w.addProperty("status", 1);
+      w.addProperty("state_txt", "已完成");
+      w.addProperty("time", num(r.p("time")));
+      w.addProperty("value", r.p("value").isEmpty() ? "100" : r.p("value"));
+      w.addProperty("end_time", now());
+      return null;
+    });
+    on("GET /api/wenxin/patient_report_destroy", r -> { db.rows("wenxin").remove(own("wenxin", r, r.p("id"))); return null; });
+    on("GET /api/wenxin/patient_report_list", r -> {
+      String pid = str(patient(r), "id");
+      return page(r, map(sortDesc(filter(db.where("wenxin", w -> str(w, "patient_id").equals(pid)), w -> inRange(r, str(w, "start_time"))), "start_time"), w -> {
+        JsonObject c = copy(w);
+        c.addProperty("report_id", num(w, "id"));
+        c.addProperty("measure_at", str(w, "start_time"));
+        c.addProperty("types", "心音");
+        c.addProperty("heart_rate_value", str(w, "value"));
+        return c;
+      }));
+    });
+    on("GET /api/wenxin/get_report", r -> {
+      JsonObject w = own("wenxin", r, r.p("wenxin_report_id").isEmpty() ? r.p("report_id") : r.p("wenxin_report_id"));
+      List<JsonObject> recs = db.where("ecg_records", x -> str(x, "patient_id").equals(str(w, "id")));
+      if (recs.isEmpty() && num(w, "status") == 0) throw new Fail("400", "报告生成中，请稍后");
+      List<JsonObject> fb = map(recs, x -> o("img", FILES + "ecg-" + str(x, "record_id") + ".png", "wav", FILES + "pcg-" + str(x, "record_id") + ".wav",
+          "text", "心率 " + str(w, "value") + " 次/分，片段 " + str(x, "slice_index") + "，采集 " + str(w, "time") + " 秒"));
+      return o("data", o("feedback", fb, "collect_time_start", str(w, "start_time"), "collect_time_end", str(w, "end_time")),
+          "result_code", 10000, "result_msg", "ok");
+    });
+
+    // ---------------------------------------------------------------- uploads and PDF reports
+    on("POST /api/upload/oss_files", r -> StubServer.store(file(r)));
+    on("POST /api/patient/upload_medical_report_pdf", r -> {
+      JsonObject p = patient(r);
+      Part f = file(r);
+      return pdfOut(db.add("pdf_reports", o("user_id", uid(r), "patient_id", num(p, "id"), "name", f.filename, "file_url", StubServer.store(f),
+          "number", "R" + fmt("yyyyMMddHHmmss", new Date()), "time", today())));
+    });
+    on("POST /api/patient/get_medical_report_list", r -> {
+      String pid = str(patient(r), "id");
+      return page(r, map(sortDesc(db.where("pdf_reports", x -> str(x, "patient_id").equals(pid)), "created_at"), ApiHealth::pdfOut));
+    });
+    on("GET /api/patient/del_medical_report", r -> {
+      String pid = str(patient(r), "id");
+      JsonObject x = db.need("pdf_reports", r.p("report_id"));
+      if (!str(x, "patient_id").equals(pid)) throw new Fail("403", "无权操作");
+      db.rows("pdf_reports").remove(x);
+      return null;
+    });
+
+    // ---------------------------------------------------------------- case folders
+    on("POST /api/patient/set_case_clamp", r -> {
+      JsonObject p = patient(r);
+      if (r.p("hospital").trim().isEmpty() || r.p("visit_time").trim().isEmpty()) throw new Fail("400", "请填写就诊时间和医院");
+      JsonObject c = r.p("id").isEmpty() ? db.add("case_folders", o("user_id", uid(r), "patient_id", num(p, "id"), "remark", "")) : own("case_folders", r, r.p("id"));
+      set(c, r, "visit_time outpatient inspection medication operation examination hospital department");
+      for (String s : SECTIONS.split(" ")) if (c.has(s) && c.get(s).isJsonObject() && !str(c.getAsJsonObject(s), "doctor").isEmpty())
+        c.addProperty("doctor_name", str(c.getAsJsonObject(s), "doctor"));
+      return caseOut(c);
+    });
+    on("GET /api/patient/get_case_clamp_info", r -> caseOut(own("case_folders", r, r.p("id"))));
+    on("POST /api/patient/get_case_clamp", r -> {
+      String pid = str(patient(r), "id");
+      TreeMap<String, TreeMap<String, List<JsonObject>>> years = new TreeMap<>(Comparator.reverseOrder());
+      for (JsonObject c : db.where("case_folders", c -> str(c, "patient_id").equals(pid) && kw(r.p("serche"), c, "hospital", "department", "doctor_name",
+          "outpatient", "inspection", "medication", "operation", "examination"))) {
+        String v = str(c, "visit_time") + "0000-00";
+        years.computeIfAbsent(v.substring(0, 4), k -> new TreeMap<>(Comparator.reverseOrder())).computeIfAbsent(v.substring(5, 7), k -> new ArrayList<>()).add(caseOut(c));
+      }
+      List<JsonObject> out = new ArrayList<>();
+      years.forEach((y, ms) -> {
+        List<JsonObject> months = new ArrayList<>();
+        int[] n = {0};
+        ms.forEach((m, l) -> { n[0] += l.size(); months.add(o("select", false, "count", l.size(), "lists", l, "month", m, "month_name", num(m) + "月")); });
+        out.add(o("count", n[0], "months", months, "year", y));
+      });
+      return out;
+    });
+    on("GET /api/patient/case_clamp_list", r -> {
+      String pid = str(patient(r), "id");
+      return page(r, map(sortDesc(db.where("case_folders", c -> str(c, "patient_id").equals(pid)), "visit_time"), ApiHealth::caseOut));
+    });
+
+    // ---------------------------------------------------------------- surveys, EDC questionnaires
+    on("GET /api/survey/surveys", r -> page(r, map(filter(db.rows("surveys"), s -> eq(r, "status", s, "status")), Db::copy)));
+    on("GET /api/survey/surveys/{id}", r -> copy(db.need("surveys", r.p("id"))));
+    on("GET /edc/app/questionnaire_list", r -> {
+      String pid = str(patient(r), "id");
+      return map(db.rows("edc_forms"), f -> {
+        JsonObject c = copy(f);
+        c.remove("questions");
+        c.addProperty("is_checked", db.first("edc_responses", x -> str(x, "case_id").equals(str(f, "case_id")) && str(x, "patient_id").equals(pid)) != null ? 1 : 0);
+        return c;
+      });
+    });
+    on("GET /edc/app/questionnaire_response_list", r -> {
+      String pid = str(patient(r), "id");
+      JsonObject f = db.first("edc_forms", x -> str(x, "case_id").equals(r.p("case_id")));
+      if (f == null) throw new Fail("404", "问卷不存在");
+      JsonObject saved = db.first("edc_responses", x -> str(x, "case_id").equals(r.p("case_id")) && str(x, "patient_id").equals(pid));
+      return page(r, map(jsonRows(list(f, "questions")), q -> {
+        JsonObject c = copy(q);
+        c.addProperty("case_id", num(f, "case_id"));
+        JsonArray resp = new JsonArray();
+        if (saved != null) for (JsonElement e : list(saved, "response"))
+          if (str(e.getAsJsonObject(), "question_id").equals(str(q, "id"))) resp.add(e);
+        c.add("response", resp);
+        return c;
+      }));
+    });
+    on("POST /edc/app/questionnaire_save_response", r -> {
+      String pid = str(patient(r), "id");
+      JsonObject f = db.first("edc_forms", x -> str(x, "case_id").equals(r.p("case_id")));
+      if (f == null) throw new Fail("404", "问卷不存在");
+      JsonArray resp = r.json.has("response") && r.json.get("response").isJsonArray() ? r.json.getAsJsonArray("response") : new JsonArray();
+      if (resp.size() == 0) throw new Fail("400", "请作答后提交");
+      int score = 0;
+      for (JsonElement e : resp) {
+        JsonElement ops = e.getAsJsonObject().get("options");
+        if (ops != null && ops.isJsonArray()) for (JsonElement op : ops.getAsJsonArray())
+          if (op.isJsonObject() && (!op.getAsJsonObject().has("check") || op.getAsJsonObject().get("check").getAsBoolean())) score += optionScore(f, str(op.getAsJsonObject(), "id"));
+      }
+      db.rows("edc_responses").removeIf(x -> str(x, "case_id").equals(r.p("case_id")) && str(x, "patient_id").equals(pid));
+      db.add("edc_responses", o("case_id", num(r.p("case_id")), "patient_id", num(pid), "user_id", uid(r), "response", resp, "score", score));
+      String desc = "";
+      for (JsonObject lv : jsonRows(list(f, "levels"))) if (score >= num(lv, "min")) desc = str(lv, "desc");
+      return o("resultAnswer", o("case_nswer", str(f, "title"), "score", String.valueOf(score), "desc", desc));
+    });
+
+    // ---------------------------------------------------------------- calorie tools
+    on("GET /api/calorie/food", r -> page(r, map(filter(db.rows("foods"), x -> kw(r.p("name"), x, "name") && eq(r, "type", x, "type")), Db::copy)));
+    on("GET /api/calorie/purine", r -> page(r, map(filter(db.rows("purine"), x -> kw(r.p("name"), x, "name") && eq(r, "type", x, "type")), Db::copy)));
+    on("GET /api/calorie/sports", r -> page(r, map(db.rows("sports"), Db::copy)));
+    on("POST /api/calorie/diet", r -> {
+      int meal = num(r.p("dinner_time"));
+      if (meal < 1 || meal > 4) throw new Fail("400", "请选择餐次");
+      List<String> ids = ApiContent.splitList(r.p("foods"));
+      if (ids.isEmpty()) throw new Fail("400", "请选择食物");
+      for (String id : ids) db.need("foods", id);
+      String day = r.p("diet_date").isEmpty() ? today() : r.p("diet_date").substring(0, Math.min(10, r.p("diet_date").length()));
+      for (String id : ids) db.add("diet_items", o("user_id", uid(r), "diet_date", day, "dinner_time", meal, "food_id", num(id)));
+      return null;
+    });
+    on("GET /api/calorie/diet", r -> {
+      String day = r.p("date").isEmpty() ? today() : r.p("date");
+      List<JsonObject> meals = new ArrayList<>();
+      double[] tot = new double[4];
+      for (int meal = 1; meal <= 4; meal++) {
+        int m = meal;
+        List<JsonObject> items = filter(dietOf(r, day), x -> num(x, "dinner_time") == m);
+        if (items.isEmpty()) continue;
+        double[] s = new double[4];
+        JsonArray foods = new JsonArray();
+        for (JsonObject it : items) {
+          JsonObject f = copy(db.get("foods", str(it, "food_id")));
+          f.add("pivot", o("id", num(it, "id"), "diet_id", m, "food_id", num(it, "food_id")));
+          foods.add(f);
+          String[] k = {"kilocalorie", "carbon", "fat", "protein"};
+          for (int i = 0; i < 4; i++) s[i] += dbl(str(f, k[i]));
+        }
+        for (int i = 0; i < 4; i++) tot[i] += s[i];
+        meals.add(o("check", false, "id", m, "dinner_time", m, "diet_date", day, "foods", foods, "kilocalorie_count", s[0], "carbon_count", s[1],
+            "fat_count", s[2], "protein_count", s[3], "created_at", str(items.get(0), "created_at"), "updated_at", str(items.get(items.size() - 1), "updated_at")));
+      }
+      List<JsonObject> line = new ArrayList<>();
+      for (int i = 6; i >= 0; i--) line.add(o("count", (int) kcal(r, addDays(day, -i)), "day", addDays(day, -i)));
+      return o("carbons_all", tot[1], "fats_all", tot[2], "kilocalories_all", tot[0], "kilocalories_all_line", line, "list", meals,
+          "proteins_all", tot[3], "yesterday_kilocalories_all", (int) kcal(r, addDays(day, -1)));
+    });
+    on("GET /api/calorie/del_food", r -> { db.rows("diet_items").remove(own("diet_items", r, r.p("food_id"))); return null; });
+    on("POST /api/calorie/motion", r -> {
+      db.need("sports", r.p("sports_id"));
+      if (num(r.p("motion_time")) <= 0) throw new Fail("400", "请填写运动时长");
+      String day = r.p("motion_date").isEmpty() ? today() : r.p("motion_date").substring(0, Math.min(10, r.p("motion_date").length()));
+      return num(db.add("motions", o("user_id", uid(r), "motion_date", day, "motion_time", num(r.p("motion_time")), "sports_id", num(r.p("sports_id")))), "id");
+    });
+    on("GET /api/calorie/motion", r -> {
+      String day = r.p("date").isEmpty() ? today() : r.p("date");
+      List<JsonObject> l = map(motionsOf(r, day), x -> {
+        JsonObject c = copy(x);
+        JsonObject s = db.get("sports", str(x, "sports_id"));
+        c.add("sports", s == null ? null : o("MET", num(s, "MET"), "id", num(s, "id"), "image", str(s, "image"), "name", str(s, "name"), "type", num(s, "type")));
+        return c;
+      });
+      List<JsonObject> line = new ArrayList<>();
+      for (int i = 6; i >= 0; i--) line.add(o("count", burned(r, addDays(day, -i)), "day", addDays(day, -i)));
+      return o("list", l, "motions_all", burned(r, day), "motions_all_line", line, "yesterday_motions_all", burned(r, addDays(day, -1)));
+    });
+    on("DELETE /api/calorie/motion/{id}", r -> { db.rows("motions").remove(own("motions", r, r.p("id"))); return null; });
+
+    // ---------------------------------------------------------------- period tool
+    on("POST /api/period/period", r -> {
+      String day = r.p("period_date").isEmpty() ? today() : r.p("period_date");
+      if (date(day) == null) throw new Fail("400", "日期格式错误");
+      int u = uid(r);
+      JsonObject x = db.first("periods", y -> num(y, "user_id") == u && str(y, "data").equals(day));
+      if (x == null) x = db.add("periods", o("user_id", u, "data", day, "status", 0));
+      set(x, r, "status flow dysmenorrhea temperature weight mood symptom");
+      return calendar(r, day, x);
+    });
+    on("GET /api/period/period", r -> {
+      String day = r.p("date").isEmpty() ? today() : r.p("date");
+      int u = uid(r);
+      return calendar(r, day, db.first("periods", y -> num(y, "user_id") == u && str(y, "data").equals(day)));
+    });
+    on("GET /api/period/period/{id}", r -> { JsonObject x = own("periods", r, r.p("id")); return calendar(r, str(x, "data"), x); });
+    on("GET /api/period/statistics", r -> {
+      String month = (r.p("date") + "       ").substring(0, 7).trim();
+      return map(sortDesc(filter(mine("periods", r), x -> str(x, "data").startsWith(month)), "data"), Db::copy);
+    });
+
+    // ---------------------------------------------------------------- schedules
+    on("POST /api/patient/schedule/store", r -> {
+      if (r.p("name").trim().isEmpty() || date(r.p("set_date")) == null) throw new Fail("400", "请填写日程名称和日期");
+      return num(db.add("schedules", set(o("user_id", uid(r), "patient_id", num(str(user(r), "current_patient_id")), "schedule_status", 0, "type", 1, "from", "患者"),
+          r, "name set_date time_at status content imgs describe")), "id");
+    });
+    on("POST /api/patient/schedule/update", r -> { set(own("schedules", r, r.p("id")), r, "name set_date time_at status content imgs describe"); return null; });
+    on("GET /api/patient/schedule/show", r -> copy(own("schedules", r, r.p("id"))));
+    on("GET /api/patient/schedule/update/status", r -> { own("schedules", r, r.p("id")).addProperty("schedule_status", num(r.p("schedule_status"))); return null; });
+    on("DELETE /api/doctor/schedule/{id}", r -> { db.rows("schedules").remove(own("schedules", r, r.p("id"))); return null; });
+    on("GET /api/patient/schedule/list", r -> {
+      TreeMap<String, List<JsonObject>> byDay = new TreeMap<>();
+      for (JsonObject s : mine("schedules", r))
+        if (!r.p("type").equals("2") || str(s, "set_date").equals(r.p("date").isEmpty() ? today() : normDate(r.p("date")))) {
+          JsonObject c = copy(s);
+          c.addProperty("check", false);
+          byDay.computeIfAbsent(str(s, "set_date"), k -> new ArrayList<>()).add(c);
+        }
+      List<JsonObject> out = new ArrayList<>();
+      byDay.forEach((d, l) -> { l.sort(Comparator.comparing(x -> str(x, "time_at"))); out.add(o("date", d, "list", l, "num", l.size())); });
+      return out;
+    });
+    on("GET /api/patient/schedule", r -> {
+      String[] ym = r.p("days").split("-");
+      if (ym.length < 2) throw new Fail("400", "days 应为 年-月");
+      String prefix = String.format("%s-%02d-", ym[0], num(ym[1]));
+      JsonObject m = new JsonObject();
+      for (JsonObject s : mine("schedules", r))
+        if (str(s, "set_date").startsWith(prefix)) { String d = String.valueOf(num(str(s, "set_date").substring(8))); m.addProperty(d, num(m, d) + 1); }
+      return m;
+    });
+    on("GET /api/schedule/add_patient_reg_id", r -> { user(r).addProperty("reg_id", r.p("reg_id")); return null; });
+
+    // ---------------------------------------------------------------- daily routines (elderly mode)
+    on("GET /api/patient/type_desc", r -> map(filter(db.rows("type_desc"), x -> eq(r, "type", x, "type")),
+        x -> o("name", str(x, "name"), "name_desc", str(x, "name_desc"), "status", false)));
+    on("POST /api/patient/daily_routine", r -> {
+      JsonObject p = patient(r);
+      if (r.p("title").trim().isEmpty()) throw new Fail("400", "请填写标题");
+      return routineOut(db.add("routines", set(o("user_id", uid(r), "patient_id", num(p, "id")), r, ROUTINE)), today());
+    });
+    on("PUT /api/patient/daily_routine/{id}", r -> { set(own("routines", r, r.p("id")), r, ROUTINE); return null; });
+    on("DELETE /api/patient/daily_routine/{id}", r -> { db.rows("routines").remove(own("routines", r, r.p("id"))); return null; });
+    on("GET /api/patient/daily_routine/{id}", r -> routineOut(own("routines", r, r.p("id")), today()));
+    on("GET /api/patient/daily_routine", r -> {
+      String day = r.p("date").isEmpty() ? today() : normDate(r.p("date"));
+      return page(r, map(routinesOn(r, day), x -> routineOut(x, day)));
+    });
+    on("GET /api/patient/all_daily_routine", r -> {
+      String day = r.p("date").isEmpty() ? today() : normDate(r.p("date"));
+      Calendar c = Calendar.getInstance();
+      c.setTime(date(day.substring(0, 8) + "01"));
+      int month = c.get(Calendar.MONTH);
+      List<JsonObject> out = new ArrayList<>();
+      while (c.get(Calendar.MONTH) == month) {
+        String d = fmt("yyyy-MM-dd", c.getTime());
+        List<JsonObject> l = routinesOn(r, d);
+        int done = filter(l, x -> num(routineOut(x, d), "status") == 1).size();
+        out.add(o("date", d, "is_repeated", l.isEmpty() ? 0 : 1, "status", l.isEmpty() ? 0 : done == l.size() ? 1 : 2));
+        c.add(Calendar.DATE, 1);
+      }
+      return out;
+    });
+    on("GET /api/patient/index_remind", r -> {
+      String now = fmt("HH:mm", new Date());
+      JsonObject best = null;
+      for (JsonObject x : routinesOn(r, today())) {
+        JsonObject o = routineOut(x, today());
+        if (num(o, "status") != 1 && (best == null || str(o, "current_time").compareTo(str(best, "current_time")) < 0) && str(o, "current_time").compareTo(now) >= 0) best = o;
+      }
+      return best;
+    });
+    on("GET /api/patient/change_status", r -> {
+      JsonObject x = own("routines", r, r.p("id"));
+      String day = r.p("date").isEmpty() ? today() : normDate(r.p("date"));
+      db.rows("routine_status").removeIf(s -> str(s, "routine_id").equals(str(x, "id")) && str(s, "date").equals(day));
+      db.add("routine_status", o("routine_id", num(x, "id"), "date", day, "status", num(r.p("status")), "completed_frequency", num(r.p("completed_frequency"))));
+      return null;
+    });
+  }
+
+  static final String SECTIONS = "outpatient inspection medication operation examination";
+  static final String ROUTINE = "title title_type date type title_desc frequency repeated_remind_week reminder_times play_reminder_times";
+
+  static Part file(Req r) {
+    if (r.files.isEmpty()) throw new Fail("400", "请选择文件");
+    return r.files.get(0);
+  }
+
+  static boolean inRange(Req r, String at) {
+    String d = at.length() >= 10 ? at.substring(0, 10) : at;
+    return (r.p("start_at").isEmpty() || d.compareTo(r.p("start_at").substring(0, Math.min(10, r.p("start_at").length()))) >= 0)
+        && (r.p("end_at").isEmpty() || d.compareTo(r.p("end_at").substring(0, Math.min(10, r.p("end_at").length()))) <= 0);
+  }
+
+  static JsonObject healthList(Req r, String kind) {
+    String pid = str(patient(r), "id");
+    return page(r, map(sortDesc(db.where("health", h -> str(h, "kind").equals(kind) && str(h, "patient_id").equals(pid) && inRange(r, str(h, "measure_at"))), "measure_at"), Db::copy));
+  }
+
+  static JsonObject pdfOut(JsonObject x) {
+    JsonObject c = copy(x);
+    c.addProperty("check", false);
+    return c;
+  }
+
+  static JsonObject caseOut(JsonObject c) {
+    JsonObject x = copy(c);
+    x.addProperty("id", str(c, "id"));
+    x.addProperty("patient_id", str(c, "patient_id"));
+    return def(x, "hospital department doctor_name visit_time remark", "");
+  }
+
+  static List<JsonObject> jsonRows(JsonArray a) {
+    List<JsonObject> l = new ArrayList<>();
+    for (JsonElement e : a) l.add(e.getAsJsonObject());
+    return l;
+  }
+
+  static int optionScore(JsonObject form, String optionId) {
+    for (JsonObject q : jsonRows(list(form, "questions")))
+      for (JsonObject op : jsonRows(list(q, "options"))) if (str(op, "id").equals(optionId)) return num(op, "score");
+    return 0;
+  }
+
+  static List<JsonObject> dietOf(Req r, String day) {
+    int u = uid(r);
+    return db.where("diet_items", x -> num(x, "user_id") == u && str(x, "diet_date").equals(day));
+  }
+
+  static double kcal(Req r, String day) {
+    double s = 0;
+    for (JsonObject it : dietOf(r, day)) s += dbl(str(db.get("foods", str(it, "food_id")), "kilocalorie"));
+    return s;
+  }
+
+  static List<JsonObject> motionsOf(Req r, String day) {
+    int u = uid(r);
+    return db.where("motions", x -> num(x, "user_id") == u && str(x, "motion_date").equals(day));
+  }
+
+  /** Kilocalories burned: MET x 60 kg x hours. */
+  static int burned(Req r, String day) {
+    double s = 0;
+    for (JsonObject m : motionsOf(r, day)) s += dbl(str(db.get("sports", str(m, "sports_id")), "MET")) * 60 * num(m, "motion_time") / 60.0;
+    return (int) Math.round(s);
+  }
+
+  /** Period calendar: starts are runs of status-1 days; the next start follows the mean cycle (28 days when unknown). */
+  static JsonObject calendar(Req r, String day, JsonObject record) {
+    List<String> on = new ArrayList<>();
+    for (JsonObject x : mine("periods", r)) if (num(x, "status") == 1) on.add(str(x, "data"));
+    Collections.sort(on);
+    List<String> starts = new ArrayList<>();
+    for (String d : on) if (!on.contains(addDays(d, -1))) starts.add(d);
+    JsonObject c = record == null ? new JsonObject() : copy(record);
+    if (starts.isEmpty()) {
+      for (String k : new String[]{"next_five_days", "easy_pregnancy_period", "ovulation_period", "prediction_period_days"}) c.add(k, new JsonArray());
+      return c;
+    }
+    int cycle = 28;
+    if (starts.size() > 1) {
+      long span = date(starts.get(starts.size() - 1)).getTime() - date(starts.get(0)).getTime();
+      cycle = (int) Math.max(21, Math.min(35, span / 86400000L / (starts.size() - 1)));
+    }
+    String next = addDays(starts.get(starts.size() - 1), cycle);
+    while (next.compareTo(day) < 0 && next.compareTo(today()) < 0) next = addDays(next, cycle);
+    String ov = addDays(next, -14);
+    c.add("prediction_period_days", j(range(next, 0, 4)));
+    c.add("next_five_days", j(range(next, 0, 4)));
+    c.add("ovulation_period", j(range(ov, 0, 0)));
+    c.add("easy_pregnancy_period", j(range(ov, -5, 4)));
+    return c;
+  }
+
+  static List<String> range(String d, int from, int to) {
+    List<String> l = new ArrayList<>();
+    for (int i = from; i <= to; i++) l.add(addDays(d, i));
+    return l;
+  }
+
+  static String normDate(String s) {
+    Date d = date(s);
+    return d == null ? s : fmt("yyyy-MM-dd", d);
+  }
+
+  static List<JsonObject> routinesOn(Req r, String day) {
+    String pid = r.p("patient_id").isEmpty() ? str(user(r), "current_patient_id") : str(patient(r), "id");
+    Calendar c = Calendar.getInstance();
+    c.setTime(date(day));
+    String wd = String.valueOf((c.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1);
+    return filter(mine("routines", r), x -> str(x, "patient_id").equals(pid) && (str(x, "date").isEmpty() || normDate(str(x, "date")).compareTo(day) <= 0)
+        && (str(x, "repeated_remind_week").isEmpty() || Arrays.asList(str(x, "repeated_remind_week").split(",")).contains(wd)));
+  }
+
+  static JsonObject routineOut(JsonObject x, String day) {
+    JsonObject c = copy(x);
+    JsonObject s = db.first("routine_status", y -> str(y, "routine_id").equals(str(x, "id")) && str(y, "date").equals(day));
+    c.addProperty("frequency", num(x, "frequency"));
+    c.addProperty("completed_frequency", s == null ? 0 : num(s, "completed_frequency"));
+    c.addProperty("status", s == null ? 0 : num(s, "status"));
+    c.addProperty("current_date", day);
+    String now = fmt("HH:mm", new Date()), next = "";
+    for (JsonElement t : list(c, "reminder_times")) {
+      String v = t.isJsonPrimitive() ? t.getAsString() : "";
+      if (next.isEmpty() || (v.compareTo(now) >= 0 && (next.compareTo(now) < 0 || v.compareTo(next) < 0))) next = v;
+    }
+    c.addProperty("current_time", next);
+    if (!c.has("type") || !c.get("type").isJsonArray()) c.add("type", new JsonArray());
+    return c;
+  }
+}

@@ -1,0 +1,285 @@
+// Stand-in for the unserved main REST API, part 3: points mall / service goods, orders, refunds,
+// invoices, appointments and accompany services. Billing is not rebuilt: money orders stay unpaid;
+// continue_payment answers what an unpaid order gets. Points-only goods are paid with points.
+package stubserver;
+
+import com.google.gson.*;
+import java.util.*;
+import stubserver.Db.Fail;
+import stubserver.StubServer.Req;
+import static stubserver.Api.*;
+import static stubserver.Db.*;
+
+final class ApiShop {
+  static void routes() {
+    on("GET /api/goods/list", r -> {
+      List<JsonObject> l = filter(db.rows("goods"), g -> num(g, "status") == 1 && kw(r.p("name"), g, "name")
+          && (r.p("column").equals("0") || eq(r, "column", g, "column_id")) && eq(r, "type", g, "type") && eq(r, "service_category", g, "service_category"));
+      sortBy(l, r.p("integral"), "integral");
+      sortBy(l, r.p("sales"), "sales_volume");
+      return page(r, map(l, ApiShop::goodsOut));
+    });
+    on("GET /api/goods/goods/{id}", r -> goodsOut(db.need("goods", r.p("id"))));
+    on("GET /api/order/confirm", r -> {
+      JsonObject g = db.need("goods", r.p("goods_id"));
+      patient(r);
+      double total = unitPrice(r, g);
+      int integ = num(g, "integral");
+      String err = num(g, "inventory") <= 0 ? "库存不足" : integ > num(user(r), "integral") ? "积分不足" : "";
+      JsonObject gl = goodsOut(g);
+      gl.addProperty("orderTotalPrice", money(total));
+      gl.addProperty("validity_second_count", num(g, "validity_second"));
+      JsonObject a = db.first("addresses", x -> num(x, "user_id") == uid(r) && num(x, "is_default") == 1);
+      return o("order", o("address", a == null ? null : copy(a), "addressPrice", 0, "errorMsg", err, "goodsList", gl, "hasError", !err.isEmpty(),
+          "orderTotalIntegral", String.valueOf(integ), "orderTotalNum", "1", "orderTotalPrice", money(total), "payType", "1"));
+    });
+    on("POST /api/order/submit", r -> {
+      JsonObject g = db.need("goods", r.p("goods_id"));
+      JsonObject p = patient(r), u = user(r);
+      int n = Math.max(1, num(r.p("goods_num")));
+      if (num(g, "inventory") < n) throw new Fail("400", "库存不足");
+      double unit = unitPrice(r, g), total = unit * n;
+      int integ = num(g, "integral") * n;
+      if (integ > num(u, "integral")) throw new Fail("400", "积分不足");
+      JsonObject addr = r.p("address").isEmpty() ? null : own("addresses", r, r.p("address"));
+      JsonObject ord = db.add("orders", o("user_id", uid(r), "patient_id", num(p, "id"), "goods_id", num(g, "id"), "goods", goodsOut(g), "num", n,
+          "price", money(unit), "total_price", money(total), "integral", integ, "pay_type", num(r.p("pay_type")),
+          "order_no", "SO" + fmt("yyyyMMddHHmmss", new Date()) + digits(4), "status", 1, "pay_status", 1, "delivery_status", 1,
+          "receipt_status", 1, "is_comment", 0, "invoice", null, "refund", null, "address", addr == null ? null : copy(addr), "pay_time", "",
+          "name_type", r.p("name_type"), "is_car", r.p("is_car"), "is_stay", r.p("is_stay")));
+      g.addProperty("inventory", num(g, "inventory") - n);
+      if (total == 0) { // nothing to bill: points-only or free goods are settled at once
+        if (integ > 0) points(u, -integ, "兑换" + str(g, "name"), 4);
+        ord.addProperty("pay_status", 2);
+        ord.addProperty("pay_time", now());
+        g.addProperty("sales_volume", String.valueOf(num(g, "sales_volume") + n));
+      }
+      return o("orderId", num(ord, "id"));
+    });
+    on("GET /api/order/list", r -> {
+      String t = r.p("type");
+      if (!r.p("patient_id").isEmpty()) patient(r);
+      return page(r, map(sortDesc(filter(mine("orders", r), x -> eq(r, "patient_id", x, "patient_id") && (t.isEmpty() || t.equals("all")
+          || t.equals("pay") && num(x, "pay_status") == 1 && num(x, "status") == 1
+          || t.equals("delivery") && num(x, "pay_status") == 2 && num(x, "status") == 1 && num(x, "receipt_status") == 1 && x.get("refund").isJsonNull()
+          || t.equals("complete") && num(x, "status") == 3
+          || t.equals("return") && !x.get("refund").isJsonNull())), "created_at"), ApiShop::orderOut));
+    });
+    on("GET /api/order/detail", r -> orderOut(own("orders", r, r.p("order_id"))));
+    on("POST /api/order/cancel", r -> {
+      JsonObject x = own("orders", r, r.p("order_id"));
+      if (num(x, "pay_status") != 1 || num(x, "status") != 1) throw new Fail("400", "该订单不能取消");
+      x.addProperty("status", 2);
+      JsonObject g = db.get("goods", str(x, "goods_id"));
+      if (g != null) g.addProperty("inventory", num(g, "inventory") + num(x, "num"));
+      return null;
+    });
+    on("POST /api/order/receipt", r -> {
+      JsonObject x = own("orders", r, r.p("order_id"));
+      if (num(x, "delivery_status") != 2) throw new Fail("400", "订单尚未发货");
+      x.addProperty("receipt_status", 2);
+      x.addProperty("status", 3);
+      return null;
+    });
+    on("GET /api/order/delete", r -> {
+      JsonObject x = own("orders", r, r.p("id"));
+      if (num(x, "status") == 1) throw new Fail("400", "进行中的订单不能删除");
+      db.rows("orders").remove(x);
+      return null;
+    });
+    on("POST /api/order/apply", r -> {
+      JsonObject x = own("orders", r, r.p("order_goods_id"));
+      if (num(x, "pay_status") != 2) throw new Fail("400", "未支付的订单无需售后");
+      if (!x.get("refund").isJsonNull()) throw new Fail("400", "已提交过售后申请");
+      if (r.p("apply_desc").trim().isEmpty()) throw new Fail("400", "请填写申请原因");
+      x.add("refund", o("apply_desc", r.p("apply_desc"), "images", r.all("images"), "is_receipt", num(r.p("is_receipt")), "audit_status", 0,
+          "refund_money", str(x, "total_price"), "refund_integral", num(x, "integral"), "created_at", now()));
+      return null;
+    });
+    on("GET /api/order/apply", r -> {
+      JsonObject x = own("orders", r, r.p("order_goods_id"));
+      JsonObject ref = x.get("refund").isJsonNull() ? null : x.getAsJsonObject("refund");
+      return o("audit_status", List.of("待审核", "审核通过", "审核拒绝"), "goods", orderGoods(x), "is_receipt", List.of("未收到货", "已收到货"),
+          "refund_integral", ref == null ? 0 : num(ref, "refund_integral"), "refund_money", ref == null ? "" : str(ref, "refund_money"));
+    });
+    on("GET /api/order/cancel_apply", r -> {
+      JsonObject x = own("orders", r, r.p("id"));
+      if (x.get("refund").isJsonNull()) throw new Fail("400", "没有售后申请");
+      x.add("refund", JsonNull.INSTANCE);
+      return null;
+    });
+    on("GET /api/order/comment/list", r -> o("goods_list", List.of(orderGoods(own("orders", r, r.p("order_id"))))));
+    on("POST /api/order/comment/list", r -> {
+      JsonObject x = own("orders", r, r.p("order_id"));
+      if (num(x, "is_comment") == 1) throw new Fail("400", "已评价");
+      db.add("goods_comments", set(o("user_id", uid(r)), r, "order_id content goods_id score order_goods_id is_hide is_picture images form"));
+      x.addProperty("is_comment", 1);
+      return null;
+    });
+    on("POST /api/order/invoice", r -> {
+      JsonObject x = own("orders", r, r.p("order_id"));
+      if (!x.get("invoice").isJsonNull()) throw new Fail("400", "已申请开票");
+      if (!r.p("email").isEmpty() && !r.p("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail("400", "邮箱格式错误");
+      x.add("invoice", set(new JsonObject(), r, "type status title title_type duty_paragraph content email"));
+      return null;
+    });
+    on("POST /api/order/continue_payment", r -> {
+      JsonObject x = own("orders", r, r.p("order_id"));
+      if (num(x, "pay_status") != 1 || num(x, "status") != 1) throw new Fail("400", "该订单无需支付");
+      int pt = num(x, "pay_type") == 2 ? 2 : 1;
+      Object pay = pt == 2 ? "app_id=stub&biz_content={\"out_trade_no\":\"" + str(x, "order_no") + "\",\"total_amount\":\"" + str(x, "total_price") + "\"}&method=alipay.trade.app.pay"
+          : o("appId", "stub-wx-app", "nonceStr", token().substring(0, 16), "paySign", token(), "prepay_id", "prepay-" + str(x, "order_no"),
+          "merchant_id", "stub-merchant", "signType", "RSA", "timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+      return o("orderId", num(x, "id"), "payType", pt, "payment", pay);
+    });
+
+    // ---------------------------------------------------------------- appointments
+    on("POST /api/order/make_an_appointment", r -> {
+      JsonObject x = own("orders", r, r.p("order_id"));
+      if (db.first("appointments", a -> str(a, "order_id").equals(str(x, "id")) && num(a, "status") < 4) != null) throw new Fail("400", "该订单已预约");
+      if (r.p("name").trim().isEmpty() || !r.p("phone").matches("1\\d{10}") || r.p("time").isEmpty()) throw new Fail("400", "请填写姓名、手机号和时间");
+      JsonObject a = db.add("appointments", set(o("user_id", uid(r), "order_id", num(x, "id"), "status", 1, "patient_status", 1, "is_comment", 0,
+          "is_change_assign", 0, "is_show_assign", 0, "service_name", str(x.getAsJsonObject("goods"), "name"), "pick_person", "", "pick_phone", "",
+          "service_start_time", "", "service_end_time", "", "confirm_phone_time", "", "assign_id", 0),
+          r, "name phone hospital time age department gender question"));
+      return o("id", num(a, "id"), "order_id", str(x, "id"));
+    });
+    on("POST /api/order/change_order", r -> {
+      JsonObject a = r.p("id").isEmpty() ? db.first("appointments", x -> str(x, "order_id").equals(r.p("order_id")) && num(x, "user_id") == uid(r))
+          : own("appointments", r, r.p("id"));
+      if (a == null) throw new Fail("404", "预约不存在");
+      if (num(a, "status") >= 4) throw new Fail("400", "该预约已结束");
+      set(a, r, "name phone hospital time age department gender question is_change_assign");
+      return null;
+    });
+    on("GET /api/order/my_appointment", r -> page(r, map(sortDesc(mine("appointments", r), "created_at"), Db::copy)));
+    on("GET /api/order/appointment/{id}", r -> {
+      JsonObject a = own("appointments", r, r.p("id"));
+      return o("is_comment", num(a, "is_comment"), "satisfied", str(a, "satisfied"), "order_num", num(a, "order_id"), "tag", list(a, "tag"),
+          "id", str(a, "id"), "pick_id", str(a, "assign_id"));
+    });
+    on("GET /api/order/cancel_order", r -> {
+      JsonObject a = own("appointments", r, r.p("id"));
+      if (num(a, "status") >= 3) throw new Fail("400", "该预约不能取消");
+      a.addProperty("status", 5);
+      return null;
+    });
+    on("GET /api/order/patient_confirm_finish", r -> {
+      JsonObject a = own("appointments", r, r.p("id"));
+      if (num(a, "status") == 5) throw new Fail("400", "该预约已取消");
+      a.addProperty("status", 4);
+      a.addProperty("patient_status", 2);
+      a.addProperty("service_end_time", now());
+      return null;
+    });
+    on("POST /api/order/assign/comment", r -> {
+      JsonObject a = own("appointments", r, r.p("order_appointment_id"));
+      if (num(a, "is_comment") == 1) throw new Fail("400", "已评价");
+      db.add("assign_comments", set(o("user_id", uid(r)), r, "satisfied order_appointment_id order_assign_id tags comment"));
+      a.addProperty("is_comment", 1);
+      a.addProperty("satisfied", r.p("satisfied"));
+      a.add("tag", j(r.all("tags")));
+      return null;
+    });
+    on("POST /api/order/assign/comment_count", r -> {
+      JsonObject m = new JsonObject();
+      for (JsonObject c : db.where("assign_comments", c -> str(c, "order_assign_id").equals(r.p("assign_id"))))
+        for (JsonElement t : list(c, "tags")) m.addProperty(t.getAsString(), num(m, t.getAsString()) + 1);
+      return m;
+    });
+
+    // ---------------------------------------------------------------- accompany services
+    on("GET /accompany/user/join_by_invite_code", r -> {
+      JsonObject c = db.first("accompany_codes", x -> str(x, "code").equalsIgnoreCase(r.p("invitation_code").trim()));
+      if (c == null) throw new Fail("400", "邀请码无效");
+      user(r).addProperty("accompany_assign_id", num(c, "assign_id"));
+      return null;
+    });
+    on("GET /accompany/user/join_by_qr_code", r -> {
+      JsonObject a = db.get("assigns", r.p("order_assign_id"));
+      if (a == null) throw new Fail("400", "二维码无效");
+      user(r).addProperty("accompany_assign_id", num(a, "id"));
+      return null;
+    });
+    on("GET /accompany/user/is_show_invite_code", r -> num(user(r), "accompany_assign_id") == 0);
+    on("GET /accompany/question/question", r -> map(filter(db.rows("ai_questions"), q -> eq(r, "type", q, "qtype")), q -> questionOut(q, null)));
+    on("GET /accompany/question/detail", r -> {
+      JsonObject a = own("appointments", r, r.p("order_appointment_id"));
+      return map(db.rows("ai_questions"), q -> questionOut(q, a));
+    });
+    on("POST /accompany/question/edit", r -> {
+      JsonObject a = own("appointments", r, r.p("order_appointment_id"));
+      set(a, r, "question");
+      return null;
+    });
+  }
+
+  static void sortBy(List<JsonObject> l, String dir, String f) {
+    if (dir.equals("1")) l.sort(Comparator.comparingDouble(x -> dbl(str(x, f))));
+    if (dir.equals("2")) l.sort(Comparator.comparingDouble(x -> -dbl(str(x, f))));
+  }
+
+  static String money(double v) { return v == Math.floor(v) ? String.valueOf((long) v) : String.format(Locale.ROOT, "%.2f", v); }
+
+  static double unitPrice(Req r, JsonObject g) {
+    String nt = r.p("name_type");
+    double base = dbl(str(g, nt.equals("1") ? "half_day_price" : nt.equals("2") ? "all_day_price" : nt.equals("3") ? "across_day_price" : "price"));
+    if (r.p("is_car").equals("1")) base += dbl(str(g, "special_car_price"));
+    if (r.p("is_stay").equals("1")) base += dbl(str(g, "stay_price"));
+    return base;
+  }
+
+  static JsonObject goodsOut(JsonObject g) {
+    JsonObject c = copy(g);
+    JsonObject col = db.get("columns", str(g, "column_id"));
+    c.add("column", col == null ? null : o("id", num(col, "id"), "name", str(col, "name")));
+    c.addProperty("check", false);
+    return c;
+  }
+
+  static String stateText(JsonObject x) {
+    if (num(x, "status") == 2) return "已取消";
+    if (num(x, "status") == 3) return "已完成";
+    if (!x.get("refund").isJsonNull()) return "售后中";
+    if (num(x, "pay_status") == 1) return "待付款";
+    if (num(x, "delivery_status") == 1) return "待发货";
+    return "待收货";
+  }
+
+  static JsonObject orderOut(JsonObject x) {
+    JsonObject c = copy(x);
+    c.addProperty("state_text", stateText(x));
+    c.add("images", list(x.getAsJsonObject("goods"), "images").deepCopy());
+    return c;
+  }
+
+  static JsonObject orderGoods(JsonObject x) {
+    JsonObject g = copy(x.getAsJsonObject("goods"));
+    g.addProperty("goods_id", num(x, "goods_id"));
+    g.addProperty("id", num(x, "id"));
+    g.addProperty("order_id", num(x, "id"));
+    g.addProperty("order_no", str(x, "order_no"));
+    g.addProperty("num", num(x, "num"));
+    g.addProperty("total_price", str(x, "total_price"));
+    g.addProperty("is_comment", num(x, "is_comment"));
+    g.add("refund", x.get("refund"));
+    g.addProperty("column", num(x.getAsJsonObject("goods"), "column_id"));
+    g.addProperty("max_count", 9);
+    g.addProperty("isHide", 0);
+    g.addProperty("mRatingBarCount", 5.0);
+    g.addProperty("mContent", "");
+    return g;
+  }
+
+  static JsonObject questionOut(JsonObject q, JsonObject appointment) {
+    JsonObject c = o("id", num(q, "id"), "name", str(q, "name"), "type", str(q, "type"), "options", j(map(map(filter(db.rows("ai_options"),
+        op -> str(op, "question_id").equals(str(q, "id"))), Db::copy), op -> { op.addProperty("check", false); return op; })), "answer", null);
+    if (appointment != null && appointment.has("question") && appointment.get("question").isJsonArray())
+      for (JsonElement e : appointment.getAsJsonArray("question")) {
+        JsonObject a = e.getAsJsonObject();
+        if (str(a, "order_appointment_question_id").equals(str(q, "id")))
+          c.add("answer", o("answer", str(a, "answer"), "id", num(q, "id"), "order_appointment_question_id", num(q, "id"), "other", str(a, "other")));
+      }
+    return c;
+  }
+}
