@@ -5,6 +5,7 @@ every source file that has an error, and repeats until the rest compiles. Run fr
 """
 import os
 import re
+import shutil
 import subprocess
 import sys
 
@@ -21,6 +22,7 @@ def main():
         bad = {l.strip() for l in open(LIST) if l.strip()}
     while True:
         open(LIST, 'w').write(''.join(p + '\n' for p in sorted(bad)))
+        shutil.rmtree(os.path.join(build, 'classes'), ignore_errors=True)  # no stale classes of listed sources
         p = subprocess.run(['mvn', '-B', '-q', '-o'] + args + ['test-compile'], cwd=ROOT, capture_output=True, text=True)
         new = set()
         for line in p.stdout.splitlines():
