@@ -61,7 +61,7 @@ final class Api {
 
   static JsonObject env(String status, String msg, Object data) { return o("status", status, "msg", msg, "data", data); }
 
-  // ------------------------------------------------------------------ session
+  // ---- session
   /** The logged-in user: by token header, Bearer, LOGIN_TOKEN cookie or token query; else the last login. */
   static JsonObject user(Req r) {
     if (r.user != null) return r.user;
@@ -88,9 +88,9 @@ final class Api {
   static JsonObject patient(Req r) { return patient(r, r.p("patient_id")); }
 
   static JsonObject patient(Req r, String pid) {
-    JsonObject u = user(r);
+    var u = user(r);
     if (pid.isEmpty() || pid.equals("null")) pid = str(u, "current_patient_id");
-    JsonObject p = db.get("patients", pid);
+    var p = db.get("patients", pid);
     if (p == null) throw new Fail("404", "就诊人不存在");
     if (num(p, "user_id") != num(u, "id")) throw new Fail("403", "无权操作该就诊人");
     return p;
@@ -102,12 +102,12 @@ final class Api {
   }
 
   static JsonObject own(String table, Req r, String id) {
-    JsonObject x = db.need(table, id);
+    var x = db.need(table, id);
     if (num(x, "user_id") != uid(r)) throw new Fail("403", "无权操作");
     return x;
   }
 
-  // ------------------------------------------------------------------ lists
+  // ---- lists
   /** BasicListBean: {list, page:{total}}; pages by page/pageNum and pageSize/size when given. */
   static JsonObject page(Req r, List<JsonObject> all) {
     String pk = r.has("pageNum") ? "pageNum" : "page", sk = r.has("pageSize") ? "pageSize" : "size";
@@ -153,7 +153,7 @@ final class Api {
 
   /** Copy of a content row with the user's is_collect / is_like flags for the given type codes. */
   static JsonObject dec(Req r, JsonObject row, int collectType, int likeType) {
-    JsonObject c = copy(row);
+    var c = copy(row);
     int u = loggedIn(r) ? uid(r) : 0;
     if (collectType > 0) c.addProperty("is_collect", db.marked(u, "collect", collectType, str(row, "id")) ? 1 : 0);
     if (likeType > 0) c.addProperty("is_like", db.marked(u, "like", likeType, str(row, "id")) ? 1 : 0);
@@ -181,16 +181,16 @@ final class Api {
     return row;
   }
 
-  // ------------------------------------------------------------------ shared shapes
+  // ---- shared shapes
   static JsonObject doctorMini(Object id) {
-    JsonObject d = db.get("doctors", id);
+    var d = db.get("doctors", id);
     if (d == null) return null;
     return o("id", num(d, "id"), "is_responsible_doctor", 0, "im_user_id", str(d, "phone"), "name", str(d, "name"), "avatar", str(d, "avatar"),
         "title", str(d, "title"), "hospital", str(d, "hospital"), "phone", str(d, "phone"), "department", str(d, "department"));
   }
 
   static JsonObject patientMini(Object id) {
-    JsonObject p = db.get("patients", id);
+    var p = db.get("patients", id);
     if (p == null) return null;
     return o("id", num(p, "id"), "im_user_id", str(p, "phone"), "avatar", str(p, "avatar"), "name", str(p, "name"));
   }
@@ -199,7 +199,7 @@ final class Api {
       + "InformedConsentDate emergencyContact emergencyContactPhone emergency_contact_phone emergency_contact_name relationshipType idNumber";
 
   static JsonObject patientOut(JsonObject p) {
-    JsonObject c = def(copy(p), PATIENT_STR, "gender");
+    var c = def(copy(p), PATIENT_STR, "gender");
     c.addProperty("id", str(p, "id"));
     c.addProperty("check", false);
     return c;

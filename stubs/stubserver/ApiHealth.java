@@ -16,13 +16,13 @@ final class ApiHealth {
       "weight", "weight", "blood_sugar", "");
 
   static void routes() {
-    // ---------------------------------------------------------------- self-measured health data
+    // ---- self-measured health data
     for (String kind : REQUIRED.keySet()) {
       on("POST /api/health/" + kind, r -> {
-        JsonObject p = patient(r);
-        for (String f : REQUIRED.get(kind).split(" ")) if (!f.isEmpty() && dbl(r.p(f)) <= 0) throw new Fail("400", "请填写" + f);
-        if (kind.equals("blood_sugar") && dbl(r.p("blood_glucose_level")) <= 0 && dbl(r.p("hba1c_value")) <= 0) throw new Fail("400", "请填写血糖值");
-        JsonObject h = copy(r.json);
+        var p = patient(r);
+        for (String f : REQUIRED.get(kind).split(" ")) if (!f.isEmpty() && dbl(r.p(f)) <= 0) throw bad("请填写" + f);
+        if (kind.equals("blood_sugar") && dbl(r.p("blood_glucose_level")) <= 0 && dbl(r.p("hba1c_value")) <= 0) throw bad("请填写血糖值");
+        var h = copy(r.json);
         h.addProperty("kind", kind);
         h.addProperty("patient_id", num(p, "id"));
         h.addProperty("user_id", uid(r));
@@ -34,7 +34,7 @@ final class ApiHealth {
       });
       if (!kind.equals("blood_pressure")) on("GET /api/health/" + kind, r -> healthList(r, kind));
       on("DELETE /api/health/" + kind + "/{id}", r -> {
-        JsonObject h = db.need("health", r.p("id"));
+        var h = db.need("health", r.p("id"));
         if (!str(h, "kind").equals(kind)) throw new Fail("404", "记录不存在");
         db.rows("health").remove(own("health", r, r.p("id")));
         return null;
@@ -43,15 +43,15 @@ final class ApiHealth {
     on("GET /admin/health/blood_pressure", r -> healthList(r, "blood_pressure"));
     on("GET /api/health/blood_pressure", r -> healthList(r, "blood_pressure"));
 
-    // ---------------------------------------------------------------- heart-sound (ECG SDK) reports
+    // ---- heart-sound (ECG SDK) reports
     on("GET /api/wenxin/patient_report_start", r -> {
-      JsonObject p = patient(r);
+      var p = patient(r);
       return o("id", num(db.add("wenxin", o("user_id", uid(r), "patient_id", num(p, "id"), "status", 0, "state_txt", "采集中",
           "start_time", now(), "time", 0, "value", "")), "id"));
     });
     on("GET /api/wenxin/patient_report_end", r -> {
-      JsonObject w = own("wenxin", r, r.p("id"));
-      if (num(w, "status") != 0) throw new Fail("400", "该记录已结束");
+      var w = own("wenxin", r, r.p("id"));
+      if (num(w, "status") != 0) throw bad("该记录已结束");
       w.addProperty("status", 1);
       w.addProperty("state_txt", "已完成");
       w.addProperty("time", num(r.p("time")));
@@ -63,7 +63,7 @@ final class ApiHealth {
     on("GET /api/wenxin/patient_report_list", r -> {
       String pid = str(patient(r), "id");
       return page(r, map(sortDesc(filter(db.where("wenxin", w -> str(w, "patient_id").equals(pid)), w -> inRange(r, str(w, "start_time"))), "start_time"), w -> {
-        JsonObject c = copy(w);
+        var c = copy(w);
         c.addProperty("report_id", num(w, "id"));
         c.addProperty("measure_at", str(w, "start_time"));
         c.addProperty("types", "心音");
@@ -72,19 +72,19 @@ final class ApiHealth {
       }));
     });
     on("GET /api/wenxin/get_report", r -> {
-      JsonObject w = own("wenxin", r, r.p("wenxin_report_id").isEmpty() ? r.p("report_id") : r.p("wenxin_report_id"));
+      var w = own("wenxin", r, r.p("wenxin_report_id").isEmpty() ? r.p("report_id") : r.p("wenxin_report_id"));
       List<JsonObject> recs = db.where("ecg_records", x -> str(x, "patient_id").equals(str(w, "id")));
-      if (recs.isEmpty() && num(w, "status") == 0) throw new Fail("400", "报告生成中，请稍后");
+      if (recs.isEmpty() && num(w, "status") == 0) throw bad("报告生成中，请稍后");
       List<JsonObject> fb = map(recs, x -> o("img", FILES + "ecg-" + str(x, "record_id") + ".png", "wav", FILES + "pcg-" + str(x, "record_id") + ".wav",
           "text", "心率 " + str(w, "value") + " 次/分，片段 " + str(x, "slice_index") + "，采集 " + str(w, "time") + " 秒"));
       return o("data", o("feedback", fb, "collect_time_start", str(w, "start_time"), "collect_time_end", str(w, "end_time")),
           "result_code", 10000, "result_msg", "ok");
     });
 
-    // ---------------------------------------------------------------- uploads and PDF reports
+    // ---- uploads and PDF reports
     on("POST /api/upload/oss_files", r -> StubServer.store(file(r)));
     on("POST /api/patient/upload_medical_report_pdf", r -> {
-      JsonObject p = patient(r);
+      var p = patient(r);
       Part f = file(r);
       return pdfOut(db.add("pdf_reports", o("user_id", uid(r), "patient_id", num(p, "id"), "name", f.filename, "file_url", StubServer.store(f),
           "number", "R" + fmt("yyyyMMddHHmmss", new Date()), "time", today())));
@@ -95,17 +95,17 @@ final class ApiHealth {
     });
     on("GET /api/patient/del_medical_report", r -> {
       String pid = str(patient(r), "id");
-      JsonObject x = db.need("pdf_reports", r.p("report_id"));
+      var x = db.need("pdf_reports", r.p("report_id"));
       if (!str(x, "patient_id").equals(pid)) throw new Fail("403", "无权操作");
       db.rows("pdf_reports").remove(x);
       return null;
     });
 
-    // ---------------------------------------------------------------- case folders
+    // ---- case folders
     on("POST /api/patient/set_case_clamp", r -> {
-      JsonObject p = patient(r);
-      if (r.p("hospital").trim().isEmpty() || r.p("visit_time").trim().isEmpty()) throw new Fail("400", "请填写就诊时间和医院");
-      JsonObject c = r.p("id").isEmpty() ? db.add("case_folders", o("user_id", uid(r), "patient_id", num(p, "id"), "remark", "")) : own("case_folders", r, r.p("id"));
+      var p = patient(r);
+      if (r.p("hospital").trim().isEmpty() || r.p("visit_time").trim().isEmpty()) throw bad("请填写就诊时间和医院");
+      var c = r.p("id").isEmpty() ? db.add("case_folders", o("user_id", uid(r), "patient_id", num(p, "id"), "remark", "")) : own("case_folders", r, r.p("id"));
       set(c, r, "visit_time outpatient inspection medication operation examination hospital department");
       for (String s : SECTIONS.split(" ")) if (c.has(s) && c.get(s).isJsonObject() && !str(c.getAsJsonObject(s), "doctor").isEmpty())
         c.addProperty("doctor_name", str(c.getAsJsonObject(s), "doctor"));
@@ -134,13 +134,13 @@ final class ApiHealth {
       return page(r, map(sortDesc(db.where("case_folders", c -> str(c, "patient_id").equals(pid)), "visit_time"), ApiHealth::caseOut));
     });
 
-    // ---------------------------------------------------------------- surveys, EDC questionnaires
+    // ---- surveys, EDC questionnaires
     on("GET /api/survey/surveys", r -> page(r, map(filter(db.rows("surveys"), s -> eq(r, "status", s, "status")), Db::copy)));
     on("GET /api/survey/surveys/{id}", r -> copy(db.need("surveys", r.p("id"))));
     on("GET /edc/app/questionnaire_list", r -> {
       String pid = str(patient(r), "id");
       return map(db.rows("edc_forms"), f -> {
-        JsonObject c = copy(f);
+        var c = copy(f);
         c.remove("questions");
         c.addProperty("is_checked", db.first("edc_responses", x -> str(x, "case_id").equals(str(f, "case_id")) && str(x, "patient_id").equals(pid)) != null ? 1 : 0);
         return c;
@@ -148,11 +148,11 @@ final class ApiHealth {
     });
     on("GET /edc/app/questionnaire_response_list", r -> {
       String pid = str(patient(r), "id");
-      JsonObject f = db.first("edc_forms", x -> str(x, "case_id").equals(r.p("case_id")));
+      var f = db.first("edc_forms", x -> str(x, "case_id").equals(r.p("case_id")));
       if (f == null) throw new Fail("404", "问卷不存在");
-      JsonObject saved = db.first("edc_responses", x -> str(x, "case_id").equals(r.p("case_id")) && str(x, "patient_id").equals(pid));
+      var saved = db.first("edc_responses", x -> str(x, "case_id").equals(r.p("case_id")) && str(x, "patient_id").equals(pid));
       return page(r, map(jsonRows(list(f, "questions")), q -> {
-        JsonObject c = copy(q);
+        var c = copy(q);
         c.addProperty("case_id", num(f, "case_id"));
         JsonArray resp = new JsonArray();
         if (saved != null) for (JsonElement e : list(saved, "response"))
@@ -163,10 +163,10 @@ final class ApiHealth {
     });
     on("POST /edc/app/questionnaire_save_response", r -> {
       String pid = str(patient(r), "id");
-      JsonObject f = db.first("edc_forms", x -> str(x, "case_id").equals(r.p("case_id")));
+      var f = db.first("edc_forms", x -> str(x, "case_id").equals(r.p("case_id")));
       if (f == null) throw new Fail("404", "问卷不存在");
       JsonArray resp = r.json.has("response") && r.json.get("response").isJsonArray() ? r.json.getAsJsonArray("response") : new JsonArray();
-      if (resp.size() == 0) throw new Fail("400", "请作答后提交");
+      if (resp.size() == 0) throw bad("请作答后提交");
       int score = 0;
       for (JsonElement e : resp) {
         JsonElement ops = e.getAsJsonObject().get("options");
@@ -180,15 +180,15 @@ final class ApiHealth {
       return o("resultAnswer", o("case_nswer", str(f, "title"), "score", String.valueOf(score), "desc", desc));
     });
 
-    // ---------------------------------------------------------------- calorie tools
+    // ---- calorie tools
     on("GET /api/calorie/food", r -> page(r, map(filter(db.rows("foods"), x -> kw(r.p("name"), x, "name") && eq(r, "type", x, "type")), Db::copy)));
     on("GET /api/calorie/purine", r -> page(r, map(filter(db.rows("purine"), x -> kw(r.p("name"), x, "name") && eq(r, "type", x, "type")), Db::copy)));
     on("GET /api/calorie/sports", r -> page(r, map(db.rows("sports"), Db::copy)));
     on("POST /api/calorie/diet", r -> {
       int meal = num(r.p("dinner_time"));
-      if (meal < 1 || meal > 4) throw new Fail("400", "请选择餐次");
+      if (meal < 1 || meal > 4) throw bad("请选择餐次");
       List<String> ids = ApiContent.splitList(r.p("foods"));
-      if (ids.isEmpty()) throw new Fail("400", "请选择食物");
+      if (ids.isEmpty()) throw bad("请选择食物");
       for (String id : ids) db.need("foods", id);
       String day = r.p("diet_date").isEmpty() ? today() : r.p("diet_date").substring(0, Math.min(10, r.p("diet_date").length()));
       for (String id : ids) db.add("diet_items", o("user_id", uid(r), "diet_date", day, "dinner_time", meal, "food_id", num(id)));
@@ -205,7 +205,7 @@ final class ApiHealth {
         double[] s = new double[4];
         JsonArray foods = new JsonArray();
         for (JsonObject it : items) {
-          JsonObject f = copy(db.get("foods", str(it, "food_id")));
+          var f = copy(db.get("foods", str(it, "food_id")));
           f.add("pivot", o("id", num(it, "id"), "diet_id", m, "food_id", num(it, "food_id")));
           foods.add(f);
           String[] k = {"kilocalorie", "carbon", "fat", "protein"};
@@ -223,15 +223,15 @@ final class ApiHealth {
     on("GET /api/calorie/del_food", r -> { db.rows("diet_items").remove(own("diet_items", r, r.p("food_id"))); return null; });
     on("POST /api/calorie/motion", r -> {
       db.need("sports", r.p("sports_id"));
-      if (num(r.p("motion_time")) <= 0) throw new Fail("400", "请填写运动时长");
+      if (num(r.p("motion_time")) <= 0) throw bad("请填写运动时长");
       String day = r.p("motion_date").isEmpty() ? today() : r.p("motion_date").substring(0, Math.min(10, r.p("motion_date").length()));
       return num(db.add("motions", o("user_id", uid(r), "motion_date", day, "motion_time", num(r.p("motion_time")), "sports_id", num(r.p("sports_id")))), "id");
     });
     on("GET /api/calorie/motion", r -> {
       String day = r.p("date").isEmpty() ? today() : r.p("date");
       List<JsonObject> l = map(motionsOf(r, day), x -> {
-        JsonObject c = copy(x);
-        JsonObject s = db.get("sports", str(x, "sports_id"));
+        var c = copy(x);
+        var s = db.get("sports", str(x, "sports_id"));
         c.add("sports", s == null ? null : o("MET", num(s, "MET"), "id", num(s, "id"), "image", str(s, "image"), "name", str(s, "name"), "type", num(s, "type")));
         return c;
       });
@@ -241,12 +241,12 @@ final class ApiHealth {
     });
     on("DELETE /api/calorie/motion/{id}", r -> { db.rows("motions").remove(own("motions", r, r.p("id"))); return null; });
 
-    // ---------------------------------------------------------------- period tool
+    // ---- period tool
     on("POST /api/period/period", r -> {
       String day = r.p("period_date").isEmpty() ? today() : r.p("period_date");
-      if (date(day) == null) throw new Fail("400", "日期格式错误");
+      if (date(day) == null) throw bad("日期格式错误");
       int u = uid(r);
-      JsonObject x = db.first("periods", y -> num(y, "user_id") == u && str(y, "data").equals(day));
+      var x = db.first("periods", y -> num(y, "user_id") == u && str(y, "data").equals(day));
       if (x == null) x = db.add("periods", o("user_id", u, "data", day, "status", 0));
       set(x, r, "status flow dysmenorrhea temperature weight mood symptom");
       return calendar(r, day, x);
@@ -262,9 +262,9 @@ final class ApiHealth {
       return map(sortDesc(filter(mine("periods", r), x -> str(x, "data").startsWith(month)), "data"), Db::copy);
     });
 
-    // ---------------------------------------------------------------- schedules
+    // ---- schedules
     on("POST /api/patient/schedule/store", r -> {
-      if (r.p("name").trim().isEmpty() || date(r.p("set_date")) == null) throw new Fail("400", "请填写日程名称和日期");
+      if (r.p("name").trim().isEmpty() || date(r.p("set_date")) == null) throw bad("请填写日程名称和日期");
       return num(db.add("schedules", set(o("user_id", uid(r), "patient_id", num(str(user(r), "current_patient_id")), "schedule_status", 0, "type", 1, "from", "患者"),
           r, "name set_date time_at status content imgs describe")), "id");
     });
@@ -276,7 +276,7 @@ final class ApiHealth {
       TreeMap<String, List<JsonObject>> byDay = new TreeMap<>();
       for (JsonObject s : mine("schedules", r))
         if (!r.p("type").equals("2") || str(s, "set_date").equals(r.p("date").isEmpty() ? today() : normDate(r.p("date")))) {
-          JsonObject c = copy(s);
+          var c = copy(s);
           c.addProperty("check", false);
           byDay.computeIfAbsent(str(s, "set_date"), k -> new ArrayList<>()).add(c);
         }
@@ -286,21 +286,21 @@ final class ApiHealth {
     });
     on("GET /api/patient/schedule", r -> {
       String[] ym = r.p("days").split("-");
-      if (ym.length < 2) throw new Fail("400", "days 应为 年-月");
+      if (ym.length < 2) throw bad("days 应为 年-月");
       String prefix = String.format("%s-%02d-", ym[0], num(ym[1]));
-      JsonObject m = new JsonObject();
+      var m = new JsonObject();
       for (JsonObject s : mine("schedules", r))
         if (str(s, "set_date").startsWith(prefix)) { String d = String.valueOf(num(str(s, "set_date").substring(8))); m.addProperty(d, num(m, d) + 1); }
       return m;
     });
     on("GET /api/schedule/add_patient_reg_id", r -> { user(r).addProperty("reg_id", r.p("reg_id")); return null; });
 
-    // ---------------------------------------------------------------- daily routines (elderly mode)
+    // ---- daily routines (elderly mode)
     on("GET /api/patient/type_desc", r -> map(filter(db.rows("type_desc"), x -> eq(r, "type", x, "type")),
         x -> o("name", str(x, "name"), "name_desc", str(x, "name_desc"), "status", false)));
     on("POST /api/patient/daily_routine", r -> {
-      JsonObject p = patient(r);
-      if (r.p("title").trim().isEmpty()) throw new Fail("400", "请填写标题");
+      var p = patient(r);
+      if (r.p("title").trim().isEmpty()) throw bad("请填写标题");
       return routineOut(db.add("routines", set(o("user_id", uid(r), "patient_id", num(p, "id")), r, ROUTINE)), today());
     });
     on("PUT /api/patient/daily_routine/{id}", r -> { set(own("routines", r, r.p("id")), r, ROUTINE); return null; });
@@ -329,13 +329,13 @@ final class ApiHealth {
       String now = fmt("HH:mm", new Date());
       JsonObject best = null;
       for (JsonObject x : routinesOn(r, today())) {
-        JsonObject o = routineOut(x, today());
+        var o = routineOut(x, today());
         if (num(o, "status") != 1 && (best == null || str(o, "current_time").compareTo(str(best, "current_time")) < 0) && str(o, "current_time").compareTo(now) >= 0) best = o;
       }
       return best;
     });
     on("GET /api/patient/change_status", r -> {
-      JsonObject x = own("routines", r, r.p("id"));
+      var x = own("routines", r, r.p("id"));
       String day = r.p("date").isEmpty() ? today() : normDate(r.p("date"));
       db.rows("routine_status").removeIf(s -> str(s, "routine_id").equals(str(x, "id")) && str(s, "date").equals(day));
       db.add("routine_status", o("routine_id", num(x, "id"), "date", day, "status", num(r.p("status")), "completed_frequency", num(r.p("completed_frequency"))));
@@ -347,7 +347,7 @@ final class ApiHealth {
   static final String ROUTINE = "title title_type date type title_desc frequency repeated_remind_week reminder_times play_reminder_times";
 
   static Part file(Req r) {
-    if (r.files.isEmpty()) throw new Fail("400", "请选择文件");
+    if (r.files.isEmpty()) throw bad("请选择文件");
     return r.files.get(0);
   }
 
@@ -363,13 +363,13 @@ final class ApiHealth {
   }
 
   static JsonObject pdfOut(JsonObject x) {
-    JsonObject c = copy(x);
+    var c = copy(x);
     c.addProperty("check", false);
     return c;
   }
 
   static JsonObject caseOut(JsonObject c) {
-    JsonObject x = copy(c);
+    var x = copy(c);
     x.addProperty("id", str(c, "id"));
     x.addProperty("patient_id", str(c, "patient_id"));
     return def(x, "hospital department doctor_name visit_time remark", "");
@@ -417,7 +417,7 @@ final class ApiHealth {
     Collections.sort(on);
     List<String> starts = new ArrayList<>();
     for (String d : on) if (!on.contains(addDays(d, -1))) starts.add(d);
-    JsonObject c = record == null ? new JsonObject() : copy(record);
+    var c = record == null ? new JsonObject() : copy(record);
     if (starts.isEmpty()) {
       for (String k : new String[]{"next_five_days", "easy_pregnancy_period", "ovulation_period", "prediction_period_days"}) c.add(k, new JsonArray());
       return c;
@@ -458,8 +458,8 @@ final class ApiHealth {
   }
 
   static JsonObject routineOut(JsonObject x, String day) {
-    JsonObject c = copy(x);
-    JsonObject s = db.first("routine_status", y -> str(y, "routine_id").equals(str(x, "id")) && str(y, "date").equals(day));
+    var c = copy(x);
+    var s = db.first("routine_status", y -> str(y, "routine_id").equals(str(x, "id")) && str(y, "date").equals(day));
     c.addProperty("frequency", num(x, "frequency"));
     c.addProperty("completed_frequency", s == null ? 0 : num(s, "completed_frequency"));
     c.addProperty("status", s == null ? 0 : num(s, "status"));

@@ -21,28 +21,28 @@ final class ApiShop {
     });
     on("GET /api/goods/goods/{id}", r -> goodsOut(db.need("goods", r.p("id"))));
     on("GET /api/order/confirm", r -> {
-      JsonObject g = db.need("goods", r.p("goods_id"));
+      var g = db.need("goods", r.p("goods_id"));
       patient(r);
       double total = unitPrice(r, g);
       int integ = num(g, "integral");
       String err = num(g, "inventory") <= 0 ? "库存不足" : integ > num(user(r), "integral") ? "积分不足" : "";
-      JsonObject gl = goodsOut(g);
+      var gl = goodsOut(g);
       gl.addProperty("orderTotalPrice", money(total));
       gl.addProperty("validity_second_count", num(g, "validity_second"));
-      JsonObject a = db.first("addresses", x -> num(x, "user_id") == uid(r) && num(x, "is_default") == 1);
+      var a = db.first("addresses", x -> num(x, "user_id") == uid(r) && num(x, "is_default") == 1);
       return o("order", o("address", a == null ? null : copy(a), "addressPrice", 0, "errorMsg", err, "goodsList", gl, "hasError", !err.isEmpty(),
           "orderTotalIntegral", String.valueOf(integ), "orderTotalNum", "1", "orderTotalPrice", money(total), "payType", "1"));
     });
     on("POST /api/order/submit", r -> {
-      JsonObject g = db.need("goods", r.p("goods_id"));
+      var g = db.need("goods", r.p("goods_id"));
       JsonObject p = patient(r), u = user(r);
       int n = Math.max(1, num(r.p("goods_num")));
-      if (num(g, "inventory") < n) throw new Fail("400", "库存不足");
+      if (num(g, "inventory") < n) throw bad("库存不足");
       double unit = unitPrice(r, g), total = unit * n;
       int integ = num(g, "integral") * n;
-      if (integ > num(u, "integral")) throw new Fail("400", "积分不足");
-      JsonObject addr = r.p("address").isEmpty() ? null : own("addresses", r, r.p("address"));
-      JsonObject ord = db.add("orders", o("user_id", uid(r), "patient_id", num(p, "id"), "goods_id", num(g, "id"), "goods", goodsOut(g), "num", n,
+      if (integ > num(u, "integral")) throw bad("积分不足");
+      var addr = r.p("address").isEmpty() ? null : own("addresses", r, r.p("address"));
+      var ord = db.add("orders", o("user_id", uid(r), "patient_id", num(p, "id"), "goods_id", num(g, "id"), "goods", goodsOut(g), "num", n,
           "price", money(unit), "total_price", money(total), "integral", integ, "pay_type", num(r.p("pay_type")),
           "order_no", "SO" + fmt("yyyyMMddHHmmss", new Date()) + digits(4), "status", 1, "pay_status", 1, "delivery_status", 1,
           "receipt_status", 1, "is_comment", 0, "invoice", null, "refund", null, "address", addr == null ? null : copy(addr), "pay_time", "",
@@ -67,65 +67,65 @@ final class ApiShop {
     });
     on("GET /api/order/detail", r -> orderOut(own("orders", r, r.p("order_id"))));
     on("POST /api/order/cancel", r -> {
-      JsonObject x = own("orders", r, r.p("order_id"));
-      if (num(x, "pay_status") != 1 || num(x, "status") != 1) throw new Fail("400", "该订单不能取消");
+      var x = own("orders", r, r.p("order_id"));
+      if (num(x, "pay_status") != 1 || num(x, "status") != 1) throw bad("该订单不能取消");
       x.addProperty("status", 2);
-      JsonObject g = db.get("goods", str(x, "goods_id"));
+      var g = db.get("goods", str(x, "goods_id"));
       if (g != null) g.addProperty("inventory", num(g, "inventory") + num(x, "num"));
       return null;
     });
     on("POST /api/order/receipt", r -> {
-      JsonObject x = own("orders", r, r.p("order_id"));
-      if (num(x, "delivery_status") != 2) throw new Fail("400", "订单尚未发货");
+      var x = own("orders", r, r.p("order_id"));
+      if (num(x, "delivery_status") != 2) throw bad("订单尚未发货");
       x.addProperty("receipt_status", 2);
       x.addProperty("status", 3);
       return null;
     });
     on("GET /api/order/delete", r -> {
-      JsonObject x = own("orders", r, r.p("id"));
-      if (num(x, "status") == 1) throw new Fail("400", "进行中的订单不能删除");
+      var x = own("orders", r, r.p("id"));
+      if (num(x, "status") == 1) throw bad("进行中的订单不能删除");
       db.rows("orders").remove(x);
       return null;
     });
     on("POST /api/order/apply", r -> {
-      JsonObject x = own("orders", r, r.p("order_goods_id"));
-      if (num(x, "pay_status") != 2) throw new Fail("400", "未支付的订单无需售后");
-      if (!x.get("refund").isJsonNull()) throw new Fail("400", "已提交过售后申请");
-      if (r.p("apply_desc").trim().isEmpty()) throw new Fail("400", "请填写申请原因");
+      var x = own("orders", r, r.p("order_goods_id"));
+      if (num(x, "pay_status") != 2) throw bad("未支付的订单无需售后");
+      if (!x.get("refund").isJsonNull()) throw bad("已提交过售后申请");
+      if (r.p("apply_desc").trim().isEmpty()) throw bad("请填写申请原因");
       x.add("refund", o("apply_desc", r.p("apply_desc"), "images", r.all("images"), "is_receipt", num(r.p("is_receipt")), "audit_status", 0,
           "refund_money", str(x, "total_price"), "refund_integral", num(x, "integral"), "created_at", now()));
       return null;
     });
     on("GET /api/order/apply", r -> {
-      JsonObject x = own("orders", r, r.p("order_goods_id"));
-      JsonObject ref = x.get("refund").isJsonNull() ? null : x.getAsJsonObject("refund");
+      var x = own("orders", r, r.p("order_goods_id"));
+      var ref = x.get("refund").isJsonNull() ? null : x.getAsJsonObject("refund");
       return o("audit_status", List.of("待审核", "审核通过", "审核拒绝"), "goods", orderGoods(x), "is_receipt", List.of("未收到货", "已收到货"),
           "refund_integral", ref == null ? 0 : num(ref, "refund_integral"), "refund_money", ref == null ? "" : str(ref, "refund_money"));
     });
     on("GET /api/order/cancel_apply", r -> {
-      JsonObject x = own("orders", r, r.p("id"));
-      if (x.get("refund").isJsonNull()) throw new Fail("400", "没有售后申请");
+      var x = own("orders", r, r.p("id"));
+      if (x.get("refund").isJsonNull()) throw bad("没有售后申请");
       x.add("refund", JsonNull.INSTANCE);
       return null;
     });
     on("GET /api/order/comment/list", r -> o("goods_list", List.of(orderGoods(own("orders", r, r.p("order_id"))))));
     on("POST /api/order/comment/list", r -> {
-      JsonObject x = own("orders", r, r.p("order_id"));
-      if (num(x, "is_comment") == 1) throw new Fail("400", "已评价");
+      var x = own("orders", r, r.p("order_id"));
+      if (num(x, "is_comment") == 1) throw bad("已评价");
       db.add("goods_comments", set(o("user_id", uid(r)), r, "order_id content goods_id score order_goods_id is_hide is_picture images form"));
       x.addProperty("is_comment", 1);
       return null;
     });
     on("POST /api/order/invoice", r -> {
-      JsonObject x = own("orders", r, r.p("order_id"));
-      if (!x.get("invoice").isJsonNull()) throw new Fail("400", "已申请开票");
-      if (!r.p("email").isEmpty() && !r.p("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail("400", "邮箱格式错误");
+      var x = own("orders", r, r.p("order_id"));
+      if (!x.get("invoice").isJsonNull()) throw bad("已申请开票");
+      if (!r.p("email").isEmpty() && !r.p("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw bad("邮箱格式错误");
       x.add("invoice", set(new JsonObject(), r, "type status title title_type duty_paragraph content email"));
       return null;
     });
     on("POST /api/order/continue_payment", r -> {
-      JsonObject x = own("orders", r, r.p("order_id"));
-      if (num(x, "pay_status") != 1 || num(x, "status") != 1) throw new Fail("400", "该订单无需支付");
+      var x = own("orders", r, r.p("order_id"));
+      if (num(x, "pay_status") != 1 || num(x, "status") != 1) throw bad("该订单无需支付");
       int pt = num(x, "pay_type") == 2 ? 2 : 1;
       Object pay = pt == 2 ? "app_id=stub&biz_content={\"out_trade_no\":\"" + str(x, "order_no") + "\",\"total_amount\":\"" + str(x, "total_price") + "\"}&method=alipay.trade.app.pay"
           : o("appId", "stub-wx-app", "nonceStr", token().substring(0, 16), "paySign", token(), "prepay_id", "prepay-" + str(x, "order_no"),
@@ -133,48 +133,48 @@ final class ApiShop {
       return o("orderId", num(x, "id"), "payType", pt, "payment", pay);
     });
 
-    // ---------------------------------------------------------------- appointments
+    // ---- appointments
     on("POST /api/order/make_an_appointment", r -> {
-      JsonObject x = own("orders", r, r.p("order_id"));
-      if (db.first("appointments", a -> str(a, "order_id").equals(str(x, "id")) && num(a, "status") < 4) != null) throw new Fail("400", "该订单已预约");
-      if (r.p("name").trim().isEmpty() || !r.p("phone").matches("1\\d{10}") || r.p("time").isEmpty()) throw new Fail("400", "请填写姓名、手机号和时间");
-      JsonObject a = db.add("appointments", set(o("user_id", uid(r), "order_id", num(x, "id"), "status", 1, "patient_status", 1, "is_comment", 0,
+      var x = own("orders", r, r.p("order_id"));
+      if (db.first("appointments", a -> str(a, "order_id").equals(str(x, "id")) && num(a, "status") < 4) != null) throw bad("该订单已预约");
+      if (r.p("name").trim().isEmpty() || !r.p("phone").matches("1\\d{10}") || r.p("time").isEmpty()) throw bad("请填写姓名、手机号和时间");
+      var a = db.add("appointments", set(o("user_id", uid(r), "order_id", num(x, "id"), "status", 1, "patient_status", 1, "is_comment", 0,
           "is_change_assign", 0, "is_show_assign", 0, "service_name", str(x.getAsJsonObject("goods"), "name"), "pick_person", "", "pick_phone", "",
           "service_start_time", "", "service_end_time", "", "confirm_phone_time", "", "assign_id", 0),
           r, "name phone hospital time age department gender question"));
       return o("id", num(a, "id"), "order_id", str(x, "id"));
     });
     on("POST /api/order/change_order", r -> {
-      JsonObject a = r.p("id").isEmpty() ? db.first("appointments", x -> str(x, "order_id").equals(r.p("order_id")) && num(x, "user_id") == uid(r))
+      var a = r.p("id").isEmpty() ? db.first("appointments", x -> str(x, "order_id").equals(r.p("order_id")) && num(x, "user_id") == uid(r))
           : own("appointments", r, r.p("id"));
       if (a == null) throw new Fail("404", "预约不存在");
-      if (num(a, "status") >= 4) throw new Fail("400", "该预约已结束");
+      if (num(a, "status") >= 4) throw bad("该预约已结束");
       set(a, r, "name phone hospital time age department gender question is_change_assign");
       return null;
     });
     on("GET /api/order/my_appointment", r -> page(r, map(sortDesc(mine("appointments", r), "created_at"), Db::copy)));
     on("GET /api/order/appointment/{id}", r -> {
-      JsonObject a = own("appointments", r, r.p("id"));
+      var a = own("appointments", r, r.p("id"));
       return o("is_comment", num(a, "is_comment"), "satisfied", str(a, "satisfied"), "order_num", num(a, "order_id"), "tag", list(a, "tag"),
           "id", str(a, "id"), "pick_id", str(a, "assign_id"));
     });
     on("GET /api/order/cancel_order", r -> {
-      JsonObject a = own("appointments", r, r.p("id"));
-      if (num(a, "status") >= 3) throw new Fail("400", "该预约不能取消");
+      var a = own("appointments", r, r.p("id"));
+      if (num(a, "status") >= 3) throw bad("该预约不能取消");
       a.addProperty("status", 5);
       return null;
     });
     on("GET /api/order/patient_confirm_finish", r -> {
-      JsonObject a = own("appointments", r, r.p("id"));
-      if (num(a, "status") == 5) throw new Fail("400", "该预约已取消");
+      var a = own("appointments", r, r.p("id"));
+      if (num(a, "status") == 5) throw bad("该预约已取消");
       a.addProperty("status", 4);
       a.addProperty("patient_status", 2);
       a.addProperty("service_end_time", now());
       return null;
     });
     on("POST /api/order/assign/comment", r -> {
-      JsonObject a = own("appointments", r, r.p("order_appointment_id"));
-      if (num(a, "is_comment") == 1) throw new Fail("400", "已评价");
+      var a = own("appointments", r, r.p("order_appointment_id"));
+      if (num(a, "is_comment") == 1) throw bad("已评价");
       db.add("assign_comments", set(o("user_id", uid(r)), r, "satisfied order_appointment_id order_assign_id tags comment"));
       a.addProperty("is_comment", 1);
       a.addProperty("satisfied", r.p("satisfied"));
@@ -182,33 +182,33 @@ final class ApiShop {
       return null;
     });
     on("POST /api/order/assign/comment_count", r -> {
-      JsonObject m = new JsonObject();
+      var m = new JsonObject();
       for (JsonObject c : db.where("assign_comments", c -> str(c, "order_assign_id").equals(r.p("assign_id"))))
         for (JsonElement t : list(c, "tags")) m.addProperty(t.getAsString(), num(m, t.getAsString()) + 1);
       return m;
     });
 
-    // ---------------------------------------------------------------- accompany services
+    // ---- accompany services
     on("GET /accompany/user/join_by_invite_code", r -> {
-      JsonObject c = db.first("accompany_codes", x -> str(x, "code").equalsIgnoreCase(r.p("invitation_code").trim()));
-      if (c == null) throw new Fail("400", "邀请码无效");
+      var c = db.first("accompany_codes", x -> str(x, "code").equalsIgnoreCase(r.p("invitation_code").trim()));
+      if (c == null) throw bad("邀请码无效");
       user(r).addProperty("accompany_assign_id", num(c, "assign_id"));
       return null;
     });
     on("GET /accompany/user/join_by_qr_code", r -> {
-      JsonObject a = db.get("assigns", r.p("order_assign_id"));
-      if (a == null) throw new Fail("400", "二维码无效");
+      var a = db.get("assigns", r.p("order_assign_id"));
+      if (a == null) throw bad("二维码无效");
       user(r).addProperty("accompany_assign_id", num(a, "id"));
       return null;
     });
     on("GET /accompany/user/is_show_invite_code", r -> num(user(r), "accompany_assign_id") == 0);
     on("GET /accompany/question/question", r -> map(filter(db.rows("ai_questions"), q -> eq(r, "type", q, "qtype")), q -> questionOut(q, null)));
     on("GET /accompany/question/detail", r -> {
-      JsonObject a = own("appointments", r, r.p("order_appointment_id"));
+      var a = own("appointments", r, r.p("order_appointment_id"));
       return map(db.rows("ai_questions"), q -> questionOut(q, a));
     });
     on("POST /accompany/question/edit", r -> {
-      JsonObject a = own("appointments", r, r.p("order_appointment_id"));
+      var a = own("appointments", r, r.p("order_appointment_id"));
       set(a, r, "question");
       return null;
     });
@@ -230,8 +230,8 @@ final class ApiShop {
   }
 
   static JsonObject goodsOut(JsonObject g) {
-    JsonObject c = copy(g);
-    JsonObject col = db.get("columns", str(g, "column_id"));
+    var c = copy(g);
+    var col = db.get("columns", str(g, "column_id"));
     c.add("column", col == null ? null : o("id", num(col, "id"), "name", str(col, "name")));
     c.addProperty("check", false);
     return c;
@@ -247,14 +247,14 @@ final class ApiShop {
   }
 
   static JsonObject orderOut(JsonObject x) {
-    JsonObject c = copy(x);
+    var c = copy(x);
     c.addProperty("state_text", stateText(x));
     c.add("images", list(x.getAsJsonObject("goods"), "images").deepCopy());
     return c;
   }
 
   static JsonObject orderGoods(JsonObject x) {
-    JsonObject g = copy(x.getAsJsonObject("goods"));
+    var g = copy(x.getAsJsonObject("goods"));
     g.addProperty("goods_id", num(x, "goods_id"));
     g.addProperty("id", num(x, "id"));
     g.addProperty("order_id", num(x, "id"));
@@ -272,11 +272,11 @@ final class ApiShop {
   }
 
   static JsonObject questionOut(JsonObject q, JsonObject appointment) {
-    JsonObject c = o("id", num(q, "id"), "name", str(q, "name"), "type", str(q, "type"), "options", j(map(map(filter(db.rows("ai_options"),
+    var c = o("id", num(q, "id"), "name", str(q, "name"), "type", str(q, "type"), "options", j(map(map(filter(db.rows("ai_options"),
         op -> str(op, "question_id").equals(str(q, "id"))), Db::copy), op -> { op.addProperty("check", false); return op; })), "answer", null);
     if (appointment != null && appointment.has("question") && appointment.get("question").isJsonArray())
       for (JsonElement e : appointment.getAsJsonArray("question")) {
-        JsonObject a = e.getAsJsonObject();
+        var a = e.getAsJsonObject();
         if (str(a, "order_appointment_question_id").equals(str(q, "id")))
           c.add("answer", o("answer", str(a, "answer"), "id", num(q, "id"), "order_appointment_question_id", num(q, "id"), "other", str(a, "other")));
       }

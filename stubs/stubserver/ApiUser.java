@@ -24,11 +24,11 @@ final class ApiUser {
       return page(r, out);
     });
 
-    // ---------------------------------------------------------------- patients
+    // ---- patients
     on("GET /api/patient/details", r -> patientOut(patient(r, r.p("id"))));
     on("POST /api/patient/update_patient", r -> {
-      JsonObject p = patient(r, r.p("id"));
-      if (r.has("name") && r.p("name").trim().isEmpty()) throw new Fail("400", "姓名不能为空");
+      var p = patient(r, r.p("id"));
+      if (r.has("name") && r.p("name").trim().isEmpty()) throw bad("姓名不能为空");
       set(p, r, PATIENT_FIELDS);
       JsonElement f = p.get("familyHistoryDisease");
       if (f != null && f.isJsonPrimitive()) p.add("familyHistoryDisease", j(ApiContent.splitList(f.getAsString())));
@@ -37,29 +37,29 @@ final class ApiUser {
     on("GET /api/patient/change_user_patient", r -> { user(r).addProperty("current_patient_id", num(patient(r), "id")); return null; });
     on("GET /api/patient/getUserPatientList", r -> map(filter(mine("patients", r), p -> kw(r.p("kwd"), p, "name", "phone")), Api::patientOut));
     on("GET /api/patient/add_patient", r -> {
-      if (r.p("name").trim().isEmpty()) throw new Fail("400", "请填写姓名");
-      if (!r.p("phone").isEmpty() && !r.p("phone").matches("1\\d{10}")) throw new Fail("400", "手机号格式错误");
+      if (r.p("name").trim().isEmpty()) throw bad("请填写姓名");
+      if (!r.p("phone").isEmpty() && !r.p("phone").matches("1\\d{10}")) throw bad("手机号格式错误");
       if (!r.p("idNumber").isEmpty() && !mine("patients", r).stream().filter(p -> str(p, "idNumber").equals(r.p("idNumber"))).findAny().isEmpty())
-        throw new Fail("400", "该身份证号的就诊人已存在");
+        throw bad("该身份证号的就诊人已存在");
       return patientOut(db.add("patients", set(o("user_id", uid(r)), r, PATIENT_FIELDS)));
     });
     on("GET /api/patient/del_patient", r -> {
-      JsonObject p = patient(r);
-      if (mine("patients", r).size() <= 1) throw new Fail("400", "至少保留一个就诊人");
+      var p = patient(r);
+      if (mine("patients", r).size() <= 1) throw bad("至少保留一个就诊人");
       db.rows("patients").remove(p);
-      JsonObject u = user(r);
+      var u = user(r);
       if (str(u, "current_patient_id").equals(str(p, "id"))) u.addProperty("current_patient_id", num(mine("patients", r).get(0), "id"));
       return null;
     });
 
-    // ---------------------------------------------------------------- points / health coins
+    // ---- points / health coins
     on("GET /api/patient/points_details", r -> page(r, map(sortDesc(mine("points", r), "created_at"), Db::copy)));
     on("GET /api/patient/integration", r -> {
-      JsonObject rule = db.first("integral_rules", x -> str(x, "type").equals(r.p("type")));
+      var rule = db.first("integral_rules", x -> str(x, "type").equals(r.p("type")));
       if (rule == null) throw new Fail("404", "没有这个任务");
       int u = uid(r);
       if (num(rule, "daily") == 1 && db.first("points", x -> num(x, "user_id") == u && str(x, "type").equals(r.p("type"))
-          && str(x, "check_in_date").equals(today())) != null) throw new Fail("400", "今日已完成该任务");
+          && str(x, "check_in_date").equals(today())) != null) throw bad("今日已完成该任务");
       points(user(r), num(rule, "points"), str(rule, "name"), num(rule, "type"));
       return o("integral", str(user(r), "integral"));
     });
@@ -77,14 +77,14 @@ final class ApiUser {
       return o("sign_in", week, "integral", String.valueOf(num(user(r), "integral")));
     });
 
-    // ---------------------------------------------------------------- addresses
+    // ---- addresses
     on("GET /api/address/address", r -> page(r, map(filter(mine("addresses", r), a -> eq(r, "patient_id", a, "patient_id")), a -> {
-      JsonObject c = copy(a);
+      var c = copy(a);
       c.addProperty("chebox", false);
       return c;
     })));
     on("POST /api/address/address", r -> {
-      JsonObject a = set(o("user_id", uid(r), "is_default", 0), r, "name phone province city area detailed patient_id doctor_id is_default");
+      var a = set(o("user_id", uid(r), "is_default", 0), r, "name phone province city area detailed patient_id doctor_id is_default");
       checkAddress(a);
       if (mine("addresses", r).isEmpty()) a.addProperty("is_default", 1);
       db.add("addresses", a);
@@ -92,7 +92,7 @@ final class ApiUser {
       return num(a, "id");
     });
     on("PUT /api/address/address/{id}", r -> {
-      JsonObject a = own("addresses", r, r.p("id"));
+      var a = own("addresses", r, r.p("id"));
       set(a, r, "name phone province city area detailed patient_id doctor_id is_default");
       checkAddress(a);
       defaults(r, a);
@@ -100,9 +100,9 @@ final class ApiUser {
     });
     on("DELETE /api/address/address/{id}", r -> { db.rows("addresses").remove(own("addresses", r, r.p("id"))); return null; });
 
-    // ---------------------------------------------------------------- follows / friends
+    // ---- follows / friends
     on("GET /api/patient/friend/count", r -> {
-      JsonObject p = patient(r);
+      var p = patient(r);
       List<JsonObject> following = follows(r, true), followers = follows(r, false);
       return o("followers", filter(followers, m -> str(m, "data_id").equals(str(p, "id"))).size(), "following", following.size(),
           "myFriends", filter(following, m -> mutual(r, m)).size());
@@ -111,8 +111,8 @@ final class ApiUser {
       int type = num(r.p("type"));
       List<JsonObject> rows = new ArrayList<>();
       if (type == 3) for (JsonObject m : follows(r, false)) {
-        JsonObject follower = db.get("users", str(m, "user_id"));
-        JsonObject fp = db.get("patients", str(follower, "current_patient_id"));
+        var follower = db.get("users", str(m, "user_id"));
+        var fp = db.get("patients", str(follower, "current_patient_id"));
         boolean back = fp != null && db.marked(uid(r), "follow", "patient", str(fp, "id"));
         rows.add(relation(m, fp == null ? null : patientMini(str(fp, "id")), back ? 3 : 1, 1));
       }
@@ -120,15 +120,15 @@ final class ApiUser {
         boolean mu = mutual(r, m);
         if (type == 1 && !mu) continue;
         boolean doc = str(m, "type").equals("doctor");
-        JsonObject who = doc ? doctorMini(str(m, "data_id")) : patientMini(str(m, "data_id"));
+        var who = doc ? doctorMini(str(m, "data_id")) : patientMini(str(m, "data_id"));
         if (who != null) rows.add(relation(m, who, mu ? 3 : 2, doc ? 2 : 1));
       }
       return page(r, filter(rows, x -> kw(r.p("name"), x.getAsJsonObject("from_patient"), "name")));
     });
 
-    // ---------------------------------------------------------------- feedback (second-api.example)
+    // ---- feedback (second-api.example)
     on("POST /feedback/create", r -> {
-      if (r.p("comment").trim().isEmpty()) throw new Fail("400", "请填写反馈内容");
+      if (r.p("comment").trim().isEmpty()) throw bad("请填写反馈内容");
       return num(db.add("feedback", o("user_id", uid(r), "tel", r.p("tel"), "comment", r.p("comment"), "images", r.all("images"))), "id");
     });
     on("GET /feedback/create", r -> page(r, map(sortDesc(mine("feedback", r), "created_at"), Db::copy)));
@@ -137,9 +137,9 @@ final class ApiUser {
   static JsonObject collectOut(Req r, JsonObject m) {
     int t = num(m, "type");
     String id = str(m, "data_id"), tab = ApiContent.target(t);
-    JsonObject row = tab == null ? null : db.get(tab, id);
+    var row = tab == null ? null : db.get(tab, id);
     if (row == null) return null;
-    JsonObject c = o("id", num(m, "id"), "type", t, "data_id", num(id), "user_id", num(m, "user_id"), "patient_id", num(str(user(r), "current_patient_id")),
+    var c = o("id", num(m, "id"), "type", t, "data_id", num(id), "user_id", num(m, "user_id"), "patient_id", num(str(user(r), "current_patient_id")),
         "doctor_id", t == 13 ? num(id) : 0, "created_at", str(m, "created_at"), "updated_at", str(m, "updated_at"));
     switch (t) {
       case 7: c.add("post", ApiContent.postOut(r, row)); break;
@@ -155,8 +155,8 @@ final class ApiUser {
   }
 
   static void checkAddress(JsonObject a) {
-    if (str(a, "name").trim().isEmpty() || str(a, "detailed").trim().isEmpty()) throw new Fail("400", "请填写收货人和详细地址");
-    if (!str(a, "phone").matches("1\\d{10}")) throw new Fail("400", "手机号格式错误");
+    if (str(a, "name").trim().isEmpty() || str(a, "detailed").trim().isEmpty()) throw bad("请填写收货人和详细地址");
+    if (!str(a, "phone").matches("1\\d{10}")) throw bad("手机号格式错误");
   }
 
   static void defaults(Req r, JsonObject a) {
@@ -173,7 +173,7 @@ final class ApiUser {
 
   static boolean mutual(Req r, JsonObject myFollow) {
     if (!str(myFollow, "type").equals("patient")) return false;
-    JsonObject p = db.get("patients", str(myFollow, "data_id"));
+    var p = db.get("patients", str(myFollow, "data_id"));
     if (p == null) return false;
     int other = num(p, "user_id");
     Set<String> pids = ApiContent.patientIds(r);
@@ -182,7 +182,7 @@ final class ApiUser {
   }
 
   static JsonObject relation(JsonObject m, JsonObject who, int friendStatus, int type) {
-    JsonObject w = who == null ? o("id", 0, "name", "", "avatar", "") : who;
+    var w = who == null ? o("id", 0, "name", "", "avatar", "") : who;
     return o("id", num(m, "id"), "created_at", str(m, "created_at"), "updated_at", str(m, "updated_at"), "from_patient", w,
         "from_patient_id", str(w, "id"), "patient_id", str(w, "id"), "doctor_id", type == 2 ? str(w, "id") : "", "friend_status", friendStatus,
         "is_mutual", friendStatus == 3 ? 1 : 0, "status", 1, "origin_id", num(m, "user_id"), "user_id", num(m, "user_id"), "type", type);

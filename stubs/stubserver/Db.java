@@ -22,10 +22,16 @@ final class Db {
 
   Db(Path seed) throws Exception {
     String text = new String(Files.readAllBytes(seed), StandardCharsets.UTF_8).replace("$F/", FILES);
-    JsonObject root = JsonParser.parseString(text).getAsJsonObject();
+    var root = JsonParser.parseString(text).getAsJsonObject();
     for (Map.Entry<String, JsonElement> e : root.entrySet()) {
+      if (e.getKey().startsWith("_")) continue;
       List<JsonObject> l = rows(e.getKey());
-      for (JsonElement r : e.getValue().getAsJsonArray()) l.add(r.getAsJsonObject());
+      for (JsonElement x : e.getValue().getAsJsonArray()) {
+        var r = x.getAsJsonObject();
+        if (!r.has("created_at")) r.addProperty("created_at", "2025-01-01 08:00:00");
+        if (!r.has("updated_at")) r.add("updated_at", r.get("created_at"));
+        l.add(r);
+      }
     }
   }
 
@@ -40,7 +46,7 @@ final class Db {
   }
 
   JsonObject need(String table, Object id) {
-    JsonObject r = get(table, id);
+    var r = get(table, id);
     if (r == null) throw new Fail("404", "记录不存在: " + table + " " + id);
     return r;
   }
@@ -60,7 +66,7 @@ final class Db {
   }
 
   boolean del(String table, Object id) {
-    JsonObject r = get(table, id);
+    var r = get(table, id);
     return r != null && rows(table).remove(r);
   }
 
@@ -88,7 +94,7 @@ final class Db {
 
   /** Sets the mark on or off; returns true when the state changed. */
   boolean mark(Object user, String kind, Object type, Object id, boolean on) {
-    JsonObject r = markRow(user, kind, type, id);
+    var r = markRow(user, kind, type, id);
     if (on && r == null) {
       add("marks", o("user_id", num(user), "kind", kind, "type", String.valueOf(type), "data_id", num(id)));
       return true;
@@ -104,7 +110,7 @@ final class Db {
 
   // ---- JSON helpers ----
   static JsonObject o(Object... kv) {
-    JsonObject r = new JsonObject();
+    var r = new JsonObject();
     for (int i = 0; i + 1 < kv.length; i += 2) r.add((String) kv[i], j(kv[i + 1]));
     return r;
   }
@@ -143,10 +149,22 @@ final class Db {
   }
 
   static JsonObject copy(JsonObject r) {
-    JsonObject c = new JsonObject();
+    var c = new JsonObject();
     for (Map.Entry<String, JsonElement> e : r.entrySet())
       if (!e.getKey().startsWith("_")) c.add(e.getKey(), e.getValue().deepCopy());
     return c;
+  }
+
+  /** Whether a JSON array holds the value (compared as text). */
+  static boolean in(JsonArray a, Object v) {
+    for (JsonElement e : a) if (e.isJsonPrimitive() && e.getAsString().equals(String.valueOf(v))) return true;
+    return false;
+  }
+
+  /** Removes the value from a JSON array; true when it was there. */
+  static boolean out(JsonArray a, Object v) {
+    for (int i = 0; i < a.size(); i++) if (a.get(i).isJsonPrimitive() && a.get(i).getAsString().equals(String.valueOf(v))) { a.remove(i); return true; }
+    return false;
   }
 
   static JsonArray list(JsonObject r, String k) {
@@ -186,6 +204,8 @@ final class Db {
   }
 
   static String token() { return UUID.randomUUID().toString().replace("-", ""); }
+
+  static Fail bad(String msg) { return new Fail("400", msg); }
 
   /** A failure answered in the envelope as {"status": code, "msg": msg}. */
   static final class Fail extends RuntimeException {

@@ -24,9 +24,9 @@ final class EcgCloud {
     synchronized (db) {
       String appId = r.header("appid"), api = r.header("apiname"), sig = r.header("signature");
       if (appId.isEmpty() || api.isEmpty() || sig.isEmpty()) return res(10901, "request headers incomplete", null);
-      JsonObject app = db.first("sdk_apps", a -> str(a, "app_id").equals(appId));
+      var app = db.first("sdk_apps", a -> str(a, "app_id").equals(appId));
       if (app == null) return res(10902, "app id invalid", null);
-      if (!list(app, "apis").contains(new JsonPrimitive(api))) return res(10903, "api not authorized", null);
+      if (!in(list(app, "apis"), api)) return res(10903, "api not authorized", null);
       String plain;
       try {
         Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
@@ -50,7 +50,7 @@ final class EcgCloud {
         return res(10000, "ok", o("patient_id", pid));
       }
       // upload record: multipart with a JSON text part (RecordUploadRequestBody) and the zip in part "record_file"
-      JsonObject body = new JsonObject();
+      var body = new JsonObject();
       for (List<String> vals : r.form.values())
         for (String v : vals) if (v.trim().startsWith("{")) try { body = JsonParser.parseString(v).getAsJsonObject(); } catch (Exception ignored) { }
       Part zip = null;
@@ -70,7 +70,7 @@ final class EcgCloud {
   static StubServer.Raw report(Req r) {
     String rid = r.path.substring("/report/".length());
     synchronized (StubServer.db) {
-      JsonObject x = StubServer.db.first("ecg_records", y -> str(y, "record_id").equals(rid));
+      var x = StubServer.db.first("ecg_records", y -> str(y, "record_id").equals(rid));
       if (x == null) return new StubServer.Raw(404, "text/plain", "no such record".getBytes(StandardCharsets.UTF_8));
       return new StubServer.Raw("text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Report " + Media.esc(rid)
           + "</title></head><body><h1>Record " + Media.esc(rid) + "</h1><p>patient " + Media.esc(str(x, "patient_id")) + ", slice " + num(x, "slice_index")

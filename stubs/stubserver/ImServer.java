@@ -20,13 +20,13 @@ final class ImServer {
 
   static Db db() { return StubServer.db; }
 
-  // ------------------------------------------------------------------ IM users and sessions
+  // ---- IM users and sessions
   /** The IM account of a phone: role 1 = doctor, 2 = patient user; created on first use. */
   static JsonObject imUser(String phone, int role) {
     Db db = db();
-    JsonObject u = db.first("im_users", x -> str(x, "mobile").equals(phone) && num(x, "role") == role);
+    var u = db.first("im_users", x -> str(x, "mobile").equals(phone) && num(x, "role") == role);
     if (u != null) return u;
-    JsonObject src = role == 1 ? db.first("doctors", x -> str(x, "phone").equals(phone)) : db.first("users", x -> str(x, "phone").equals(phone));
+    var src = role == 1 ? db.first("doctors", x -> str(x, "phone").equals(phone)) : db.first("users", x -> str(x, "phone").equals(phone));
     if (src == null) throw new Fail("404", (role == 1 ? "医生" : "用户") + "不存在: " + phone);
     return db.add("im_users", o("mobile", phone, "role", role, "nickname", str(src, role == 1 ? "name" : "nickname"), "avatar", str(src, "avatar"),
         "token", token(), "auth_token", token()));
@@ -41,14 +41,14 @@ final class ImServer {
   }
 
   static JsonObject projectGroup(String projectId, String phone) {
-    JsonObject me = db().first("im_users", x -> str(x, "mobile").equals(phone) && num(x, "role") == 2);
+    var me = db().first("im_users", x -> str(x, "mobile").equals(phone) && num(x, "role") == 2);
     if (me == null) return null;
     return db().first("im_sessions", s -> str(s, "type").equals("group") && str(s, "project_id").equals(projectId) && members(s).contains(num(me, "id")));
   }
 
   static JsonObject pushUser(JsonObject u) {
     boolean doc = num(u, "role") == 1;
-    JsonObject app = doc ? null : db().first("users", x -> str(x, "phone").equals(str(u, "mobile")));
+    var app = doc ? null : db().first("users", x -> str(x, "phone").equals(str(u, "mobile")));
     return o("avatar", str(u, "avatar"), "bio", "", "friend", true, "gender", o("chinese", "", "value", ""), "group", "", "history_message", 0,
         "id", num(u, "id"), "nickname", str(u, "nickname"), "nickname_origin", str(u, "nickname"), "nameEn", "",
         "patient_id", app == null ? 0 : num(app, "current_patient_id"), "remark", "", "status", o("chinese", "正常", "value", 1),
@@ -57,7 +57,7 @@ final class ImServer {
 
   static JsonObject peer(JsonObject s, int viewer) {
     if (str(s, "type").equals("group")) {
-      JsonObject g = pushUser(o("id", num(s, "id"), "nickname", str(s, "name"), "avatar", FILES + "group-" + str(s, "id") + ".png", "mobile", "", "role", 0));
+      var g = pushUser(o("id", num(s, "id"), "nickname", str(s, "name"), "avatar", FILES + "group-" + str(s, "id") + ".png", "mobile", "", "role", 0));
       g.addProperty("type", "group");
       return g;
     }
@@ -70,7 +70,7 @@ final class ImServer {
     long t = num(s, "createtime");
     return o("chat_id", str(s, "type").equals("group") ? num(s, "id") : 0, "createtime", t, "deleteuser", 0, "gc_history_message", 0, "id", num(s, "id"),
         "jointime", t, "user_type", "user", "m_createtime", t, "pushUser", pushUserOverride != null ? pushUserOverride : peer(s, viewer),
-        "is_block", list(s, "blocked").contains(new JsonPrimitive(viewer)) ? 1 : 0, "user", pushUser(db().get("im_users", viewer)),
+        "is_block", in(list(s, "blocked"), viewer) ? 1 : 0, "user", pushUser(db().get("im_users", viewer)),
         "searchContinue", false, "shield", false, "top", 0, "type", str(s, "type"), "user_one", m.get(0), "user_two", m.size() > 1 ? m.get(1) : 0);
   }
 
@@ -79,7 +79,7 @@ final class ImServer {
   }
 
   static boolean unread(JsonObject msg, int viewer) {
-    return num(msg, "sender_id") != viewer && num(msg, "status") != 5 && !list(msg, "read_by").contains(new JsonPrimitive(viewer));
+    return num(msg, "sender_id") != viewer && num(msg, "status") != 5 && !in(list(msg, "read_by"), viewer);
   }
 
   static String preview(JsonObject m) {
@@ -96,7 +96,7 @@ final class ImServer {
   }
 
   static JsonObject messageRow(JsonObject m, int viewer) {
-    JsonObject s = session(str(m, "session_id"));
+    var s = session(str(m, "session_id"));
     List<Integer> others = new ArrayList<>(members(s));
     others.remove(Integer.valueOf(num(m, "sender_id")));
     int read = list(m, "read_by").size();
@@ -113,14 +113,14 @@ final class ImServer {
 
   static JsonObject post(JsonObject s, JsonObject sender, String type, JsonElement message, String localId, int burn, Conn except) {
     boolean group = str(s, "type").equals("group");
-    JsonObject m = db().add("im_messages", o("session_id", num(s, "id"), "sender_id", num(sender, "id"), "type", type, "message", message,
+    var m = db().add("im_messages", o("session_id", num(s, "id"), "sender_id", num(sender, "id"), "type", type, "message", message,
         "createtime", System.currentTimeMillis(), "localhost_id", localId.isEmpty() ? String.valueOf(System.currentTimeMillis()) : localId,
         "is_destruction", burn, "status", 0, "read_by", new JsonArray(), "group_id", group ? num(s, "id") : 0, "is_agree", 0));
-    list(s, "hidden").remove(new JsonPrimitive(num(sender, "id")));
-    JsonObject data = o("group_id", num(m, "group_id"), "session_id", num(s, "id"), "sender_id", num(sender, "id"), "message", message, "type", type,
+    out(list(s, "hidden"), num(sender, "id"));
+    var data = o("group_id", num(m, "group_id"), "session_id", num(s, "id"), "sender_id", num(sender, "id"), "message", message, "type", type,
         "status", 0, "createtime", m.get("createtime"), "id", m.get("id"), "localhost_id", str(m, "localhost_id"), "is_destruction", String.valueOf(burn));
     for (int member : members(s)) {
-      list(s, "hidden").remove(new JsonPrimitive(member));
+      out(list(s, "hidden"), member);
       push(member, "new_message", o("messageData", data, "sessionInfo", sessionInfo(s, member, pushUser(sender))), except);
     }
     return m;
@@ -130,7 +130,7 @@ final class ImServer {
     for (Conn c : ONLINE.getOrDefault(imUserId, Set.of())) if (c != except) c.send(event, data);
   }
 
-  // ------------------------------------------------------------------ IM HTTP API
+  // ---- IM HTTP API
   static JsonElement http(Req r) {
     Db db = db();
     synchronized (db) {
@@ -156,7 +156,7 @@ final class ImServer {
         boolean valid = role == 1 ? db.first("doctors", d -> str(d, "phone").equals(acc) && str(d, "_token").equals(tok)) != null
             : db.first("users", u -> str(u, "phone").equals(acc) && str(u, "verification_token").equals(tok)) != null;
         if (tok.isEmpty() || !valid) throw new Fail("401", "账号或token无效");
-        JsonObject u = imUser(acc, role);
+        var u = imUser(acc, role);
         u.addProperty("token", token());
         u.addProperty("auth_token", token());
         return o("userinfo", o("admin_id", 0, "auth_token", str(u, "auth_token"), "avatar", str(u, "avatar"), "email", null, "id", num(u, "id"),
@@ -166,7 +166,7 @@ final class ImServer {
         return o("captcha_id", token());
       case "POST /addons/fastim/index/upload": {
         byToken(r.p("im_tourists_token"));
-        if (r.files.isEmpty()) throw new Fail("400", "请选择文件");
+        if (r.files.isEmpty()) throw bad("请选择文件");
         String url = StubServer.store(r.files.get(0));
         return o("url", url.substring(url.indexOf("/files/")), "fullurl", url);
       }
@@ -174,38 +174,38 @@ final class ImServer {
         byToken(r.p("im_tourists_token"));
         return o("emoji", db.rows("emoji"));
       case "POST /addons/fastim/api.user/read_apply": {
-        JsonObject m = db.need("im_messages", r.p("id"));
-        if (!str(m, "type").startsWith("apply")) throw new Fail("400", "不是申请消息");
-        JsonObject s = session(str(m, "session_id"));
-        JsonObject me = appImUser(r, tok);
+        var m = db.need("im_messages", r.p("id"));
+        if (!str(m, "type").startsWith("apply")) throw bad("不是申请消息");
+        var s = session(str(m, "session_id"));
+        var me = appImUser(r, tok);
         if (me == null || !members(s).contains(num(me, "id")) || num(m, "sender_id") == num(me, "id")) throw new Fail("403", "无权处理该申请");
         m.addProperty("is_agree", r.p("type").equals("1") ? 1 : 0);
-        JsonObject data = o("session_id", str(s, "id"), "message", preview(m), "type", str(m, "type"), "localhost_id", str(m, "localhost_id"),
+        var data = o("session_id", str(s, "id"), "message", preview(m), "type", str(m, "type"), "localhost_id", str(m, "localhost_id"),
             "is_agree", num(m, "is_agree"), "message_id", str(m, "id"));
         for (int member : members(s)) push(member, "read_apply", data, null);
         return null;
       }
       case "GET /api/patient/patientCheckMyDoctor": {
-        JsonObject u = db.first("users", x -> str(x, "phone").equals(r.p("patient_phone")));
-        JsonObject d = db.first("doctors", x -> str(x, "phone").equals(r.p("doctor_phone")));
+        var u = db.first("users", x -> str(x, "phone").equals(r.p("patient_phone")));
+        var d = db.first("doctors", x -> str(x, "phone").equals(r.p("doctor_phone")));
         boolean mine = u != null && d != null && db.first("bindings", b -> str(b, "doctor_id").equals(str(d, "id"))
             && str(db.get("patients", str(b, "patient_id")), "user_id").equals(str(u, "id"))) != null;
         if (!mine) throw new Fail("200", "不是我的医生");
         return "1";
       }
       case "GET /edc/app/push_message": {
-        JsonObject m = db.need("im_messages", r.p("id"));
+        var m = db.need("im_messages", r.p("id"));
         m.addProperty("pushed", 1);
         return null;
       }
       case "POST /api/patient/send_im_group_msg": {
-        JsonObject s = session(r.p("session_id").isEmpty() ? r.p("group_id") : r.p("session_id"));
+        var s = session(r.p("session_id").isEmpty() ? r.p("group_id") : r.p("session_id"));
         if (s == null || !str(s, "type").equals("group")) throw new Fail("404", "群聊不存在");
         s.addProperty("pushed", num(s, "pushed") + 1);
         return null;
       }
       case "GET /api/passport/get_patient_phone_info": {
-        JsonObject u = db.first("users", x -> str(x, "phone").equals(r.p("phone")));
+        var u = db.first("users", x -> str(x, "phone").equals(r.p("phone")));
         if (u == null) return o("id", 0, "user_id", 0, "nickname", "", "avatar", "", "patients", new JsonArray());
         List<JsonObject> ps = new ArrayList<>();
         for (JsonObject p : db.where("patients", p -> str(p, "user_id").equals(str(u, "id"))))
@@ -214,7 +214,7 @@ final class ImServer {
         return o("id", num(u, "id"), "user_id", num(u, "id"), "nickname", str(u, "nickname"), "avatar", str(u, "avatar"), "patients", ps);
       }
       case "GET /api/passport/get_doctor_phone_info": {
-        JsonObject d = db.first("doctors", x -> str(x, "phone").equals(r.p("phone")));
+        var d = db.first("doctors", x -> str(x, "phone").equals(r.p("phone")));
         if (d == null) throw new Fail("404", "医生不存在");
         return o("id", num(d, "id"), "user_id", num(imUser(str(d, "phone"), 1), "id"), "name", str(d, "name"), "nickname", str(d, "name"),
             "avatar", str(d, "avatar"), "phone", str(d, "phone"));
@@ -223,7 +223,7 @@ final class ImServer {
         db.need("doctors", r.p("id"));
         return null;
       case "POST /api/patient/get_medical_report_list": {
-        JsonObject u = db.first("users", x -> str(x, "verification_token").equals(tok));
+        var u = db.first("users", x -> str(x, "verification_token").equals(tok));
         if (u == null) throw new Fail("401", "请先登录");
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject x : db.where("pdf_reports", x -> str(x, "user_id").equals(str(u, "id"))))
@@ -236,19 +236,19 @@ final class ImServer {
   }
 
   static JsonObject byToken(String t) {
-    JsonObject u = db().first("im_users", x -> !t.isEmpty() && str(x, "token").equals(t));
+    var u = db().first("im_users", x -> !t.isEmpty() && str(x, "token").equals(t));
     if (u == null) throw new Fail("401", "im_tourists_token无效");
     return u;
   }
 
   static JsonObject appImUser(Req r, String tok) {
-    JsonObject u = db().first("users", x -> str(x, "verification_token").equals(tok));
+    var u = db().first("users", x -> str(x, "verification_token").equals(tok));
     if (u != null) return imUser(str(u, "phone"), 2);
-    JsonObject d = db().first("doctors", x -> !tok.isEmpty() && str(x, "_token").equals(tok));
+    var d = db().first("doctors", x -> !tok.isEmpty() && str(x, "_token").equals(tok));
     return d == null ? null : imUser(str(d, "phone"), 1);
   }
 
-  // ------------------------------------------------------------------ WebSocket server
+  // ---- WebSocket server
   static void listen(int port) throws IOException {
     ServerSocket ss;
     try {
@@ -355,13 +355,13 @@ final class ImServer {
     return b.toString(StandardCharsets.ISO_8859_1);
   }
 
-  // ------------------------------------------------------------------ socket requests
+  // ---- socket requests
   private static void onText(Conn c, String text) {
     StubServer.log("ws <- " + (c.user == null ? "?" : str(c.user, "mobile")) + " " + text);
     JsonObject req;
-    try { req = JsonParser.parseString(text).getAsJsonObject(); } catch (Exception e) { c.send("show_msg", o("msg", "bad json", "type", "error", "blockStatus", "")); return; }
+    try { req = JsonParser.parseString(text).getAsJsonObject(); } catch (Exception e) { toast(c, "bad json"); return; }
     String act = str(req, "c") + "/" + str(req, "a");
-    JsonObject d = req.has("data") && req.get("data").isJsonObject() ? req.getAsJsonObject("data") : new JsonObject();
+    var d = req.has("data") && req.get("data").isJsonObject() ? req.getAsJsonObject("data") : new JsonObject();
     Db db = db();
     synchronized (db) {
       try {
@@ -372,15 +372,15 @@ final class ImServer {
         switch (act) {
           case "User/loadSessionList": c.send("load_session_list", sessionList(me)); break;
           case "User/sessionOperation": {
-            JsonObject s = member(d.get("id"), me);
-            if (str(d, "action").equals("session-remove") && !list(s, "hidden").contains(new JsonPrimitive(me))) list(s, "hidden").add(me);
+            var s = member(d.get("id"), me);
+            if (str(d, "action").equals("session-remove") && !in(list(s, "hidden"), me)) list(s, "hidden").add(me);
             c.send("load_session_list", sessionList(me));
             break;
           }
           case "User/updateBlockUser": {
-            JsonObject s = member(d.get("session_id"), me);
+            var s = member(d.get("session_id"), me);
             JsonArray b = list(s, "blocked");
-            if (!b.remove(new JsonPrimitive(me))) b.add(me);
+            if (!out(b, me)) b.add(me);
             break;
           }
           case "User/loadSession": loadSession(c, d, me); break;
@@ -389,10 +389,10 @@ final class ImServer {
           case "Message/openSession": openSession(c, d, me); break;
           case "Message/createGroup": createGroup(c, d, me); break;
           case "Message/groupChatMember": {
-            JsonObject s = member(d.get("id"), me);
+            var s = member(d.get("id"), me);
             List<JsonObject> l = new ArrayList<>();
             for (int m : members(s)) {
-              JsonObject u = db.get("im_users", m);
+              var u = db.get("im_users", m);
               l.add(o("nickname_origin", str(u, "nickname"), "id", m, "is_friend", "1", "avatar", str(u, "avatar"), "status", 1,
                   "jointime", fmt("yyyy-MM-dd HH:mm:ss", new Date(num(s, "createtime") * 1000L)), "nickname", str(u, "nickname")));
             }
@@ -403,43 +403,45 @@ final class ImServer {
             if (str(d, "action").equals("agree")) db.add("im_friends", o("user_one", num(d, "user_one"), "user_two", num(d, "user_two")));
             break;
           case "Message/sendMessage": {
-            JsonObject s = member(d.get("session_id"), me);
-            if (s.get("blocked").getAsJsonArray().size() > 0 && !list(s, "blocked").contains(new JsonPrimitive(me)) && str(s, "type").equals("single")) {
+            var s = member(d.get("session_id"), me);
+            if (s.get("blocked").getAsJsonArray().size() > 0 && !in(list(s, "blocked"), me) && str(s, "type").equals("single")) {
               c.send("show_msg", o("msg", "对方已屏蔽你的消息", "type", "error", "blockStatus", "1"));
               break;
             }
             JsonElement body = d.get("message");
             if (body == null || body.isJsonNull() || (body.isJsonPrimitive() && body.getAsString().trim().isEmpty())) {
-              c.send("show_msg", o("msg", "消息不能为空", "type", "error", "blockStatus", ""));
+              toast(c, "消息不能为空");
               break;
             }
-            JsonObject m = post(s, c.user, str(d, "type").isEmpty() ? "default" : str(d, "type"), body, str(d, "localhost_id"), num(d, "is_destruction"), c);
+            var m = post(s, c.user, str(d, "type").isEmpty() ? "default" : str(d, "type"), body, str(d, "localhost_id"), num(d, "is_destruction"), c);
             c.send("send_message", o("message_id", str(m, "localhost_id"), "new_message_id", str(m, "id"), "status", 0));
             break;
           }
           case "Message/backMessage": {
-            JsonObject s = member(d.get("session_id"), me);
+            var s = member(d.get("session_id"), me);
             String lid = str(d, "localhost_id"), mid = str(d, "message_id");
-            JsonObject m = db.first("im_messages", x -> str(x, "session_id").equals(str(s, "id"))
+            var m = db.first("im_messages", x -> str(x, "session_id").equals(str(s, "id"))
                 && (!mid.isEmpty() && !mid.equals("0") ? str(x, "id").equals(mid) : str(x, "localhost_id").equals(lid)));
-            if (m == null || num(m, "sender_id") != me) { c.send("show_msg", o("msg", "只能撤回自己的消息", "type", "error", "blockStatus", "")); break; }
+            if (m == null || num(m, "sender_id") != me) { toast(c, "只能撤回自己的消息"); break; }
             m.addProperty("status", 5);
-            JsonObject res = o("message_id", str(m, "id"), "msg_id", str(m, "id"), "status", 5, "localhost_id", str(m, "localhost_id"));
+            var res = o("message_id", str(m, "id"), "msg_id", str(m, "id"), "status", 5, "localhost_id", str(m, "localhost_id"));
             for (int member : members(s)) push(member, "back_message", res, null);
             break;
           }
-          default: c.send("show_msg", o("msg", "unknown request " + act, "type", "error", "blockStatus", ""));
+          default: toast(c, "unknown request " + act);
         }
       } catch (Fail f) {
-        c.send("show_msg", o("msg", f.getMessage(), "type", "error", "blockStatus", ""));
+        toast(c, f.getMessage());
       }
     }
   }
 
+  private static void toast(Conn c, String msg) { c.send("show_msg", o("msg", msg, "type", "error", "blockStatus", "")); }
+
   private static void login(Conn c, JsonObject d) {
-    JsonObject t = d.has("tokens") && d.get("tokens").isJsonObject() ? d.getAsJsonObject("tokens") : new JsonObject();
+    var t = d.has("tokens") && d.get("tokens").isJsonObject() ? d.getAsJsonObject("tokens") : new JsonObject();
     String tok = str(t, "im_tourists_token"), auth = str(t, "auth_token");
-    JsonObject u = db().first("im_users", x -> !tok.isEmpty() && str(x, "token").equals(tok) && str(x, "auth_token").equals(auth));
+    var u = db().first("im_users", x -> !tok.isEmpty() && str(x, "token").equals(tok) && str(x, "auth_token").equals(auth));
     if (u == null) { c.send("login_fail", new JsonPrimitive("")); return; }
     if (c.user != null) ONLINE.getOrDefault(num(c.user, "id"), new HashSet<>()).remove(c);
     c.user = u;
@@ -452,7 +454,7 @@ final class ImServer {
   }
 
   private static JsonObject member(JsonElement id, int me) {
-    JsonObject s = id == null || id.isJsonNull() ? null : session(id.getAsString().replaceAll("\\.0$", ""));
+    var s = id == null || id.isJsonNull() ? null : session(id.getAsString().replaceAll("\\.0$", ""));
     if (s == null) throw new Fail("404", "会话不存在");
     if (!members(s).contains(me)) throw new Fail("403", "不是会话成员");
     return s;
@@ -460,9 +462,9 @@ final class ImServer {
 
   private static JsonObject sessionList(int me) {
     List<JsonObject> l = new ArrayList<>();
-    for (JsonObject s : db().where("im_sessions", s -> members(s).contains(me) && !list(s, "hidden").contains(new JsonPrimitive(me)))) {
+    for (JsonObject s : db().where("im_sessions", s -> members(s).contains(me) && !in(list(s, "hidden"), me))) {
       List<JsonObject> ms = messages(s);
-      JsonObject last = ms.isEmpty() ? null : ms.get(ms.size() - 1);
+      var last = ms.isEmpty() ? null : ms.get(ms.size() - 1);
       int n = 0;
       for (JsonObject m : ms) if (unread(m, me)) n++;
       l.add(o("isAdd", false, "lastMessage", o("last_message", last == null ? "" : preview(last),
@@ -477,7 +479,7 @@ final class ImServer {
   }
 
   private static void loadSession(Conn c, JsonObject d, int me) {
-    JsonObject s = member(d.get("session_id"), me);
+    var s = member(d.get("session_id"), me);
     int page = Math.max(1, num(d, "page")), size = 20;
     List<JsonObject> all = messages(s);
     int end = Math.max(0, all.size() - (page - 1) * size), start = Math.max(0, end - size);
@@ -492,12 +494,12 @@ final class ImServer {
       byDay.computeIfAbsent(fmt("yyyy-MM-dd", new Date(m.get("createtime").getAsLong())), k -> new JsonArray()).add(messageRow(m, me));
     List<JsonObject> groups = new ArrayList<>();
     byDay.forEach((day, rows) -> groups.add(o("data", rows, "datetime", day)));
-    JsonObject last = all.isEmpty() ? null : all.get(all.size() - 1);
+    var last = all.isEmpty() ? null : all.get(all.size() - 1);
     List<Integer> m = members(s);
     JsonObject self = pushUser(db().get("im_users", me)), other = peer(s, me);
-    JsonObject info = o("chat_id", str(s, "type").equals("group") ? num(s, "id") : 0, "createtime", num(s, "createtime"), "deleteuser", 0, "id", num(s, "id"),
+    var info = o("chat_id", str(s, "type").equals("group") ? num(s, "id") : 0, "createtime", num(s, "createtime"), "deleteuser", 0, "id", num(s, "id"),
         "sessionUser", other, "shield", "0", "top", "0", "type", str(s, "type"), "user", self, "user_one", m.get(0), "user_two", m.size() > 1 ? m.get(1) : 0,
-        "windowType", str(s, "type"), "is_block", list(s, "blocked").contains(new JsonPrimitive(me)) ? 1 : 0);
+        "windowType", str(s, "type"), "is_block", in(list(s, "blocked"), me) ? 1 : 0);
     c.send("load_session", o("data", o("page", page, "session_id", str(s, "id")), "info", info, "message", groups, "nextpage", start > 0,
         "fastmessage", db().where("im_fast", x -> num(x, "user_id") == me),
         "lastMessage", o("last_message", last == null ? "" : preview(last), "last_time", last == null ? "" : fmt("yyyy-MM-dd HH:mm", new Date(last.get("createtime").getAsLong())),
@@ -505,29 +507,29 @@ final class ImServer {
   }
 
   private static void readMessage(Conn c, JsonObject d, int me) {
-    JsonObject s = member(d.get("session_id"), me);
+    var s = member(d.get("session_id"), me);
     String mid = str(d, "message_id"), lid = str(d, "localhost_id");
-    JsonObject m = db().first("im_messages", x -> str(x, "session_id").equals(str(s, "id"))
+    var m = db().first("im_messages", x -> str(x, "session_id").equals(str(s, "id"))
         && (!mid.isEmpty() && !mid.equals("0") ? str(x, "id").equals(mid) : str(x, "localhost_id").equals(lid)));
     if (m == null) throw new Fail("404", "消息不存在");
-    if (num(m, "sender_id") == me) throw new Fail("400", "不能已读自己的消息");
-    if (!list(m, "read_by").contains(new JsonPrimitive(me))) list(m, "read_by").add(me);
+    if (num(m, "sender_id") == me) throw bad("不能已读自己的消息");
+    if (!in(list(m, "read_by"), me)) list(m, "read_by").add(me);
     boolean burn = num(m, "is_destruction") == 1;
     if (burn) m.addProperty("burned", 1);
-    JsonObject res = o("message", str(m, "id"), "type", str(m, "type"), "localhost_id", str(m, "localhost_id"));
+    var res = o("message", str(m, "id"), "type", str(m, "type"), "localhost_id", str(m, "localhost_id"));
     c.send(burn ? "read_destruction" : "read_message", res);
     push(num(m, "sender_id"), burn ? "read_destruction" : "read_message", res, null);
   }
 
   private static void fastMessage(Conn c, JsonObject d, int me) {
     String action = str(d, "action");
-    JsonObject f = num(d, "id") > 0 ? db().get("im_fast", str(d, "id")) : null;
+    var f = num(d, "id") > 0 ? db().get("im_fast", str(d, "id")) : null;
     if (f != null && num(f, "user_id") != me) throw new Fail("403", "无权修改");
     if (action.startsWith("del")) {
       if (f == null) throw new Fail("404", "快捷回复不存在");
       db().rows("im_fast").remove(f);
     } else {
-      if (str(d, "message_content").trim().isEmpty()) throw new Fail("400", "内容不能为空");
+      if (str(d, "message_content").trim().isEmpty()) throw bad("内容不能为空");
       if (f == null) f = db().add("im_fast", o("user_id", me, "create_time", System.currentTimeMillis() / 1000));
       f.addProperty("message_content", str(d, "message_content"));
     }
@@ -546,26 +548,26 @@ final class ImServer {
       if (other == null) throw new Fail("404", "用户不存在");
     }
     int o2 = num(other, "id");
-    if (o2 == me) throw new Fail("400", "不能和自己聊天");
-    JsonObject s = db().first("im_sessions", x -> str(x, "type").equals("single") && members(x).contains(me) && members(x).contains(o2));
+    if (o2 == me) throw bad("不能和自己聊天");
+    var s = db().first("im_sessions", x -> str(x, "type").equals("single") && members(x).contains(me) && members(x).contains(o2));
     if (s == null) s = db().add("im_sessions", o("type", "single", "members", arr(me, o2), "createtime", System.currentTimeMillis() / 1000,
         "hidden", new JsonArray(), "blocked", new JsonArray()));
-    list(s, "hidden").remove(new JsonPrimitive(me));
+    out(list(s, "hidden"), me);
     c.send("open_session", o("sessionInfo", sessionInfo(s, me, null)));
   }
 
   private static void createGroup(Conn c, JsonObject d, int me) {
-    JsonObject info = d.has("data") && d.get("data").isJsonObject() ? d.getAsJsonObject("data") : new JsonObject();
+    var info = d.has("data") && d.get("data").isJsonObject() ? d.getAsJsonObject("data") : new JsonObject();
     JsonArray members = arr(me);
     for (String id : str(d, "pickuser").split(",")) {
       if (id.trim().isEmpty()) continue;
-      JsonObject u = db().get("im_users", id.trim());
+      var u = db().get("im_users", id.trim());
       if (u == null) throw new Fail("404", "成员不存在: " + id);
-      if (!members.contains(new JsonPrimitive(num(u, "id")))) members.add(num(u, "id"));
+      if (!in(members, num(u, "id"))) members.add(num(u, "id"));
     }
-    if (members.size() < 2) throw new Fail("400", "请选择群成员");
+    if (members.size() < 2) throw bad("请选择群成员");
     String name = str(info, "nickname").isEmpty() || str(info, "nickname").equals("null") ? "群聊" : str(info, "nickname");
-    JsonObject s = db().add("im_sessions", o("type", "group", "name", name, "members", members, "owner", me, "project_id", str(info, "project_id"),
+    var s = db().add("im_sessions", o("type", "group", "name", name, "members", members, "owner", me, "project_id", str(info, "project_id"),
         "team_id", str(info, "team_id"), "doctor_phone", str(info, "doctor_phone"), "createtime", System.currentTimeMillis() / 1000,
         "hidden", new JsonArray(), "blocked", new JsonArray()));
     c.send(o("event", "create_group", "session_id", str(s, "id"), "data", str(s, "id")));

@@ -1,5 +1,5 @@
 // Stand-in for the unserved media/file hosts and H5 pages: serves uploaded files back, and generates
-// small PNG images, captcha images, WAV sounds, PDF reports and H5 pages for the URLs the stand-in
+// small PNG images, captcha images, WAV sounds and H5 pages for the URLs the stand-in
 // servers hand out.
 package stubserver;
 
@@ -26,7 +26,6 @@ final class Media {
     String t = type(name);
     if (t.startsWith("image/")) return new StubServer.Raw(200, "image/png", png(name.hashCode(), null));
     if (t.startsWith("audio/")) return new StubServer.Raw(200, "audio/wav", wav(name.hashCode()));
-    if (t.equals("application/pdf")) return new StubServer.Raw(200, t, pdf("Report " + name));
     return new StubServer.Raw(404, "text/plain", "no file".getBytes(StandardCharsets.UTF_8));
   }
 
@@ -84,21 +83,6 @@ final class Media {
     return o.toByteArray();
   }
 
-  /** A one-page PDF showing the given text. */
-  static byte[] pdf(String text) {
-    String content = "BT /F1 16 Tf 20 100 Td (" + text.replaceAll("[()\\\\]", "").replaceAll("[^\\x20-\\x7e]", "?") + ") Tj ET";
-    String[] objs = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
-        "<</Type/Page/Parent 2 0 R/MediaBox[0 0 400 200]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>",
-        "<</Length " + content.length() + ">>stream\n" + content + "\nendstream", "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>"};
-    StringBuilder b = new StringBuilder("%PDF-1.4\n");
-    int[] off = new int[objs.length];
-    for (int i = 0; i < objs.length; i++) { off[i] = b.length(); b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n"); }
-    int x = b.length();
-    b.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
-    for (int v : off) b.append(String.format("%010d 00000 n \n", v));
-    b.append("trailer\n<</Size ").append(objs.length + 1).append("/Root 1 0 R>>\nstartxref\n").append(x).append("\n%%EOF\n");
-    return b.toString().getBytes(StandardCharsets.ISO_8859_1);
-  }
 
   /** H5 pages (agreements, share pages): the page named by the path, showing its query. */
   static StubServer.Raw page(StubServer.Req r) {

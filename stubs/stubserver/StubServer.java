@@ -58,7 +58,7 @@ public final class StubServer {
   public static String lastSmsCode(String phone) {
     start();
     synchronized (db) {
-      JsonObject r = db.get("sms", phone);
+      var r = db.get("sms", phone);
       if (r != null) return str(r, "code");
     }
     return allBound ? null : ask("sms", phone);
@@ -68,7 +68,7 @@ public final class StubServer {
   public static String captchaText(String key) {
     start();
     synchronized (db) {
-      JsonObject r = db.get("captchas", key);
+      var r = db.get("captchas", key);
       if (r != null) return str(r, "_text");
     }
     return allBound ? null : ask("captcha", key);
@@ -117,7 +117,7 @@ public final class StubServer {
     s.start();
   }
 
-  // ---------------------------------------------------------------- request plumbing
+  // ---- request plumbing
   interface Handler { Object handle(Req r) throws Exception; }
 
   /** A reply that bypasses the JSON envelope. */
@@ -210,7 +210,7 @@ public final class StubServer {
     if (r.path.startsWith("/files/")) return Media.file(r.path.substring(7));
     if (r.path.startsWith("/__stub/")) {
       synchronized (db) {
-        JsonObject row = db.get(r.path.endsWith("sms") ? "sms" : "captchas", r.p("id"));
+        var row = db.get(r.path.endsWith("sms") ? "sms" : "captchas", r.p("id"));
         return new Raw("text/plain", row == null ? "" : str(row, r.path.endsWith("sms") ? "code" : "_text"));
       }
     }

@@ -58,6 +58,12 @@ object OpenIm {
     /**
      * Lets Java callers write OpenIm.getService() without INSTANCE.
      */
+    @get:JvmName("service")
+    val service: ImMessageServiceImp get() = getService()
+
+    @get:JvmName("observe")
+    val observe: ImObserverImp get() = getObserve()
+
     @JvmStatic
     fun getService(): ImMessageServiceImp {
         return ImMessageServiceImp.with

@@ -122,8 +122,10 @@ class ConversationHelper private constructor() {
 
 
     companion object {
+        @get:JvmName("withInstance")
         val with: ConversationHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ConversationHelper()
         }
+        fun getWith() = with
     }
 }

@@ -40,8 +40,10 @@ class MessageCheckHelper private constructor() {
 
     companion object {
         // For Singleton instantiation
+        @get:JvmName("withInstance")
         val with: MessageCheckHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             MessageCheckHelper()
         }
+        fun getWith() = with
     }
 }

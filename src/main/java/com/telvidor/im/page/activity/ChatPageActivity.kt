@@ -273,7 +273,7 @@ class ChatPageActivity : BaseActivity(), VoiceCallBack,
     }
 
     private val observerApply = object : Observer<BaseSocketResponse<ReadApplyBean>> {
-        override fun onEvent(data: BaseSocketResponse<ReadApplyBean>) {
+        override fun onEvent(data: BaseSocketResponse<ReadApplyBean>?) {
             // 对于申请列表状态改变且localhost_id没有做修改情况的处理
             chatAdapter?.data?.let {
                 it.filter { item ->
@@ -287,7 +287,7 @@ class ChatPageActivity : BaseActivity(), VoiceCallBack,
     }
 
     private val observerRefreshData = object : Observer<String> {
-        override fun onEvent(data: String) {
+        override fun onEvent(data: String?) {
             Log.d("sss===>", "sss==》")
             refreshChat()
         }
@@ -297,7 +297,7 @@ class ChatPageActivity : BaseActivity(), VoiceCallBack,
      * 监听消息撤回
      */
     private val observerRevokeMessage = object : Observer<BaseSocketResponse<BackMessageResponseBean>> {
-        override fun onEvent(data: BaseSocketResponse<BackMessageResponseBean>) {
+        override fun onEvent(data: BaseSocketResponse<BackMessageResponseBean>?) {
             // Adapter changes are posted to the main thread, so this callback may be delivered on
             // any thread.
             CoroutineScope(Dispatchers.Main).launch {
@@ -321,7 +321,7 @@ class ChatPageActivity : BaseActivity(), VoiceCallBack,
      * 消息已读
      */
     private val observerRead = object : Observer<BaseSocketResponse<ReadResponseBean>> {
-        override fun onEvent(data: BaseSocketResponse<ReadResponseBean>) {
+        override fun onEvent(data: BaseSocketResponse<ReadResponseBean>?) {
             CoroutineScope(Dispatchers.Main).launch {
                 // 按localhost_id找到已读的消息
                 chatAdapter?.data?.let {

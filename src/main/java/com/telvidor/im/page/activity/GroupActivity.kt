@@ -42,7 +42,7 @@ class GroupActivity : BaseActivity() {
     private var rlTitle: RelativeLayout? = null
 
     private val nettyObserver = object : Observer<ImState> {
-        override fun onEvent(data: ImState) {
+        override fun onEvent(data: ImState?) {
             when (data) {
                 is ImState.ConnectedState -> {
                     avloading?.visibility = View.INVISIBLE

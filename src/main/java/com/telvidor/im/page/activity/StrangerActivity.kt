@@ -152,7 +152,7 @@ class StrangerActivity : BaseActivity() {
                                 if (id != null) {
                                     // The dialog stays open if the session has no id, because
                                     // dismissal happens only in this callback.
-                                    ImMessageServiceImp.getWith().delectConversationItem(id.toString()) { status, data ->
+                                    ImMessageServiceImp.with.delectConversationItem(id.toString()) { status, data ->
                                         dialog?.dismissAllowingStateLoss()
                                         this@StrangerActivity.addNewMessage(data.session)
                                     }

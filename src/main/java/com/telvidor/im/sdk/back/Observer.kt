@@ -7,5 +7,5 @@ import java.io.Serializable
  * serialized.
  */
 interface Observer<T> : Serializable{
-    fun onEvent(data: T)
+    fun onEvent(data: T?)
 }

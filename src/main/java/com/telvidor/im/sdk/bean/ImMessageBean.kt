@@ -38,6 +38,9 @@ data class ImMessageBean(
         return sender == "me"
     }
 
+    @get:JvmName("isSenderValue")
+    val isSender: Boolean get() = isSender()
+
     override fun messageId(): Long {
         return id
     }

@@ -14,7 +14,7 @@ interface FunctionService {
      */
     fun sendMessageTemple(
         imMessage: RequestFastMessage,
-        callBack: (Int?, FastMessage?) -> Unit
+        callBack: (Int, FastMessage) -> Unit
     )
 
 }

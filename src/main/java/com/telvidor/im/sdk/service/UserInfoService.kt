@@ -13,7 +13,7 @@ interface UserInfoService {
      */
     fun requestMeInf(
         sendUserPhone: String,
-        callBack: (Int?, String?) -> Unit
+        callBack: (Int, String) -> Unit
     )
 
     /**
@@ -35,7 +35,7 @@ interface UserInfoService {
      */
     fun requestCheckMyDoctor(
         doctorPhone: String,
-        callBack: (Int?, String?) -> Unit
+        callBack: (Int, String) -> Unit
     )
 
     /**
@@ -45,6 +45,6 @@ interface UserInfoService {
      */
     fun requestImUser(
         imUserId: String,
-        callBack: (Int?, String?) -> Unit
+        callBack: (Int, String) -> Unit
     )
 }

@@ -62,9 +62,9 @@ object Im {
     }
 
     object Role {
-        val User = "User"
-        val ImBase = "ImBase"
-        val Message = "Message"
+        val user = "User"
+        val imBase = "ImBase"
+        val message = "Message"
     }
 
     object RequestEvent {

@@ -39,12 +39,14 @@ class MediaRDManager private constructor() :
     private val SPACE: Long = 100
 
     companion object {
+        @get:JvmName("withInstance")
         val with: MediaRDManager by lazy(
             mode = LazyThreadSafetyMode.SYNCHRONIZED
         ) {
             MediaRDManager()
 
         }
+        fun getWith() = with
     }
 
     override fun setContext(context: Context) {

@@ -194,7 +194,7 @@ class VoiceRecordManager(var context: Context) {
     private fun actionDown() {
         registerPhoneStateListener()
         startVoiceView()
-        VoicePlayHelper.getWith().endVoice()
+        VoicePlayHelper.with.endVoice()
     }
 
     fun startVoiceView() {

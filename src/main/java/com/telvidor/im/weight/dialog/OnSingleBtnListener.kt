@@ -4,5 +4,5 @@ package com.telvidor.im.weight.dialog
  * Fired on button tap. The dialog never dismisses itself here.
  */
 interface OnSingleBtnListener {
-    fun onSingleClick(singleBtnDialog: SingleBtnDialog)
+    fun onSingleClick(singleBtnDialog: SingleBtnDialog?)
 }

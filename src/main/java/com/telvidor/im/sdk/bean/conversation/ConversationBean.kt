@@ -10,6 +10,6 @@ data class ConversationBean(
     val sessionInfo: SessionInfo? = null, // 会话元信息
     val unreadMessagesNumber: Int = 0, // 未读消息条数
     var isHiddenItem: Boolean? = false, // 是否隐藏item
-    var sessionType:Int?=0,
+    var type:Int?=0,
     var mo_shenggx:Int?=0
 )

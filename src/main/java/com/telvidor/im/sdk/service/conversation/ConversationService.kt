@@ -15,14 +15,14 @@ interface ConversationService {
      * @param callBack Function2<[@kotlin.ParameterName] Int?, [@kotlin.ParameterName] ConversationListBean?, Unit>
      */
     fun requestConversations(
-        callBack: (Int?, ConversationListBean?) -> Unit
+        callBack: (Int, ConversationListBean) -> Unit
     )
 
     /**
      * Reports through the same callback types as requestConversations.
      */
     fun getRequestStrangerConversations(
-        callBack: (Int?, ConversationListBean?) -> Unit
+        callBack: (Int, ConversationListBean) -> Unit
     )
 
     /**
@@ -30,7 +30,7 @@ interface ConversationService {
      */
     fun delectConversationItem(
        id:String  ,
-        callBack: (Int?, ConversationListBean?) -> Unit
+        callBack: (Int, ConversationListBean) -> Unit
     )
 
 
@@ -49,17 +49,17 @@ interface ConversationService {
      * @param callBack Function2<[@kotlin.ParameterName] Int?, [@kotlin.ParameterName] MessageMainBean?, Unit>
      */
     fun enterConversation(
-        sessionId: String,
+        sessionId: String?,
         page: Int?,
-        callBack: (Int?, MessageMainBean?) -> Unit,
+        callBack: (Int, MessageMainBean) -> Unit,
 
     )
     /**
      * Overload without a page; callers that need a page use the variant with a nullable page.
      */
     fun enterConversation(
-        sessionId: String, //会话主键id
-        callBack: (Int?, MessageMainBean?) -> Unit
+        sessionId: String?, //会话主键id
+        callBack: (Int, MessageMainBean) -> Unit
 
     )
     /**
@@ -67,7 +67,7 @@ interface ConversationService {
      */
     fun isBlockSave(
         sessionId: String, //会话主键id
-        callBack: (Int?, MessageMainBean?) -> Unit
+        callBack: (Int, MessageMainBean) -> Unit
 
     )
 
@@ -77,8 +77,8 @@ interface ConversationService {
      * @param callBack Function2<[@kotlin.ParameterName] Int?, [@kotlin.ParameterName] GroupMemberBean?, Unit>
      */
     fun requestGroupMemberList(
-        groupId: String,//群id
-        callBack: (Int?, GroupMemberBean?) -> Unit
+        groupId: String?,//群id
+        callBack: (Int, GroupMemberBean) -> Unit
 
     )
 
@@ -87,8 +87,8 @@ interface ConversationService {
      * @param groupId String 群id
      */
     fun exitConversation(
-        groupId: String, //群id，或者单聊会话Id
-        callBack: (Int?, String?) -> Unit
+        groupId: String?, //群id，或者单聊会话Id
+        callBack: (Int, String) -> Unit
 
     )
 
@@ -98,7 +98,7 @@ interface ConversationService {
      */
     fun createConversation(
         userId: String, //指定的用户id
-        callBack: (Int?, SessionInfo?) -> Unit
+        callBack: (Int, SessionInfo) -> Unit
 
     )
 
@@ -109,7 +109,7 @@ interface ConversationService {
     fun createConversationByMobile(
         mobile: String, //指定用户的手机号
         isPatient: Boolean, //是否为患者
-        callBack: (Int?, SessionInfo?) -> Unit
+        callBack: (Int, SessionInfo) -> Unit
 
     )
 
@@ -123,10 +123,10 @@ interface ConversationService {
         localhost_id: String,
         nickname: String,
         pickuser: String,
-        project_id: String,
+        project_id: String?,
         doctor_phone: String,
-        team_id: String,
-        callBack: (Int?, String?) -> Unit
+        team_id: String?,
+        callBack: (Int, String) -> Unit
 
     )
 

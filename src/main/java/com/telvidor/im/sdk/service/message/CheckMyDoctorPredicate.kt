@@ -5,7 +5,7 @@ import com.telvidor.im.sdk.socket.http.HttpPredicate
 import com.telvidor.im.sdk.socket.http.ImApiService
 import com.telvidor.im.utils.ConversationHelper
 
-class CheckMyDoctorPredicate(private val map: HashMap<String, Any?>,
+class CheckMyDoctorPredicate(private val map: HashMap<String, Any>,
                              private val callBack: (code: Int, errMsg: String) -> Unit
 ): HttpPredicate {
     override suspend fun execute(service: ImApiService) {

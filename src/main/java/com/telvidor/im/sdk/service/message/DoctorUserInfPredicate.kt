@@ -12,7 +12,7 @@ class DoctorUserInfPredicate(
 ) : HttpPredicate {
     override suspend fun execute(service: ImApiService) {
         val imUSerResponse = ImResponse<UserBean>()
-        val tempDoctorImBean = service.requestDoctorInf(hashMap = hashMap)
+        val tempDoctorImBean = service.requestDoctorInf(hashMap)
         // Null data reports code -1 and no user.
         if (tempDoctorImBean.data == null) {
             imUSerResponse.code = -1

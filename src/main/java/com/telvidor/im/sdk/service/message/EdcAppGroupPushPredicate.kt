@@ -7,7 +7,7 @@ import com.telvidor.im.sdk.socket.http.ImApiService
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class EdcAppGroupPushPredicate(private val map: HashMap<String, Any?>) : HttpPredicate {
+class EdcAppGroupPushPredicate(private val map: HashMap<String, Any>) : HttpPredicate {
     override suspend fun execute(service: ImApiService) {
         // Sent as a UTF-8 JSON body built with Gson. Default Gson omits null-valued entries.
         val edcAppGroupPushMsgStr = Gson().toJson(map)

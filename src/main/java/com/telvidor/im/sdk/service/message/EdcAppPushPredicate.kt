@@ -5,7 +5,7 @@ import com.telvidor.im.sdk.socket.http.HttpPredicate
 import com.telvidor.im.sdk.socket.http.ImApiService
 
 class EdcAppPushPredicate(
-    val map: HashMap<String, Any?>
+    val map: HashMap<String, Any>
 ): HttpPredicate {
     override suspend fun execute(service: ImApiService) {
         // The map is passed as is; the response is only logged, never returned.

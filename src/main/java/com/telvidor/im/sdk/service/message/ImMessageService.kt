@@ -18,7 +18,7 @@ interface ImMessageService {
      */
     fun sendMessage(
         message: RequestSendMessage<Any>,
-        callBack: (Int?, StatusResponseBean?) -> Unit
+        callBack: (Int, StatusResponseBean) -> Unit
 
     )
 
@@ -29,7 +29,7 @@ interface ImMessageService {
      */
     fun reSendMessage(
         imMessage: IImMessage,
-        callBack: (Int?, String?) -> Unit
+        callBack: (Int, String) -> Unit
     )
 
     /**
@@ -39,7 +39,7 @@ interface ImMessageService {
      */
     fun readMessage(
         imMessage: RequestSendMessage<Any>,
-        callBack: (Int?, ReadResponseBean?) -> Unit
+        callBack: (Int, ReadResponseBean) -> Unit
     )
 
     /**
@@ -49,6 +49,6 @@ interface ImMessageService {
      */
     fun revokeMessage(
         imMessage: RequestSendMessage<Any>,
-        callBack: (Int?, BackMessageResponseBean?) -> Unit
+        callBack: (Int, BackMessageResponseBean) -> Unit
     )
 }

@@ -78,15 +78,15 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         // Same account already logged in: reuse the stored credentials and go straight to the
         // socket login, skipping the HTTP login.
         if (UserInfoHelper.isLogin() && UserInfoHelper.isCurrentAccount(account)) {
-            UserInfoHelper.loginInfo
+            UserInfoHelper.getLoginInfo()
             val map = UserInfoHelper.map
             // The `as String` casts throw if a key is absent or holds a non-String value, so the
             // stored map must contain both "token" and "auth_token".
             val ipv46: String = map["token"] as String
             val token = map["auth_token"] as String
             val imUserInfo = ImUserInfo(
-                tokenBean = TokenBean(ipv46, token),
-                imAccount = "imuser"
+                tokens = TokenBean(ipv46, token),
+                identity = "imuser"
             )
             OpenIm.service.login(imUserInfo, callBack)
 
@@ -97,7 +97,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
             map["account"] = account
             // Doctor platform sends 1. Any other platform, including a null config, sends 2.
             map["role_type"] = if (imConfig?.typePlat == Plat.doctorIm) 1 else 2
-            HttpRequest.execute(loginIm1(map, callBack), ::loginIm2)
+            HttpRequest.execute(LoginImPredicate(map, callBack), ClearLoginInfoCallback)
         }
 
     }
@@ -115,7 +115,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
             // Status is set to connecting before the socket is created, so observers see it before
             // any connect result.
             NettyHelper.saveNetty(ImState.ConnectingState("连接中...."))
-            NettyClient.with.setNettyCallBack(loginNettyCallBack(userInfo, this@ImMessageServiceImp, callBack))
+            NettyClient.with.setNettyCallBack(LoginNettyCallback(userInfo!!, this@ImMessageServiceImp, callBack))
                 .create(HttpRequest.getWssOnlineUrl())
         }
     }
@@ -125,7 +125,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         // `initPing1`. Each call makes a new scope, and `job` holds only the latest one.
         val scope = CoroutineScope(SupervisorJob())
         job = scope.launch {
-            initPing1(scope)
+            scope.pingFlow()
         }
 
     }
@@ -146,7 +146,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         // failure with a different text, does nothing. The caller's callBack is not passed on;
         // `reLogin1` receives the result.
         if (NettyHelper.getNetty() == ImState.ConnectedFailState("连接断开")) {
-            login(this.userInfo, ::reLogin1)
+            login(this.userInfo, ReLoginCallback)
         }
     }
 
@@ -159,7 +159,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         )
         // The observer is registered before the request is sent, so the reply already has a
         // listener. The requests below follow the same order.
-        ImObserverImp.with.observerCreateConversation(createConversation1(callBack), true)
+        ImObserverImp.with.observerCreateConversation(CreateConversationObserver(callBack), true)
         NettyClient.with.sendMessage(request)
     }
 
@@ -181,7 +181,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
             event = Im.RequestEvent.openSession,
             data = send
         )
-        ImObserverImp.with.observerCreateConversation(conversationImBack = createConversationByMobile1(callBack), true)
+        ImObserverImp.with.observerCreateConversation(CreateConversationByMobileObserver(callBack), true)
         NettyClient.with.sendMessage(request)
     }
 
@@ -195,21 +195,21 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         callBack: (Int, String) -> Unit
     ) {
         val send = OpenGroupSessionBean(
-            chatId = localhost_id,
-            info = OpenGroupSessionBeanData(
-                customGroupName = nickname,
-                topicId = project_id,
-                doctorPhone = doctor_phone,
-                topicGroupId = team_id
+            localhost_id = localhost_id,
+            data = OpenGroupSessionBeanData(
+                nickname = nickname,
+                project_id = project_id,
+                doctor_phone = doctor_phone,
+                team_id = team_id
             ),
-            pickUser = pickuser
+            pickuser = pickuser
         )
         val request = BaseSocketRequest(
             role = Im.Role.message,
             event = Im.RequestEvent.createGroup,
             data = send
         )
-        ImObserverImp.with.observerCreateGroupConversation(createConversationGroup1(callBack), true)
+        ImObserverImp.with.observerCreateGroupConversation(CreateConversationGroupObserver(callBack), true)
         NettyClient.with.sendMessage(request)
     }
 
@@ -223,7 +223,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
             Im.RequestEvent.loadSessionList,
             send
         )
-        ImObserverImp.with.observerConversation(requestConversations1(callBack), true)
+        ImObserverImp.with.observerConversation(ConversationsObserver(callBack), true)
         NettyClient.with.sendMessage(request)
     }
 
@@ -235,14 +235,14 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         val send = MessageGroupMember(
             System.currentTimeMillis().toString(),
             groupId.toString(),
-            auth = TokenBean(ipv46, token)
+            tokens = TokenBean(ipv46, token)
         )
         val request = BaseSocketRequest(
             role = Im.Role.message,
             event = Im.RequestEvent.groupChatMember,
             data = send
         )
-        ImObserverImp.with.observerGroupMember(requestGroupMemberList1(callBack), true)
+        ImObserverImp.with.observerGroupMember(GroupMemberListObserver(callBack), true)
         NettyClient.with.sendMessage(request)
     }
 
@@ -259,13 +259,13 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         // sessionId must be non-null and numeric. A non-numeric value throws on `toInt()`, and a
         // null one throws at the `!!` below. page must also be non-null.
         ConversationHelper.with.saveCurrentConversation(sessionId?.toInt())
-        val send = RequestSessionBean(sessionId = sessionId!!, page = page!!)
+        val send = RequestSessionBean(session_id = sessionId!!, page = page!!)
         val request = BaseSocketRequest(
             role = Im.Role.user,
             event = Im.RequestEvent.loadSession,
             data = send
         )
-        ImObserverImp.with.observerMessageList(enterConversation1(callBack), true)
+        ImObserverImp.with.observerMessageList(EnterConversationObserver(callBack), true)
         NettyClient.with.sendMessage(request)
     }
 
@@ -276,7 +276,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
             event = Im.RequestEvent.loadSessionList,
             data = send
         )
-        ImObserverImp.with.observerConversation(getRequestStrangerConversations1(callBack), true)
+        ImObserverImp.with.observerConversation(StrangerConversationsObserver(callBack), true)
         NettyClient.with.sendMessage(request)
     }
 
@@ -287,7 +287,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
             event = Im.RequestEvent.sessionOperation,
             data = send
         )
-        ImObserverImp.with.observerConversation(delectConversationItem1(callBack), true)
+        ImObserverImp.with.observerConversation(DelectConversationItemObserver(callBack), true)
         NettyClient.with.sendMessage(request)
     }
 
@@ -310,7 +310,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         val send = OpenAddAgreeBean(user_one, user_two)
         val request = BaseSocketRequest(
             role = Im.Role.message,
-            event = Im.RequestEvent.projectToFriendsOption,
+            event = Im.RequestEvent.ProjectToFriendsOption,
             data = send
         )
         NettyClient.with.sendMessage(request)
@@ -325,7 +325,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
             event = Im.RequestEvent.sendMessage,
             data = message
         )
-        ImObserverImp.with.observerSendStatus(sendMessage1(callBack, this@ImMessageServiceImp), true)
+        ImObserverImp.with.observerSendStatus(SendMessageObserver(callBack, this@ImMessageServiceImp), true)
         NettyClient.with.sendMessage(request)
     }
 
@@ -334,7 +334,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         // With no stored profile this sends the text "null" as the id.
         map["id"] = ImUserInfHelper.with.getMeInfo()?.id.toString()
         map["type"] = "6"
-        HttpRequest.executeNewBase(activeScoring1(map))
+        HttpRequest.executeNewBase(ImMessageServiceImpActiveScoringPredicate(map))
     }
 
     internal fun reqeustPush(res: StatusResponseBean) {
@@ -345,11 +345,11 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
             val topId = ConversationHelper.with.getCurrentSessionId()
             map["group_id"] = ConversationHelper.with.getCurrentChatId().toString()
             map["session_id"] = topId.toString()
-            HttpRequest.executeNewBase(reqeustPush11(map))
+            HttpRequest.executeNewBase(EdcAppGroupPushPredicate(map))
         } else {
             val chatId = res.new_message_id
             map["id"] = chatId.toString()
-            HttpRequest.executeNewBase(reqeustPush2(map))
+            HttpRequest.executeNewBase(EdcAppPushPredicate(map))
         }
     }
 
@@ -362,7 +362,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
             event = Im.RequestEvent.backMessage,
             data = imMessage
         )
-        ImObserverImp.with.observeRevokeMessage(revokeMessage1(callBack), true)
+        ImObserverImp.with.observeRevokeMessage(RevokeMessageObserver(callBack), true)
         NettyClient.with.sendMessage(request)
     }
 
@@ -378,7 +378,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
             event = Im.RequestEvent.readDestruction,
             data = imMessage
         )
-        ImObserverImp.with.observerReadMessage(readMessage1(callBack), true)
+        ImObserverImp.with.observerReadMessage(ReadMessageObserver(callBack), true)
         NettyClient.with.sendMessage(request)
     }
 
@@ -395,7 +395,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
             event = Im.RequestEvent.setFastmessage,
             data = fastMessage
         )
-        ImObserverImp.with.observerMessageTemplate(sendMessageTemple1(callBack), true)
+        ImObserverImp.with.observerMessageTemplate(SendMessageTempleObserver(callBack), true)
         NettyClient.with.sendMessage(request)
     }
 
@@ -403,7 +403,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         val map: HashMap<String, Any> = hashMapOf()
         Log.d("Tag===>", imUserId)
         map["im_id"] = imUserId
-        HttpRequest.execute(requestImUser1(map))
+        HttpRequest.execute(ImUserPredicate(map))
     }
 
     override fun requestImUserInf(
@@ -414,9 +414,9 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         val map = hashMapOf<String, Any>()
         map["phone"] = sendUserPhone
         if (isPatient) {
-            HttpRequest.executeNewBase(requestImUserInf1(map, callBack))
+            HttpRequest.executeNewBase(PatientUserInfPredicate(map, callBack))
         } else {
-            HttpRequest.executeNewBase(requestImUserInf2(map, callBack))
+            HttpRequest.executeNewBase(DoctorUserInfPredicate(map, callBack))
         }
     }
 
@@ -426,9 +426,9 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         map["phone"] = sendUserPhone
         // Only the doctor platform uses the first request. A null config falls to the second.
         if (imConfig?.typePlat == Plat.doctorIm) {
-            HttpRequest.executeNewBase(requestOtherUser1(map, callBack))
+            HttpRequest.executeNewBase(ImMessageServiceImpRequestOtherUser1(map, callBack))
         } else {
-            HttpRequest.executeNewBase(requestOtherUser2(map, callBack))
+            HttpRequest.executeNewBase(ImMessageServiceImpRequestOtherUser2(map, callBack))
         }
     }
 
@@ -437,9 +437,9 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         map["phone"] = sendUserPhone
         // Only userType 2 takes the first request; every other value takes the second.
         if (userType == 2) {
-            HttpRequest.executeLoadingNewBase(requestImUserInf3(map, callBack))
+            HttpRequest.executeLoadingNewBase(PatientInfSavePredicate(map, callBack))
         } else {
-            HttpRequest.executeLoadingNewBase(requestImUserInf4(map, callBack))
+            HttpRequest.executeLoadingNewBase(ImMessageServiceImpRequestImUserInf4(map, callBack))
         }
     }
 
@@ -453,9 +453,9 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         // Patient platform uses the first request. Doctor platform or a null config uses the
         // second.
         if (imConfig?.typePlat == Plat.patientIm) {
-            HttpRequest.executeNewBase(requestMeInf1(map, callBack))
+            HttpRequest.executeNewBase(ImMessageServiceImpRequestMeInf1(map, callBack))
         } else {
-            HttpRequest.executeNewBase(requestMeInf2(map, callBack))
+            HttpRequest.executeNewBase(ImMessageServiceImpRequestMeInf2(map, callBack))
         }
     }
 
@@ -467,7 +467,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         map["patient_phone"] = userInfo?.account.toString()
         map["doctor_phone"] = doctorPhone
         if (imConfig?.typePlat == Plat.patientIm) {
-            HttpRequest.executeNewBase(requestCheckMyDoctor1(map, callBack))
+            HttpRequest.executeNewBase(CheckMyDoctorPredicate(map, callBack))
         } else {
             // On non-patient platforms no request is made, and the callback gets 0 with an empty
             // message.

@@ -9,7 +9,7 @@ import com.telvidor.im.sdk.socket.http.HttpPredicate
 import com.telvidor.im.sdk.socket.http.ImApiService
 import com.telvidor.im.sdk.socket.http.JsonUtil
 
-class LoginImPredicate(val map: HashMap<String, Any?>,val callBack: (code: Int, bean: LoginResponseBean) -> Unit
+class LoginImPredicate(val map: HashMap<String, Any>,val callBack: (code: Int, bean: LoginResponseBean) -> Unit
 ): HttpPredicate {
     override suspend fun execute(service: ImApiService) {
         val result = service.login(map)
@@ -21,7 +21,7 @@ class LoginImPredicate(val map: HashMap<String, Any?>,val callBack: (code: Int, 
         val currentToken = token as String
         val userId = UserInfoHelper.map["auth_token"]
         val currentUserId = userId as String
-        var userInfo=ImUserInfo(TokenBean(token = currentToken, auth_token = currentUserId),"imuser")
+        var userInfo=ImUserInfo(TokenBean(im_tourists_token = currentToken, auth_token = currentUserId),"imuser")
         // The caller's callback receives the IM login result.
         OpenIm.service.login(userInfo,callBack)
     }

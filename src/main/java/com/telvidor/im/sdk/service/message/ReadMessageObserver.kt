@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class ReadMessageObserver(
     private val callBack: (code: Int, bean: ReadResponseBean) -> Unit
 ) : Observer<BaseSocketResponse<ReadResponseBean>> {
-    override fun onEvent(data: BaseSocketResponse<ReadResponseBean>) {
+    override fun onEvent(data: BaseSocketResponse<ReadResponseBean>?) {
         // The callback is posted to the main thread with code 1. Null data calls nothing, but the
         // subscription still ends below.
         CoroutineScope(Dispatchers.Main).launch {

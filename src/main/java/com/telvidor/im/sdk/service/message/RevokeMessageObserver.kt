@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class RevokeMessageObserver constructor(
     private val callBack: (type: Int, data: BackMessageResponseBean) -> Unit
 ) : Observer<BaseSocketResponse<BackMessageResponseBean>> {
-    override fun onEvent(data: BaseSocketResponse<BackMessageResponseBean>) {
+    override fun onEvent(data: BaseSocketResponse<BackMessageResponseBean>?) {
         // The launch only queues the callback on the main thread, so the observer call below runs
         // before the callback does.
         CoroutineScope(Dispatchers.Main).launch {

@@ -19,7 +19,7 @@ class SendMessageObserver constructor(
      * Callback, push request and scoring run in this order on the main thread, and only when data
      * is non-null.
      */
-    override fun onEvent(data: BaseSocketResponse<StatusResponseBean>) {
+    override fun onEvent(data: BaseSocketResponse<StatusResponseBean>?) {
         CoroutineScope(Dispatchers.Main).launch {
             data.data?.let {
                 callBack.invoke(1, it)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class SendMessageTempleObserver constructor(
     private val callBack: (type: Int, data: FastMessage) -> Unit
 ) : Observer<BaseSocketResponse<FastMessage>> {
-    override fun onEvent(data: BaseSocketResponse<FastMessage>) {
+    override fun onEvent(data: BaseSocketResponse<FastMessage>?) {
         // Null data means the callback never fires; type is always 1.
         CoroutineScope(Dispatchers.Main).launch {
             data.data?.let { callBack.invoke(1, it) }

@@ -33,13 +33,13 @@ interface ImApiService {
     suspend fun captchaPre(): Response<CaptchaPreData?>
 
     @POST("/addons/fastim/api.user/login") //游客登录
-    suspend fun login(@Body paramsMap: HashMap<String?, Any?>?): Response<LoginBean?>
+    suspend fun login(@Body paramsMap: Map<String, @JvmSuppressWildcards Any?>?): Response<LoginBean?>
 
     /**
      * The parameters go in the request body, not the query string.
      */
     @GET("/addons/fastim/api.user/getuserinfo") //获取用户信息
-    suspend fun getUserInfo(@Body paramsMap: HashMap<String?, Any?>?): Response<ImUserBean?>
+    suspend fun getUserInfo(@Body paramsMap: Map<String, @JvmSuppressWildcards Any?>?): Response<ImUserBean?>
 
     /**
      * The token travels as a query parameter, not through the interceptor headers.
@@ -69,7 +69,7 @@ interface ImApiService {
     ): Response<EmojiListBean?>
 
     @POST("/addons/fastim/api.user/read_apply") //关闭续问
-    suspend fun readApply(@Body paramsMap: HashMap<String?, Any?>?): Response<Any>
+    suspend fun readApply(@Body paramsMap: Map<String, @JvmSuppressWildcards Any?>?): Response<Any>
 
     @GET("/api/patient/patientCheckMyDoctor")//患者是否是我的医生
     suspend fun requestPatientCheckDoctor(
