@@ -79,7 +79,7 @@ object SelectTimeUtils {
             .create()
         // The title is set per call on a new top bar built around the picker's root layout.
         val topBar = CustomTopBar(picker.rootLayout)
-        topBar.titleView.text = title
+        topBar.titleView?.text = title
         picker.setTopBar(topBar)
         picker.show()
     }
@@ -126,7 +126,7 @@ object SelectTimeUtils {
             })
             .create()
         val topBar = CustomTopBar(picker.rootLayout)
-        topBar.titleView.text = title
+        topBar.titleView?.text = title
         picker.setTopBar(topBar)
         picker.show()
     }

@@ -42,6 +42,9 @@ object OpenImConfigSave {
         return config
     }
 
+    @get:JvmName("imConfigValue")
+    val imConfig: ImConfig? get() = config
+
     fun saveApplication(application: Application) {
         this.application = application
     }

@@ -120,6 +120,14 @@ class ConversationHelper private constructor() {
         }
     }
 
+    @get:JvmName("currentSessionIdValue")
+    val currentSessionId: Int get() = getCurrentSessionId()
+    @get:JvmName("isBurnMessageValue")
+    val isBurnMessage: Boolean get() = isBurnMessage()
+    @get:JvmName("isChiefphysicianValue")
+    val isChiefphysician: Boolean get() = isChiefphysician()
+    @get:JvmName("isImGroupValue")
+    val isImGroup: String get() = isImGroup()
 
     companion object {
         @get:JvmName("withInstance")

@@ -80,7 +80,7 @@ object ImSendMessageHelper {
     fun sendTextMessage(message: String, session_id: Int) {
         // The reply check applies only to single sessions with isPageHtml == -1 and no
         // isChiefphysician flag. Every other case sends without checking.
-        if (ConversationHelper.getWith().isImGroup.contentEquals(Im.SessionType.single) && ConversationHelper.getWith().isPageHtml == -1 && !ConversationHelper.getWith().isChiefphysician) {
+        if (ConversationHelper.getWith().isImGroup.contentEquals(Im.SessionType.single) && ConversationHelper.getWith().isPageHtml() == -1 && !ConversationHelper.getWith().isChiefphysician) {
             if (!MessageCheckHelper.getWith().isCanSendMessage) {
                 ToastUtils.showToast(
                     AppManager.getWith().currentActivity(),

@@ -38,6 +38,9 @@ class MessageCheckHelper private constructor() {
         return otherCount!! != 0 || !flag
     }
 
+    @get:JvmName("isCanSendMessageValue")
+    val isCanSendMessage: Boolean get() = isCanSendMessage()
+
     companion object {
         // For Singleton instantiation
         @get:JvmName("withInstance")

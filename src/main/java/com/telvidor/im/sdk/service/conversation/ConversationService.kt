@@ -126,7 +126,7 @@ interface ConversationService {
         project_id: String?,
         doctor_phone: String,
         team_id: String?,
-        callBack: (Int, String) -> Unit
+        callBack: (Int, String?) -> Unit
 
     )
 

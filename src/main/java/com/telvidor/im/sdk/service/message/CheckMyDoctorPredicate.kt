@@ -12,9 +12,9 @@ class CheckMyDoctorPredicate(private val map: HashMap<String, Any>,
         val patientCheckDoctor = service.requestPatientCheckDoctor(map)
         // Any success value other than "true" sets patientMyDoctor to 0.
         if (patientCheckDoctor.success.contentEquals("true")) {
-            ConversationHelper.with.patientMyDoctor = 1
+            ConversationHelper.with.setPatientMyDoctor(1)
         }else {
-            ConversationHelper.with.patientMyDoctor = 0
+            ConversationHelper.with.setPatientMyDoctor(0)
         }
         Log.d("Tag===>", patientCheckDoctor.toString())
         // Always reports 100, whatever the check returned; read patientMyDoctor for the outcome.

@@ -5,7 +5,7 @@ import com.telvidor.im.bean.UserInfoHelper
 /**
  * Ignores code and message; only clears stored IM login info.
  */
-object ClearLoginInfoCallback: (code:Int, errorMsg:String) -> Unit{
+object ClearLoginInfoCallback: (Int, String) -> Unit{
     override fun invoke(code: Int, errorMsg: String) {
         UserInfoHelper.clearImLoginInfo()
     }

@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
  * Single process-wide instance, reached only through `with`. It serves the message, conversation,
  * login, function and user-info interfaces over one socket client.
  */
-class ImMessageServiceImp private constructor() : ImMessageService, ConversationService, LoginService, FunctionService,
+class ImMessageServiceImp internal constructor() : ImMessageService, ConversationService, LoginService, FunctionService,
     UserInfoService {
     private var job: Job? = null
     private var userInfo: ImUserInfo? = null
@@ -192,7 +192,7 @@ class ImMessageServiceImp private constructor() : ImMessageService, Conversation
         project_id: String?,
         doctor_phone: String,
         team_id: String?,
-        callBack: (Int, String) -> Unit
+        callBack: (Int, String?) -> Unit
     ) {
         val send = OpenGroupSessionBean(
             localhost_id = localhost_id,

@@ -13,8 +13,8 @@ internal class ImMessageServiceImpRequestMeInf1(
         val response = service.requestPatientImInf(hashMap);
         // Only the first patient is saved. An empty list skips the save, but the callback still
         // reports 100.
-        if (response.data.patients?.isNotEmpty()!!) {
-            ImUserInfHelper.with.saveMeInf(response.data.patients?.get(0)!!);
+        if (response.data!!.patients?.isNotEmpty()!!) {
+            ImUserInfHelper.with.saveMeInf(response.data!!.patients?.get(0)!!);
         }
         Log.d("Tag===>", response.data.toString());
         callBack(100, "获取成功")

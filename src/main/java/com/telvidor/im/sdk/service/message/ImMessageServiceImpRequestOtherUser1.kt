@@ -13,7 +13,7 @@ internal class ImMessageServiceImpRequestOtherUser1(
         val response = service.requestPatientImInf(hashMap);
         // any failure is swallowed; the callback only fires when a patient was found
         try {
-            val patients = response.data.patients;
+            val patients = response.data!!.patients;
             // A null or empty list ends in an exception that the catch below drops. Otherwise only
             // the first patient is passed on.
             if (!patients?.isNotEmpty()!!) throw java.lang.NullPointerException() else callBack(

@@ -26,11 +26,11 @@ internal class LoginNettyCallback(
         OpenImLogger.d("onClientCreateSuc")
     }
 
-    override fun onReceiveMessage(message: String?) {
+    override fun onReceiveMessage(message: String) {
         OpenImLogger.d("onReceiveMessage:$message")
     }
 
-    override fun onNettyConnected(message: String?) {
+    override fun onNettyConnected(message: String) {
         OpenImLogger.d("onNettyConnected")
         BaseSocketRequest(
             Im.Role.imBase,
@@ -62,7 +62,7 @@ internal class LoginNettyCallback(
         OpenImLogger.d("onNettyFailure:code${code}:str:$str")
     }
 
-    override fun onReceivedPong(text: String?) {
+    override fun onReceivedPong(text: String) {
         OpenImLogger.d("onReceivedPong:$text")
     }
 

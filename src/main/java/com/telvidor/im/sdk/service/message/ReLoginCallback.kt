@@ -5,7 +5,7 @@ import com.telvidor.im.sdk.bean.LoginResponseBean
 /**
  * Accepts the login result and discards it; invoke does nothing.
  */
-object ReLoginCallback : (code: Int, bean: LoginResponseBean) -> Unit {
+object ReLoginCallback : (Int, LoginResponseBean) -> Unit {
     override fun invoke(code: Int, bean: LoginResponseBean) {
     }
 }

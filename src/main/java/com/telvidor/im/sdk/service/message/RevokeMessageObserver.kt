@@ -16,7 +16,7 @@ class RevokeMessageObserver constructor(
         // before the callback does.
         CoroutineScope(Dispatchers.Main).launch {
             // Responses with null data are dropped silently; type is always 1 here.
-            data.data?.let { callBack.invoke(1, it) }
+            data?.data?.let { callBack.invoke(1, it) }
         }
         ImObserverImp.with.observeRevokeMessage(this, false)
     }

@@ -21,9 +21,9 @@ class SendMessageObserver constructor(
      */
     override fun onEvent(data: BaseSocketResponse<StatusResponseBean>?) {
         CoroutineScope(Dispatchers.Main).launch {
-            data.data?.let {
+            data?.data?.let {
                 callBack.invoke(1, it)
-                imp.reqeustPush(data = it)
+                imp.reqeustPush(it)
 
                 // A null imConfig fails this check, so scoring is skipped.
                 if (OpenImConfigSave.imConfig?.typePlat == Plat.doctorIm) {

@@ -14,7 +14,7 @@ class SendMessageTempleObserver constructor(
     override fun onEvent(data: BaseSocketResponse<FastMessage>?) {
         // Null data means the callback never fires; type is always 1.
         CoroutineScope(Dispatchers.Main).launch {
-            data.data?.let { callBack.invoke(1, it) }
+            data?.data?.let { callBack.invoke(1, it) }
         }
         // Called before the queued callback runs.
         ImObserverImp.with.observerMessageTemplate(this, false)

@@ -24,7 +24,7 @@ object OkHttpManager {
         .addInterceptor { chain: Interceptor.Chain ->
             val request = chain.request()
             val requestBuilder = request.newBuilder()
-            val userInfo = OpenImConfigSave.appUserInfo
+            val userInfo = OpenImConfigSave.getAppUserInfo()
             // Headers are added only for a non-empty account. If appToken is null while the
             // account is set, !! throws here and the request fails.
             if (userInfo != null && !TextUtils.isEmpty(userInfo.account)) {

@@ -119,7 +119,7 @@ class WebSocketClientHandler(
                     Im.event_open -> {
                         // NettyHelper.isReconnect selects between the reconnect and the
                         // first-connect state and callback for the same open event.
-                        if (NettyHelper.isReconnect) {
+                        if (NettyHelper.isReconnect()) {
                             NettyHelper.saveNetty(ImState.ReconnectState("重新连接成功"))
                             iNettyClientBack?.onNettyReConnected(msg.toString())
                         } else {
@@ -208,7 +208,7 @@ class WebSocketClientHandler(
                     Im.show_msg_one -> {
                         // This return exits channelRead0, so when the check passes, nothing is
                         // toasted and onReceiveMessage is not called for this frame.
-                        if (ConversationHelper.with.isChiefphysicianDoctor) return
+                        if (ConversationHelper.with.isChiefphysicianDoctor()) return
                         try {
                             val showMessageBean: ShowMessageBean? = run {
                                 val json = msg.text()

@@ -65,7 +65,7 @@ class SystemRevokeProvider : BaseItemProvider<ImMessageBean, BaseViewHolder>() {
                 }
             } else {
                 //撤回人是群私的
-                if (ConversationHelper.with.isGroup) {
+                if (ConversationHelper.with.isGroup()) {
                     helper.setText(R.id.tv_message,
                         item.userInfo?.nickname + "撤回一条消息")
                 } else {
