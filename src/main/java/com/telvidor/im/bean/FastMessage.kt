@@ -8,4 +8,6 @@ data class FastMessage(
     val user_id: Long? = -1,
     var message_content: String,
     val create_time: Long? = -1
-)
+) {
+    constructor(content: String) : this(message_content = content)
+}

@@ -18,4 +18,7 @@ class ApplyOrShareMessageHelper private constructor() {
     }
 
     fun getOnListener() = onApplyShareClickListener
+
+    @get:JvmName("onListenerValue")
+    val onListener get() = onApplyShareClickListener
 }

@@ -72,7 +72,7 @@ object DataToBean {
         )
     }
 
-    fun toMessage(requestSendMessage: RequestSendMessage<Any>): ImMessageBean {
+    fun toMessage(requestSendMessage: RequestSendMessage<*>): ImMessageBean {
         // Each cast throws if the key is missing or holds another type.
         val avatar = UserInfoHelper.map["avatar"] as String
         val nickname = UserInfoHelper.map["nickname"] as String
@@ -81,7 +81,7 @@ object DataToBean {
         // Builds the local copy of an outgoing message, with createtime taken from the device
         // clock in milliseconds.
         return ImMessageBean(
-            is_destruction = requestSendMessage.is_destruction(),
+            is_destruction = requestSendMessage.is_destruction,
             createtime = System.currentTimeMillis(),
             id = requestSendMessage.message_id,
             message = requestSendMessage.message,

@@ -148,9 +148,9 @@ object ImSendMessageHelper {
                 put("longitude", longitude.toString())
                 put("latitude", latitude.toString())
             },
-            message_type = Im.MessageType.location,
+            type = Im.MessageType.location,
             session_id = sessionId,
-            send_token = TokenBean(
+            tokens = TokenBean(
                 UserInfoHelper.map["token"] as String, UserInfoHelper.map["auth_token"] as String
             ),
             is_destruction = 0
@@ -185,9 +185,9 @@ object ImSendMessageHelper {
         }
         val requestSendMessage = RequestSendMessage(
             message = imageUrl,
-            message_type = Im.MessageType.image,
+            type = Im.MessageType.image,
             session_id = sessionId,
-            send_token = TokenBean(
+            tokens = TokenBean(
                 UserInfoHelper.map["token"] as String, UserInfoHelper.map["auth_token"] as String
             ),
             is_destruction = if (ConversationHelper.getWith().isBurnMessage) 1 else 0
@@ -229,9 +229,9 @@ object ImSendMessageHelper {
                 put("voiceUrl", voiceUrl)
                 put("time", time)
             },
-            message_type = Im.MessageType.voice,
+            type = Im.MessageType.voice,
             session_id = sessionId,
-            send_token = TokenBean(
+            tokens = TokenBean(
                 UserInfoHelper.map["token"] as String, UserInfoHelper.map["auth_token"] as String
             ),
             is_destruction = if (ConversationHelper.getWith().isBurnMessage) 1 else 0
@@ -425,7 +425,7 @@ object ImSendMessageHelper {
             message = "messageId",
             session_id = ConversationHelper.getWith().currentSessionId,
             localhost_id = System.currentTimeMillis().toString(),
-            send_token = TokenBean(
+            tokens = TokenBean(
                 UserInfoHelper.map["token"] as String, UserInfoHelper.map["auth_token"] as String
             ),
             is_destruction = 0,

@@ -12,13 +12,13 @@ data class ImMessageBean(
     var isFragment: Boolean = true,
     var isRead: Boolean = false, var isFirst: Boolean = false, var createtime: Long? =
     System.currentTimeMillis(),
-    var deleteuser: Any,
+    var deleteuser: Any = 0,
     var group_id: Int,
     var id: Long,
     var localhost_id: String? = System.currentTimeMillis().toString(),
     var message: Any,
-    var read_number: Int,
-    var recipient_id: Int,
+    var read_number: Int = 0,
+    var recipient_id: Int = 0,
     var sender: String,//发送人 为me的话是自己 其他为对方
     var sender_id: Int,
     var session_id: Int,

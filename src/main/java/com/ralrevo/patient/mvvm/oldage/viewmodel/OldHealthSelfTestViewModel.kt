@@ -381,7 +381,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
     }
 
     private fun initData() {
-        val mlist = ArrayList<String>()
+        val mlist = ArrayList<Entry>()
         if (mCardAdapter != null) {
             mCardAdapter = null;
         }

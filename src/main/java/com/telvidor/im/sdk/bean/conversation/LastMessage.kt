@@ -9,4 +9,6 @@ data class LastMessage(
     val unread_fixed_msg: String,
     val type: String,
     val is_destruction:Int=0
-)
+) {
+    fun is_destruction() = is_destruction
+}

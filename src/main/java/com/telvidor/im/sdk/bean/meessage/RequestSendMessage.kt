@@ -14,11 +14,12 @@ data class RequestSendMessage<T>(
     var localhost_id: String? = System.currentTimeMillis().toString(),
     var tokens: TokenBean,
 
-    var message_id: Long,
+    var message_id: Long = 0,
     var is_destruction: Int,
-    var status: Int,
-    var identity: String,
+    var status: Int = 0,
+    var identity: String = "imuser",
     var is_agree: Int? = 0,
     var at_users: Array<String> = arrayOf(),
-    var doctor_id: Int? = -1
+    var doctor_id: Int? = -1,
+    var secret_key: Int? = null
 )

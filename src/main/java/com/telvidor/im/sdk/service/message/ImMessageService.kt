@@ -14,10 +14,10 @@ interface ImMessageService {
     /**
      * 发送消息
      *
-     * @param message RequestSendMessage<Any> 消息内容
+     * @param message RequestSendMessage<*> 消息内容
      */
     fun sendMessage(
-        message: RequestSendMessage<Any>,
+        message: RequestSendMessage<*>,
         callBack: (Int, StatusResponseBean) -> Unit
 
     )
@@ -35,20 +35,20 @@ interface ImMessageService {
     /**
      * 消息已读
      *
-     * @param imMessage RequestSendMessage<Any> 消息内容
+     * @param imMessage RequestSendMessage<*> 消息内容
      */
     fun readMessage(
-        imMessage: RequestSendMessage<Any>,
+        imMessage: RequestSendMessage<*>,
         callBack: (Int, ReadResponseBean) -> Unit
     )
 
     /**
      * 消息撤回
-     * @param imMessage RequestSendMessage<Any> 要撤回的消息
+     * @param imMessage RequestSendMessage<*> 要撤回的消息
      * @param callBack Function2<[@kotlin.ParameterName] Int?, [@kotlin.ParameterName] BackMessageResponseBean?, Unit>
      */
     fun revokeMessage(
-        imMessage: RequestSendMessage<Any>,
+        imMessage: RequestSendMessage<*>,
         callBack: (Int, BackMessageResponseBean) -> Unit
     )
 }

@@ -317,7 +317,7 @@ class ImMessageServiceImp internal constructor() : ImMessageService, Conversatio
     }
 
     override fun sendMessage(
-        message: RequestSendMessage<Any>,
+        message: RequestSendMessage<*>,
         callBack: (Int, StatusResponseBean) -> Unit
     ) {
         val request = BaseSocketRequest(
@@ -354,7 +354,7 @@ class ImMessageServiceImp internal constructor() : ImMessageService, Conversatio
     }
 
     override fun revokeMessage(
-        imMessage: RequestSendMessage<Any>,
+        imMessage: RequestSendMessage<*>,
         callBack: (Int, BackMessageResponseBean) -> Unit
     ) {
         val request = BaseSocketRequest(
@@ -370,7 +370,7 @@ class ImMessageServiceImp internal constructor() : ImMessageService, Conversatio
     }
 
     override fun readMessage(
-        imMessage: RequestSendMessage<Any>,
+        imMessage: RequestSendMessage<*>,
         callBack: (Int, ReadResponseBean) -> Unit
     ) {
         val request = BaseSocketRequest(

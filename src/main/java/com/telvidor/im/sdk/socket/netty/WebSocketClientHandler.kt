@@ -196,7 +196,7 @@ class WebSocketClientHandler(
                             // Dispatchers.Main.
                             CoroutineScope(Dispatchers.Main).launch {
                                 ToastUtils.showToast(
-                                    AppManager.with.currentActivity() as Context?,
+                                    AppManager.with.currentActivity() as Context,
                                     showMessageBean?.msg!!
                                 )
                             }
@@ -229,7 +229,7 @@ class WebSocketClientHandler(
                                     return@launch
                                 }
                                 ToastUtils.showToast(
-                                    AppManager.with.currentActivity() as Context?,
+                                    AppManager.with.currentActivity() as Context,
                                     showMessageBean?.msg!!
                                 )
                             }
