@@ -3,6 +3,7 @@ package com.ralrevo.patient.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,12 +20,16 @@ import com.ralrevo.patient.global.base.BaseViewModel;
  */
 public abstract class FragmentMessageListBinding extends ViewDataBinding {
 
+    @NonNull
+    public final FrameLayout flContainer;
+
     @Bindable
     protected BaseViewModel mViewModel;
 
     protected FragmentMessageListBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, FrameLayout flContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flContainer = flContainer;
     }
 
     public abstract void setViewModel(@Nullable BaseViewModel viewModel);

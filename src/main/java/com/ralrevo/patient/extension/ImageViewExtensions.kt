@@ -162,8 +162,10 @@ fun ImageView.loadCircle(
         .into(this)
 }
 
+@JvmName("loadBase64BitmapOf")
 fun loadBase64Bitmap(view: ImageView, context: Context, mBase64: String) = view.loadBase64Bitmap(context, mBase64)
 
+@JvmName("loadOf")
 fun load(view: ImageView, context: Context, url: String, @DrawableRes errorRes: Int) = view.load(context, url, errorRes)
 
 /**

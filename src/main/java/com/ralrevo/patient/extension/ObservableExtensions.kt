@@ -53,6 +53,7 @@ fun <T : BaseBean<*>> Observable<T>.sanitizeStringJson(): Observable<T> {
         .observeOn(AndroidSchedulers.mainThread())
 }
 
+@JvmName("sanitizeStringJsonOf")
 fun <T : BaseBean<*>> sanitizeStringJson(observable: Observable<T>): Observable<T> = observable.sanitizeStringJson()
 
 /**
@@ -87,6 +88,7 @@ fun <T : BaseBean<*>> Observable<T>.sanitizeLoginStringJson(): Observable<T> {
         .observeOn(AndroidSchedulers.mainThread())
 }
 
+@JvmName("sanitizeLoginStringJsonOf")
 fun <T : BaseBean<*>> sanitizeLoginStringJson(observable: Observable<T>): Observable<T> = observable.sanitizeLoginStringJson()
 
 /**

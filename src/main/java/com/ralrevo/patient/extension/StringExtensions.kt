@@ -34,6 +34,7 @@ fun String?.toast(length: Int = 0) {
 
 fun toast(msg: String?) = msg.toast()
 
+@JvmName("checkValueOf")
 fun checkValue(value: String?) = value.checkValue()
 
 fun String.decode(): String {

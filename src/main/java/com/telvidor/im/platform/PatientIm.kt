@@ -21,7 +21,7 @@ object PatientIm {
         stateCallBack: ImStateCallBack
     ) {
         // The platform is set on the config before the config is handed to the builder and saved.
-        imConfig.setTypePlat(Plat.patientIm)
+        imConfig.typePlat = Plat.patientIm
         // Throws if the builder lacks an application or init callback, since OpenIm force-unwraps
         // both.
         OpenIm.initIm(

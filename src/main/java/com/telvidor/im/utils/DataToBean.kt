@@ -34,10 +34,10 @@ object DataToBean {
         // A null or empty value becomes 0. Non-numeric text makes toInt throw
         // NumberFormatException.
         val destruction =
-            if (newMessageResponseBean.messageData.is_destruction().isNullOrEmpty()) {
+            if (newMessageResponseBean.messageData.is_destruction.isNullOrEmpty()) {
                 0
             } else {
-                newMessageResponseBean.messageData.is_destruction().toInt()
+                newMessageResponseBean.messageData.is_destruction.toInt()
             }
         // sender is "me" only when the push user matches the logged-in id. getUserId gives 0 when
         // unknown. userInfo takes the push user's fields, and the rest are empty or zero.
@@ -84,7 +84,7 @@ object DataToBean {
             is_destruction = requestSendMessage.is_destruction,
             createtime = System.currentTimeMillis(),
             id = requestSendMessage.message_id,
-            message = requestSendMessage.message,
+            message = requestSendMessage.message!!,
             localhost_id = requestSendMessage.localhost_id,
             session_id = requestSendMessage.session_id,
             status = requestSendMessage.status,

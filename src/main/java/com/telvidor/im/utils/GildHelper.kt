@@ -41,7 +41,7 @@ object GildHelper {
      * Other platforms, or a null config, always get the doctor icon.
      */
     fun loadPus(mContext: Context, url: String, imageView: ImageView, type: String) {
-        if (OpenImConfigSave.getImConfig()?.getTypePlat() == Plat.doctorIm) {
+        if (OpenImConfigSave.getImConfig()?.typePlat == Plat.doctorIm) {
             Glide.with(mContext).load(url.replace("\\", ""))
                 .placeholder(
                     if (type.contentEquals("1")) R.mipmap.icon_doctor else R.mipmap.ic_default_avatar

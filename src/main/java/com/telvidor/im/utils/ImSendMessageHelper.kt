@@ -277,7 +277,7 @@ object ImSendMessageHelper {
         val request = RequestFastMessage(
             action,
             id,
-            ConversationHelper.getWith().userId,
+            ConversationHelper.getWith().getUserId().toLong(),
             messageContent,
             System.currentTimeMillis(),
             TokenBean(

@@ -37,6 +37,9 @@ class ImUserInfHelper private constructor(){
         return imUserInfo
     }
 
+    @get:JvmName("meInfoValue")
+    val meInfo: ImUserBean? get() = imUserInfo
+
     /**
      * 保存其他用户信息
      */

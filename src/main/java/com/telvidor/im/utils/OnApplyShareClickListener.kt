@@ -8,10 +8,10 @@ import com.telvidor.im.sdk.bean.ImMessageBean
  * changes.
  */
 interface OnApplyShareClickListener {
-    fun onApplyClick(imUserBean: ImUserBean,item: ImMessageBean)
-    fun onShareClick(imUserBean: ImUserBean,item: ImMessageBean)
+    fun onApplyClick(imUserBean: ImUserBean?,item: ImMessageBean)
+    fun onShareClick(imUserBean: ImUserBean?,item: ImMessageBean)
     fun onGetUnMsgCount(unMsgCount: Int)
-    fun onClickItemAvatarClick(imUserBean: ImUserBean,item: ImMessageBean)
+    fun onClickItemAvatarClick(imUserBean: ImUserBean?,item: ImMessageBean)
     fun onClickItemGroupAvatarClick(id: String,type: Int)
     fun sendReport()
 }

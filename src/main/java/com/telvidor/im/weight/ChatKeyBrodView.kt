@@ -47,7 +47,7 @@ import com.telvidor.map.utils.ToastUtils
  */
 class ChatKeyBrodView : BaseFrameLayout, IFunction, IVoiceRAction {
     private var chatKeyBroadHelper: ChatKeyBroadHelper? = null
-    private var fastmessage: List<FastMessage>? = null
+    private var fastmessage: MutableList<FastMessage>? = null
     private var voiceRecordManager: VoiceRecordManager? = null
     private var tvVoicePanel: TextView? = null
     private var tvCover: TextView? = null
@@ -122,7 +122,7 @@ class ChatKeyBrodView : BaseFrameLayout, IFunction, IVoiceRAction {
     }
 
     //设置快速语
-    fun setFastMessage(fastmessage: List<FastMessage>) {
+    fun setFastMessage(fastmessage: MutableList<FastMessage>) {
         this.fastmessage = fastmessage
     }
 
@@ -131,7 +131,7 @@ class ChatKeyBrodView : BaseFrameLayout, IFunction, IVoiceRAction {
         val functionList = findViewById<View>(R.id.rv_function)
         val functionBeans: MutableList<FunctionBean> = ArrayList()
         val imConfig = OpenImConfigSave.getImConfig()
-        val otherInfoResult = ImUserInfHelper.with.otherInfo
+        val otherInfoResult = ImUserInfHelper.with.getOtherInfo()
         functionBeans.add(FunctionBean(R.mipmap.ic_chat_image, "图片"))
         functionBeans.add(FunctionBean(R.mipmap.ic_chat_camera, "拍照"))
         functionBeans.add(FunctionBean(R.mipmap.iv_message_tmp, "消息模版"))
@@ -261,7 +261,7 @@ class ChatKeyBrodView : BaseFrameLayout, IFunction, IVoiceRAction {
      * Granting permission does nothing here because hasPermission is empty.
      */
     fun selectMap(context: Context) {
-        PermissionManager.requestPermission(context as FragmentActivity?,
+        PermissionManager.requestPermission(context as FragmentActivity,
             object : OnPermission {
                 override fun hasPermission(granted: List<String?>, isAll: Boolean) {}
 
@@ -308,7 +308,7 @@ class ChatKeyBrodView : BaseFrameLayout, IFunction, IVoiceRAction {
 
     override fun messageApply() {
         ApplyMessageDialog().setClickSure(object : OnApplyClickListener {
-            override fun onClick(view: View?, itemList: MutableList<MedicalReportBean>?) {
+            override fun onClick(view: View, itemList: List<MedicalReportBean>) {
                 // Each selected report sends its own apply message, and each one needs a non-null
                 // id. A null list sends nothing.
                 itemList?.forEach {

@@ -77,7 +77,7 @@ class VoiceStatusLayout : BaseFrameLayout {
     /**
      * 结束录制
      */
-    fun endSendVoice(soundFile: File, time: Int) {
+    fun endSendVoice(soundFile: File?, time: Int) {
         rlRco?.visibility = View.GONE
         rlSpeakShort?.visibility = View.GONE
         // Hides the recording panel a second time after the delay given to FlowManager.

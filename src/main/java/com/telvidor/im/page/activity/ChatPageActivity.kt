@@ -117,7 +117,7 @@ class ChatPageActivity : BaseActivity(), VoiceCallBack,
         imTitleBar.findViewById<ImageView>(R.id.iv_right_right).visibility = View.VISIBLE
         setTabRightView()
         // The recorder gets this activity as its context before any voice input starts.
-        MediaRDManager.with.context = this
+        MediaRDManager.with.setContext(this)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.statusBarColor =
                 ContextCompat.getColor(this, R.color.color_ed)
@@ -279,7 +279,7 @@ class ChatPageActivity : BaseActivity(), VoiceCallBack,
                 it.filter { item ->
                     item?.localhost_id == data?.data?.localhost_id
                 }.forEach { item ->
-                    item?.is_agree = data.data?.is_agree
+                    item?.is_agree = data?.data?.is_agree
                     chatAdapter?.notifyDataSetChanged()
                 }
             }
@@ -301,13 +301,13 @@ class ChatPageActivity : BaseActivity(), VoiceCallBack,
             // Adapter changes are posted to the main thread, so this callback may be delivered on
             // any thread.
             CoroutineScope(Dispatchers.Main).launch {
-                Log.d("====>", "测回it?.localhost_id:${data.data?.localhost_id}")
+                Log.d("====>", "测回it?.localhost_id:${data?.data?.localhost_id}")
                 // 按localhost_id找到被撤回的消息
                 chatAdapter?.data?.let {
                     // Revoke ids are compared as Long, so "07" and "7" match. Both sides must
                     // parse as numbers or toLong throws.
                     it.filter { item ->
-                        data.data?.localhost_id?.toLong() == item?.localhost_id?.toLong()
+                        data?.data?.localhost_id?.toLong() == item?.localhost_id?.toLong()
                     }.forEach { item ->
                         item?.status = 5
                     }
@@ -327,7 +327,7 @@ class ChatPageActivity : BaseActivity(), VoiceCallBack,
                 chatAdapter?.data?.let {
                     // Unlike the revoke listener, read ids are compared as raw strings.
                     it.filter { item ->
-                        data.data?.localhost_id == item?.localhost_id
+                        data?.data?.localhost_id == item?.localhost_id
                     }.forEach { item ->
                         item?.status = 1
                     }
@@ -520,12 +520,12 @@ class ChatPageActivity : BaseActivity(), VoiceCallBack,
                 val mapAuth = UserInfoHelper.map.get("token") as String
                 val result =
                     service.uploadFile(mapAuth, voiceFile)
-                Log.d("====>", "++++++url" + result.data.fullurl);
+                Log.d("====>", "++++++url" + result.data!!.fullurl);
                 // The loading dialog closes only after the upload returns.
                 loadingDialog.dismiss()
                 // The session id is read when the upload finishes, not when recording started.
                 val currentSessionId = ConversationHelper.with.getCurrentSessionId()
-                ImSendMessageHelper.sendVoiceMessage(result.data.fullurl, time.toString(),currentSessionId)
+                ImSendMessageHelper.sendVoiceMessage(result.data!!.fullurl, time.toString(),currentSessionId)
             }
         })
 

@@ -79,7 +79,7 @@ class DoctorPatientFriendActivity : BaseActivity() {
             if (!data?.isFragment!!) {
                 return
             }
-            OpenIm.getService().requestConversations(cb = { _, a ->
+            OpenIm.getService().requestConversations(callBack = { _, a ->
                 addNewMessage(a.session)
                 isFirst = true
             })
@@ -115,7 +115,7 @@ class DoctorPatientFriendActivity : BaseActivity() {
         // stops it.
         smartRefreshLayout?.autoRefreshAnimationOnly()
         smartRefreshLayout?.setOnRefreshListener {
-            OpenIm.getService().requestConversations(cb = { _, a ->
+            OpenIm.getService().requestConversations(callBack = { _, a ->
                 addNewMessage(a.session)
                 isFirst = true
                 smartRefreshLayout?.finishRefresh()
@@ -171,7 +171,7 @@ class DoctorPatientFriendActivity : BaseActivity() {
         super.onResume()
         // Shows the full list first and then lets addNewMessage filter it; if any conversation has
         // isAdd set, the unfiltered list stays on screen.
-        OpenIm.getService().requestConversations(cb = { _, a ->
+        OpenIm.getService().requestConversations(callBack = { _, a ->
             strangerAdapter?.setNewData(a.session)
             addNewMessage(a.session)
             smartRefreshLayout?.finishRefresh()

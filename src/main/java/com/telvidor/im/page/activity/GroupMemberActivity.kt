@@ -28,7 +28,7 @@ class GroupMemberActivity : BaseActivity() {
      * rather than keeping the old one.
      */
     private val observer: Observer<BaseSocketResponse<GroupMemberBean>> =
-        object : Observer<BaseSocketResponse<GroupMemberBean>>() {
+        object : Observer<BaseSocketResponse<GroupMemberBean>> {
             override fun onEvent(data: BaseSocketResponse<GroupMemberBean>?) {
                 addNewMessage(data?.data)
             }

@@ -26,6 +26,8 @@ class SelectMessagesActivity : BaseActivity() {
      * setMessageList must run before setMessageClick; otherwise the adapter is still null and the
      * click listener is never attached.
      */
+    override fun getLayoutId(): Int = R.layout.im_activity_select_message
+
     override fun setLogic(savedInstanceState: Bundle?) {
 
         setTitleL()
@@ -109,7 +111,7 @@ class SelectMessagesActivity : BaseActivity() {
             it.adapter = selectMessageEditAdapter
         }
         // If the helper returns null, the adapter keeps no data.
-        FastMessageHelper.with.getFastMessageList()?.let {
+        FastMessageHelper.with.fastMessageList?.let {
             selectMessageEditAdapter?.setNewData(it)
         }
 

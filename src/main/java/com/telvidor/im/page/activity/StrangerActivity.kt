@@ -74,7 +74,7 @@ class StrangerActivity : BaseActivity() {
         override fun onEvent(data: ImMessageBean?) {
 
             // data must be non-null. Only fragment messages trigger a conversation reload.
-            if (data?.isFragment()!!) {
+            if (data?.isFragment!!) {
 
                 OpenIm.getService().requestConversations { _, a ->
                     this@StrangerActivity.addNewMessage(a.session)
@@ -94,7 +94,7 @@ class StrangerActivity : BaseActivity() {
         val imConfig = OpenImConfigSave.getImConfig()
         // Doctor-side builds use a different empty layout from all other platforms, including when
         // no config is saved.
-        if (imConfig?.getTypePlat() == Plat.doctorIm) {
+        if (imConfig?.typePlat == Plat.doctorIm) {
             emptyView = inflater.inflate(R.layout.cp_empty_session, null, false)
         } else {
             emptyView = inflater.inflate(R.layout.cp_patient_empty_session, null, false)
@@ -148,7 +148,7 @@ class StrangerActivity : BaseActivity() {
                                 // The position is read when the confirm button is pressed, not
                                 // when the dialog opens.
                                 var bean = strangerAdapter?.getData()?.get(postion)
-                                val id = bean?.getSessionInfo()?.getId()
+                                val id = bean?.sessionInfo?.id
                                 if (id != null) {
                                     // The dialog stays open if the session has no id, because
                                     // dismissal happens only in this callback.
@@ -187,23 +187,23 @@ class StrangerActivity : BaseActivity() {
     /**
      * 没有待添加的会话时，只保留非群聊的陌生人会话；列表为空时显示空布局
      */
-    fun addNewMessage(listsBean: MutableList<ConversationBean>?) {
+    fun addNewMessage(listsBean: List<ConversationBean>?) {
 
         // listsBean must be non-null, or this throws. If any entry is marked as added, the
         // adapter's data is left as it was.
         val isAdds: Boolean = listsBean!!.none {
-            it.isAdd() == true
+            it.isAdd == true
         }
 
 
         if (isAdds) {
-            val mutableListOf = mutableListOf<ConversationBean>()
+            val mutableListOf = mutableListOf<ConversationBean?>()
             listsBean.let {
                 it.forEachIndexed { index, conversationBean ->
-                    val user_type = conversationBean.getSessionInfo()?.user_type
+                    val user_type = conversationBean.sessionInfo?.user_type
                     // A stranger conversation has mo_shenggx equal to 1 and a session type other
                     // than group. Entries with no session info are not treated as group.
-                    val isStrangerUser = conversationBean.getMo_shenggx() == 1 && !(conversationBean.getSessionInfo()?.getType() contentEquals Im.SessionType.group)
+                    val isStrangerUser = conversationBean.mo_shenggx == 1 && !(conversationBean.sessionInfo?.type contentEquals Im.SessionType.group)
 
                     if (isStrangerUser) {
                         mutableListOf.add(conversationBean)

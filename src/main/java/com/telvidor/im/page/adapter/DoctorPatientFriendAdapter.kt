@@ -46,7 +46,7 @@ class DoctorPatientFriendAdapter :
         if (item.lastMessage?.is_destruction == 1) {
             helper.setText(R.id.tv_message, "阅后即焚")
         } else {
-            helper.setText(R.id.tv_message, Html.fromHtml(StingUtils.toDBC(item.lastMessage?.last_message)))
+            helper.setText(R.id.tv_message, Html.fromHtml(StingUtils.toDBC(item.lastMessage?.last_message ?: "")))
         }
         sessionInfo?.pushUser?.avatar?.let {
             // the last character of user_type selects the avatar style

@@ -43,7 +43,7 @@ class GroupAdapter :
         var nickName: String? = ""
         // On the doctorIm platform a non-empty nameEn wins over nickname. Every other platform
         // always shows nickname.
-        if (imConfig?.getTypePlat() === Plat.doctorIm) {
+        if (imConfig?.typePlat === Plat.doctorIm) {
             if (!item?.sessionInfo?.pushUser?.nameEn.isNullOrEmpty()) {
                 nickName = item?.sessionInfo?.pushUser?.nameEn
             } else {

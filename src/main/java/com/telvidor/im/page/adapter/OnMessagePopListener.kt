@@ -7,5 +7,5 @@ import com.telvidor.im.bean.FunHandleBean
  * Receives the popup window together with the menu action that was chosen.
  */
 interface OnMessagePopListener {
-  fun onPopupWindow(mWin: PopupWindow, functionBean: FunHandleBean)
+  fun onPopupWindow(mWin: PopupWindow?, functionBean: FunHandleBean)
 }

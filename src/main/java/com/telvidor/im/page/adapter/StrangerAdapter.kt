@@ -58,7 +58,7 @@ class StrangerAdapter : BaseQuickAdapter<ConversationBean?, BaseViewHolder?>(R.l
         // A value of 0 shows the last message after toDBC and HTML parsing. A value of 1 shows the
         // burn-after-reading label. Other values leave the text as it is.
         if (item?.lastMessage?.is_destruction() == 0) {
-            holder.setText(R.id.tv_message, Html.fromHtml(StingUtils.toDBC(item.lastMessage?.last_message)))
+            holder.setText(R.id.tv_message, Html.fromHtml(StingUtils.toDBC(item.lastMessage!!.last_message)))
         } else {
             if (item?.lastMessage?.is_destruction() == 1) {
                 holder.setText(R.id.tv_message, "阅后即焚")
@@ -82,7 +82,7 @@ class StrangerAdapter : BaseQuickAdapter<ConversationBean?, BaseViewHolder?>(R.l
                         )
                     } else {
                         // Avatar paths that are not http are resolved against baseOnlineUrl.
-                        val url = HttpRequest.baseOnlineUrl + it
+                        val url = HttpRequest.getBaseOnlineUrl() + it
                         GildHelper.loadPus(
                             mContext, url, iv_im_avatar, type?.subSequence(type.length - 1, type.length).toString()
                         )
@@ -90,7 +90,7 @@ class StrangerAdapter : BaseQuickAdapter<ConversationBean?, BaseViewHolder?>(R.l
                 }
         }
         if (item?.unreadMessagesNumber!! > 0) {
-            tv_msg_tip?.number = item.unreadMessagesNumber
+            tv_msg_tip?.setNumber(item.unreadMessagesNumber)
             tv_msg_tip?.visibility = View.VISIBLE
         } else {
             // INVISIBLE keeps the badge's space, so the row layout does not shift when the count
@@ -103,7 +103,7 @@ class StrangerAdapter : BaseQuickAdapter<ConversationBean?, BaseViewHolder?>(R.l
                 // A single chat opens only from this request's callback. Its two result arguments
                 // are ignored.
                 ImMessageServiceImp.with.requestCheckMyDoctor(
-                    item.sessionInfo?.pushUser?.mobile
+                    item.sessionInfo?.pushUser?.mobile!!
                 ) { _, _ ->
                     val intent = Intent(mContext, ChatPageActivity::class.java)
                     intent.putExtra("session_id", item.sessionInfo?.id.toString())

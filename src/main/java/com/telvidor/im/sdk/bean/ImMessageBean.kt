@@ -13,7 +13,7 @@ data class ImMessageBean(
     var isRead: Boolean = false, var isFirst: Boolean = false, var createtime: Long? =
     System.currentTimeMillis(),
     var deleteuser: Any = 0,
-    var group_id: Int,
+    var group_id: Int = 0,
     var id: Long,
     var localhost_id: String? = System.currentTimeMillis().toString(),
     var message: Any,

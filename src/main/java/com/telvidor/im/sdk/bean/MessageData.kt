@@ -14,6 +14,4 @@ data class MessageData(
     val id: Long, //消息ID
     val localhost_id: String, //本地消息ID
     val is_destruction: String //阅后即焚标记
-) {
-    fun is_destruction() = is_destruction
-}
+)

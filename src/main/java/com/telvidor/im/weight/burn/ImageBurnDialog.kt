@@ -74,7 +74,7 @@ class ImageBurnDialog : BaseDialogFragment() {
     private fun onTimerDisplayImage() {
         // Counts 3 steps and updates the seconds label on each tick. When the count ends it
         // notifies the listener and closes, as a release does.
-        countTimer= FlowManager.countTimer(incFor = 3, callback = {
+        countTimer= FlowManager.countTimer(timeInMillis = 3, onEach = {
             OpenImLogger.e("测试:$it")
             tvTime?.text = "${it}s"
         }, finish = {

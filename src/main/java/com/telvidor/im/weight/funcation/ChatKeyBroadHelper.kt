@@ -96,7 +96,7 @@ class ChatKeyBroadHelper {
     private fun setOnEmjioListener() {
         edInputPanel?.movementMethod = ScrollingMovementMethod.getInstance()
         EmjioMessageHelper.with.setOnEmjioClickListener(object :OnEmjioClickListener{
-            override fun onViewClick(item: EmjioBean?) {
+            override fun onViewClick(item: EmjioBean) {
                 // Requires a non-null image on the clicked item; a null item or image throws here.
                 setEmjioText(item?.image!!)
             }
@@ -105,7 +105,7 @@ class ChatKeyBroadHelper {
 
     private fun setOnRevokeListener() {
         RevokeMessageHelper.with.setOnRevokeMessageListener(object :OnRevokeMessageListener{
-            override fun onViewClick(item: ImMessageBean?) {
+            override fun onViewClick(item: ImMessageBean) {
                 // Only messages of type "default" are put back into the input, and their message
                 // must be a String.
                 if(item?.type == "default"){
@@ -343,7 +343,7 @@ class ChatKeyBroadHelper {
                 // Throws if no "token" entry is a String.
                 val token = UserInfoHelper.map["token"] as String
                 val data = service.getEmoji(token)
-                emjioAdapter?.setNewData(data.data.emoji)
+                emjioAdapter?.setNewData(data.data!!.emoji)
                 OpenImLogger.d("返回值" + data)
             }
         })

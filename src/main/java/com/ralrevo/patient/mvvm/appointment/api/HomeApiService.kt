@@ -724,8 +724,8 @@ interface HomeApiService {
     fun requestHealthBloodPressure(
         @Url url: String,
         @Query("patient_id") patient_id: String,
-        @Query("start_at") start_at: String  = "",
-        @Query("end_at") end_at: String = ""
+        @Query("start_at") start_at: String?  = "",
+        @Query("end_at") end_at: String? = ""
     ): Observable<BaseBean<BasicListBean<HealthBloodPressureBean>>>
 
     @DELETE
@@ -745,7 +745,7 @@ interface HomeApiService {
     @FormUrlEncoded
     @POST("http://main-api.example/api/patient/get_medical_report_list")
     fun requestPatientUpLoadPdfList(
-        @Field("patient_id") patient_id: String,
+        @Field("patient_id") patient_id: String?,
         @Field("page") page: String? = null,
         @Field("pageSize") pageSize: String? = null
     ): Observable<BaseBean<BasicListBean<HealthRecordsPdfListBean>>>

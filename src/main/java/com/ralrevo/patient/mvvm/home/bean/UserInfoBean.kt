@@ -24,7 +24,7 @@ data class UserInfoBean(
                 // non-null when written, so each !! holds for parcels made here.
                 return UserInfoBean(
                     mutableListOf<Banner>().also { itx ->
-                        (0 until parcel.readInt()).forEach { _ -> itx.add(Banner.CREATOR.createFromParcel(parcel)) }
+                        (0 until parcel.readInt()).forEach { _ -> itx.add(Banner.CREATOR.createFromParcel(parcel)!!) }
                     },
                     parcel.readString()!!,
                     parcel.readString()!!,

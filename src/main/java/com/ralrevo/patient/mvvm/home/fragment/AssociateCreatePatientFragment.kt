@@ -43,7 +43,7 @@ class AssociateCreatePatientFragment(var doctor_id:String): BaseFragment(true) {
         if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
             // Only the first picked URI is cropped. The third cropPhoto argument is false here and
             // true in the camera branch.
-            if (checkNotNull(data))PhotoUtils.cropPhoto(this, Matisse.obtainResult(data)[0], false)
+            if (data != null)PhotoUtils.cropPhoto(this, Matisse.obtainResult(data)[0], false)
         } else if (requestCode == REQUEST_CODE_TAKE_PHOTO && resultCode == Activity.RESULT_OK) {
             PhotoUtils.cropPhoto(this, PhotoUtils.imgUri, true)
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {

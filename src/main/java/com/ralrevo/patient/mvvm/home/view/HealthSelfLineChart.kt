@@ -50,7 +50,7 @@ class HealthSelfLineChart(context: Context,attrs: AttributeSet?):
         lineChart.invalidate()
     }
 
-    fun setXyData(data: MutableList<HealthBloodPressureBean>?){
+    fun setXyData(data: List<HealthBloodPressureBean>?){
         // Only a non-null empty list leads to the seven-day placeholder; null falls through to the
         // code below.
         if (data!=null&&(data.isEmpty() || data.size <= 0)) {
@@ -116,7 +116,7 @@ class HealthSelfLineChart(context: Context,attrs: AttributeSet?):
         lineChart.description.text = "单位：mmHg"
         lineChart.invalidate()
     }
-    fun setXlData(data: MutableList<HealthBloodPressureBean>?){
+    fun setXlData(data: List<HealthBloodPressureBean>?){
         if (data!=null&&(data.isEmpty() || data.size <= 0)) {
             initNoDataView2(context.resources.getColor(R.color.color_FA4FDF))
             return
@@ -163,7 +163,7 @@ class HealthSelfLineChart(context: Context,attrs: AttributeSet?):
             lineChart.invalidate()
         }
     }
-    fun setBmiData(data: MutableList<HealthBloodPressureBean>?){
+    fun setBmiData(data: List<HealthBloodPressureBean>?){
         if (data!=null&&(data.isEmpty() || data.size <= 0)) {
             initNoDataView2(context.resources.getColor(R.color.color_0ED198))
             return
@@ -208,7 +208,7 @@ class HealthSelfLineChart(context: Context,attrs: AttributeSet?):
         lineChart.description.text = ""
         lineChart.invalidate()
     }
-    fun setXtData(data: MutableList<HealthBloodPressureBean>?){
+    fun setXtData(data: List<HealthBloodPressureBean>?){
         if (data!=null&&(data.isEmpty() || data.size <= 0)) {
             initNoDataView2(context.resources.getColor(R.color.color_76B1FF))
             return

@@ -19,7 +19,7 @@ class HealthBloodPressureDataSubscriber(
             }
             // Overwritten with null when listData is null; unsuccessful responses leave it
             // untouched.
-            model.healthBloodPressureData = data.data?.listData
+            model.setHealthBloodPressureData(data.data?.listData)
         }
 
     }

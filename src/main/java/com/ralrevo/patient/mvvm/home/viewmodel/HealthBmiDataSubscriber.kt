@@ -18,7 +18,7 @@ class HealthBmiDataSubscriber(
                 }
             }
             // Null listData overwrites healthBMIData; unsuccessful responses leave it as is.
-            model.healthBMIData = data.data?.listData
+            model.setHealthBMIData(data.data?.listData)
         }
 
     }

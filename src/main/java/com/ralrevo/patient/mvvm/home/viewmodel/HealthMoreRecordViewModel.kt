@@ -61,25 +61,25 @@ class HealthMoreRecordViewModel(private  var fragment: HealthMoreRecordFragment)
     }
 
     private fun initViewModelLinster() {
-        mHealthSelfViewModel?.healthBloodPressureData
+        mHealthSelfViewModel?.getHealthBloodPressureData()
             ?.observe(fragment, Observer {
                 it?.let {
                     setRecyData(it)
                 }
             })
-        mHealthSelfViewModel?.healthXlData
+        mHealthSelfViewModel?.getHealthXlData()
             ?.observe(fragment, Observer {
                 it?.let {
                     setRecyData(it)
                 }
             })
-        mHealthSelfViewModel?.healthBMIData
+        mHealthSelfViewModel?.getHealthBMIData()
             ?.observe(fragment, Observer {
                 it?.let {
                     setRecyData(it)
                 }
             })
-        mHealthSelfViewModel?.healthXtData
+        mHealthSelfViewModel?.getHealthXtData()
             ?.observe(fragment, Observer {
                 it?.let {
                     setRecyData(it)

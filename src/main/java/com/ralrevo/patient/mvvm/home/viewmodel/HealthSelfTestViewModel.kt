@@ -379,7 +379,7 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
     }
 
     //设置对应的数据和规则
-    private fun setRecyData(position: Int, get: MutableList<HealthBloodPressureBean>? = null) {
+    private fun setRecyData(position: Int, get: List<HealthBloodPressureBean>? = null) {
         list.clear()
         fragment.binding.healthSelfInfo.visibility = View.VISIBLE
         fragment.binding.healthSelfRulerRecy.visibility = View.VISIBLE

@@ -120,7 +120,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
      * Reads the current patient id from SharedPreferences on every call, so switching patients
      * takes effect on the next request.
      */
-    private suspend fun requestHealthXtData(time: Boolean? = true) {
+    internal suspend fun requestHealthXtData(time: Boolean? = true) {
         val patientId = SPUtils.getInstance().getString("PARIENT_NOW_ID")
         val startTime = DateUtil.getPre7Date().toString()
         val endTime = DateUtil.getCurrentDateYYMMDDHHMMSS().toString()
@@ -156,7 +156,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
      * Calls the report-list endpoint for the current patient and publishes the result to the Xy
      * list.
      */
-    private suspend fun requestHealthXyData() {
+    internal suspend fun requestHealthXyData() {
         val patientId = SPUtils.getInstance().getString("PARIENT_NOW_ID")
         val startTime = DateUtil.getPre7Date().toString()
         val endTime = DateUtil.getCurrentDateYYMMDDHHMMSS().toString()
@@ -187,7 +187,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
      * The map is serialised as it stands, so its keys and value types go into the JSON body
      * unchanged. Gson never returns null here, so the !! cannot throw.
      */
-    private suspend fun requestHealthXtSaveData(map: HashMap<String,Any>) {
+    internal suspend fun requestHealthXtSaveData(map: HashMap<String,Any>) {
         val toJson = Gson().toJson(map)
         val requestBody: RequestBody =
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), toJson!!)
@@ -221,7 +221,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
      * Same flow as the blood sugar fetch, but against the weight endpoint, with the result going
      * to the BMI list.
      */
-    private suspend fun requestHealthBmiData(time: Boolean? = true) {
+    internal suspend fun requestHealthBmiData(time: Boolean? = true) {
         val patientId = SPUtils.getInstance().getString("PARIENT_NOW_ID")
         val startTime = DateUtil.getPre7Date().toString()
         val endTime = DateUtil.getCurrentDateYYMMDDHHMMSS().toString()
@@ -247,7 +247,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
         }
     }
 
-    private suspend fun requestHealthBmiSaveData(map: HashMap<String,Any>) {
+    internal suspend fun requestHealthBmiSaveData(map: HashMap<String,Any>) {
         val toJson = Gson().toJson(map)
         val requestBody: RequestBody =
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), toJson!!)
@@ -277,7 +277,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
     /**
      * Same flow against the heart_rates endpoint, with the result going to the Xl list.
      */
-    private suspend fun requestHealthXlData(time: Boolean? = true) {
+    internal suspend fun requestHealthXlData(time: Boolean? = true) {
         val patientId = SPUtils.getInstance().getString("PARIENT_NOW_ID")
         val startTime = DateUtil.getPre7Date().toString()
         val endTime = DateUtil.getCurrentDateYYMMDDHHMMSS().toString()
@@ -303,7 +303,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
         }
     }
 
-    private suspend fun requestHealthXlSaveData(map: HashMap<String,Any>) {
+    internal suspend fun requestHealthXlSaveData(map: HashMap<String,Any>) {
         val toJson = Gson().toJson(map)
         val requestBody: RequestBody =
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), toJson!!)
@@ -333,7 +333,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
     /**
      * Same flow, with the result going to the blood pressure list.
      */
-    private suspend fun requestHealthBllodPressureData( time: Boolean? = true) {
+    internal suspend fun requestHealthBllodPressureData( time: Boolean? = true) {
         val patientId = SPUtils.getInstance().getString("PARIENT_NOW_ID")
         val startTime = DateUtil.getPre7Date().toString()
         val endTime = DateUtil.getCurrentDateYYMMDDHHMMSS().toString()
@@ -359,7 +359,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
         }
     }
 
-    private suspend fun requestHealthBllodPressureSaveData(map: HashMap<String,Any>) {
+    internal suspend fun requestHealthBllodPressureSaveData(map: HashMap<String,Any>) {
         val toJson = Gson().toJson(map)
         val requestBody: RequestBody =
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), toJson!!)
@@ -385,7 +385,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
 
         }
     }
-    private suspend fun requestHealthDeleteData(id: String, type: Int) {
+    internal suspend fun requestHealthDeleteData(id: String, type: Int) {
         // Type codes 1 to 4 pick blood pressure, heart rate, weight and blood sugar in that order.
         // The same code is published on success so observers can tell which list to reload.
         var utl = when (type) {
@@ -421,7 +421,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
                 }
             })
     }
-    private fun requestHealthDeleteXyData(id: String?) {
+    internal fun requestHealthDeleteXyData(id: String?) {
 
         homeApiService
             .requestApiWenXinReportDelete(id.toString())

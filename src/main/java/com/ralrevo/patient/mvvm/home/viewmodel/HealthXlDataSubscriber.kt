@@ -19,7 +19,7 @@ class HealthXlDataSubscriber(private val time: Boolean?, private val model:Healt
                 }
             }
             // This runs on every success, even when listData is null.
-            model.healthXlData = data.data?.listData
+            model.setHealthXlData(data.data?.listData)
         }
     }
 }

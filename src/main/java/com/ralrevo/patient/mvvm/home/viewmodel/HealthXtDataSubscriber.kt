@@ -19,7 +19,7 @@ class HealthXtDataSubscriber(private val time: Boolean?, private val model:Healt
                 }
             }
             // This runs on every success, even when listData is null.
-            model.healthXtData = data.data?.listData
+            model.setHealthXtData(data.data?.listData)
         }
     }
 }

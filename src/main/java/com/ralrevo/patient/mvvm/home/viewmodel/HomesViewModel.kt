@@ -295,13 +295,13 @@ class HomesViewModel(val fragment: HomeNewsFragment) : BaseViewModel(), View.OnC
         patientCommunityListBeans.forEach { bean ->
             list.add(
                 HomeViewPagerDataBean(
-                    quetionName = bean.publisher.toString() + "提问:",
+                    title = bean.publisher.toString() + "提问:",
                     id = bean.id,
-                    balckTiem =
+                    time =
                     DateUtil.formatYYYY_MM_DDTime(
                         DateUtil.stringToDateNoTime(bean.updated_at)
                     ).toString(),
-                    quetion = bean.title.toString()
+                    question = bean.title.toString()
                 )
             )
         }
@@ -596,7 +596,7 @@ class HomesViewModel(val fragment: HomeNewsFragment) : BaseViewModel(), View.OnC
 
         //热点问题 跳转
         fragment.binding.rightTopView.setOnClickListener {
-            fragment.startBrotherFragment(PopualSearchContentFragment.newInstance(pageType = 2))
+            fragment.startBrotherFragment(PopualSearchContentFragment.newInstance(index = 2))
         }
 
         //健康自测
@@ -720,7 +720,7 @@ class HomesViewModel(val fragment: HomeNewsFragment) : BaseViewModel(), View.OnC
                                         name = it.name.toString(),
                                         id = it.communities_id,
                                         check = false,
-                                        isSelfSq = true
+                                        status = true
                                     )
                                 )
                             }
@@ -733,7 +733,7 @@ class HomesViewModel(val fragment: HomeNewsFragment) : BaseViewModel(), View.OnC
                                     name = "全部",
                                     id = -1,
                                     check = true,
-                                    isSelfSq = true
+                                    status = true
                                 )
                             )
                             SPUtils.getInstance()

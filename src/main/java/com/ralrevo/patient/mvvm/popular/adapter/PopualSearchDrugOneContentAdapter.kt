@@ -18,7 +18,7 @@ class PopualSearchDrugOneContentAdapter :
             helper.addOnClickListener(R.id.yp_sc)
             // A null is_collect() equals neither 1 nor -1, so here it shows the unselected icon,
             // unlike the HealthTtCollect variant.
-            val sc = if (data.is_collect() == 1 || data.is_collect() == -1) {
+            val sc = if (data.is_collect == 1 || data.is_collect == -1) {
                 R.drawable.icon_select_sc
             } else {
                 R.drawable.icon_sc

@@ -45,7 +45,7 @@ class PopualSearchDiseaseFragment(var content: String?) : BaseRecycleViewFragmen
     init {
         App.get().getApiComponent().inject(this)
         // A null or empty content becomes "", so the request always sends a non-null keyword.
-        search = if (content.isNullOrEmpty()) "" else content
+        search = if (content.isNullOrEmpty()) "" else content!!
     }
 
 
@@ -101,7 +101,7 @@ class PopualSearchDiseaseFragment(var content: String?) : BaseRecycleViewFragmen
         // Sends "0" when the item is collected (flag 1) and "1" otherwise, so each tap toggles the
         // state.
         getHomeApiService().requestCollect(
-                if (mBean?.is_collect() == 1) "0" else "1", "16", mBean?.id.toString()
+                if (mBean?.is_collect == 1) "0" else "1", "16", mBean?.id.toString()
         ).compose(RxLifecycleUtils.bindToLifecycle(this))
                 .sanitizeStringJson()
                 .compose(applyLoading())
@@ -113,9 +113,9 @@ class PopualSearchDiseaseFragment(var content: String?) : BaseRecycleViewFragmen
                             run {
                                 // Flips the stored flag, then redraws only this row; the toast
                                 // reads the new value, so 1 means collection just succeeded.
-                                mBaseAdapter.data.get(index).set_collect(if (mBean?.is_collect() == 1) 0 else 1)
+                                mBaseAdapter.data.get(index).is_collect = if (mBean?.is_collect == 1) 0 else 1
                                 mBaseAdapter.notifyItemChanged(index)
-                                when (mBaseAdapter.getData().get(index).is_collect()) {
+                                when (mBaseAdapter.getData().get(index).is_collect) {
                                     1 -> {
                                         toast("收藏成功")
                                     }

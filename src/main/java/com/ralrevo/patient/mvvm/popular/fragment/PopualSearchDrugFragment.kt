@@ -102,7 +102,7 @@ class PopualSearchDrugFragment (var content : String ?= null) : BaseRecycleViewF
 
     private fun reqeustCollect(mBean : DrugLibRaryBean?, index : Int) {
         // Sends "0" when is_collect is 1 or -1, otherwise "1".
-        val reqeustCollect = homeApiService.requestCollect(if(mBean?.is_collect() == 1) "0" else if(mBean?.is_collect() == -1) "0" else "1", "15",
+        val reqeustCollect = homeApiService.requestCollect(if(mBean?.is_collect == 1) "0" else if(mBean?.is_collect == -1) "0" else "1", "15",
             mBean?.id.toString()).compose(RxLifecycleUtils.bindToLifecycle(this))
         reqeustCollect.sanitizeStringJson()
             .compose(applyLoading())
@@ -115,9 +115,9 @@ class PopualSearchDrugFragment (var content : String ?= null) : BaseRecycleViewF
                         // response arrives.
                         val itemPosition = mBaseAdapter.data[index]
                         // Mirrors the request: 1 or -1 becomes 0, anything else becomes 1.
-                        itemPosition.set_collect(if (mBean?.is_collect() == 1 || mBean?.is_collect() == -1) 0 else 1)
+                        itemPosition.is_collect = if (mBean?.is_collect == 1 || mBean?.is_collect == -1) 0 else 1
                         mBaseAdapter.notifyItemChanged(index)
-                        if (mBean?.is_collect() == 1) {
+                        if (mBean?.is_collect == 1) {
                             "收藏成功".toast()
                         } else {
                             "取消收藏".toast()

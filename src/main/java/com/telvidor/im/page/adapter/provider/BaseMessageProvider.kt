@@ -31,7 +31,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T, BaseViewHolder>() {
      * 设置用户名相关
      */
     fun setName(helper: BaseViewHolder, item: ImMessageBean) {
-        val userInfo = item.getUserInfo()
+        val userInfo = item.userInfo
         // Falls back to nickname when nameEn is null or empty.
         helper.getView<TextView>(R.id.tv_name).text =
             if (userInfo?.nameEn.isNullOrEmpty()) userInfo?.nickname
@@ -61,7 +61,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T, BaseViewHolder>() {
             if (OpenImConfigSave.imConfig?.typePlat == Plat.patientIm) {
                 if (!item.isSender) {
                     GildHelper.loadGroupMember(
-                        mContext, item.getUserInfo()?.avatar!!, imageAvatar
+                        mContext, item.userInfo?.avatar!!, imageAvatar
                     )
                 } else {
                     GildHelper.loadpatient(
@@ -71,7 +71,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T, BaseViewHolder>() {
             } else {
                 if (!item.isSender) {
                     GildHelper.loadGroupMember(
-                        mContext, item.getUserInfo()?.avatar!!, imageAvatar
+                        mContext, item.userInfo?.avatar!!, imageAvatar
                     )
                 } else {
                     GildHelper.loadGroupMember(

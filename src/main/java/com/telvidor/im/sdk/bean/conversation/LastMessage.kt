@@ -10,5 +10,6 @@ data class LastMessage(
     val type: String,
     val is_destruction:Int=0
 ) {
+    @JvmName("isDestructionValue")
     fun is_destruction() = is_destruction
 }

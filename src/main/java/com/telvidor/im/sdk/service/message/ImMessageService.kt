@@ -14,7 +14,7 @@ interface ImMessageService {
     /**
      * 发送消息
      *
-     * @param message RequestSendMessage<*> 消息内容
+     * @param message RequestSendMessage<Any> 消息内容
      */
     fun sendMessage(
         message: RequestSendMessage<*>,
@@ -35,7 +35,7 @@ interface ImMessageService {
     /**
      * 消息已读
      *
-     * @param imMessage RequestSendMessage<*> 消息内容
+     * @param imMessage RequestSendMessage<Any> 消息内容
      */
     fun readMessage(
         imMessage: RequestSendMessage<*>,
@@ -44,7 +44,7 @@ interface ImMessageService {
 
     /**
      * 消息撤回
-     * @param imMessage RequestSendMessage<*> 要撤回的消息
+     * @param imMessage RequestSendMessage<Any> 要撤回的消息
      * @param callBack Function2<[@kotlin.ParameterName] Int?, [@kotlin.ParameterName] BackMessageResponseBean?, Unit>
      */
     fun revokeMessage(

@@ -24,6 +24,10 @@ object HttpRequest {
         }
     }
 
+    fun execute(block: suspend ImApiService.() -> Unit): Job = execute(object : HttpPredicate {
+        override suspend fun execute(service: ImApiService) = service.block()
+    })
+
     fun execute(http: HttpPredicate, errorCall: (Int, String) -> Unit): Job {
         return CoroutineScope(Dispatchers.Main).launch(CoroutineHandler) {
             try {

@@ -51,7 +51,7 @@ class SystemRevokeProvider : BaseItemProvider<ImMessageBean, BaseViewHolder>() {
                     textView.setOnClickListener { v: View? ->
                         OpenImLogger.i("sssssss===》点击了")
                         // If no listener is registered, the tap does nothing.
-                        RevokeMessageHelper.with.onRevokeMessageListener?.onViewClick(item)
+                        RevokeMessageHelper.with.getOnRevokeMessageListener()?.onViewClick(item)
                     }
                 } else {
                     // Other message types get a plain notice with no prompt and no click handler.

@@ -1,0 +1,12 @@
+package com.ralrevo.patient.mvvm.home.bean
+
+/**
+ * One food from the purine lookup (api/calorie/purine); value is its purine content.
+ */
+data class PurineFoodListBean(
+    var id: Int? = null,
+    var type: Int? = null,
+    var name: String? = null,
+    var value: String? = null,
+    var image: String? = null
+)
