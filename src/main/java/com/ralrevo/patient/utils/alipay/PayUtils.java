@@ -1,16 +1,21 @@
 package com.ralrevo.patient.utils.alipay;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.Map;
+
 /**
  * Starts a payment. WeChat Pay goes to the WeChat app through the OpenSDK (its result returns
- * through WeChat's pay-entry activity). Alipay needs the Alipay SDK, which the app does not
- * ship, so an Alipay payment reports an error to the listener and nothing is paid.
+ * through WeChat's pay-entry activity). Alipay's PayTask runs on a worker thread and its
+ * resultStatus goes to the listener on the main thread: 9000 paid, 6001 cancelled, else error.
  */
 public class PayUtils {
 
@@ -56,9 +61,21 @@ public class PayUtils {
     }
 
     public void payByAliPay(AlipayEntity entity) {
-        ToastUtils.showShort("暂不支持支付宝支付");
-        if (resultListener != null) {
-            resultListener.aliPayError();
-        }
+        new Thread(() -> {
+            Map<String, String> result = new PayTask(activity).payV2(entity.getOrderInfo(), true);
+            String status = result == null ? null : result.get("resultStatus");
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (resultListener == null) {
+                    return;
+                }
+                if ("9000".equals(status)) {
+                    resultListener.aliPayCallBack();
+                } else if ("6001".equals(status)) {
+                    resultListener.aliPayCancle();
+                } else {
+                    resultListener.aliPayError();
+                }
+            });
+        }).start();
     }
 }

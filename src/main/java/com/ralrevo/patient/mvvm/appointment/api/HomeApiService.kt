@@ -803,7 +803,7 @@ interface HomeApiService {
 
     @GET("http://main-api.example/api/patient/get_case_clamp_info")
     fun requestPatientGetCaseFloderInfo(
-        @Query("id") id: String
+        @Query("id") id: String?
 
     ): Observable<BaseBean<CaseFloderListBean>>
 
@@ -1024,7 +1024,7 @@ interface HomeApiService {
 
     @GET("http://main-api.example/api/patient/del_patient")
     fun requestApiDelPatient(
-        @Query("patient_id") patient_id: String
+        @Query("patient_id") patient_id: String?
     ): Observable<BaseBean<Any>>
 
     @GET("http://main-api.example/api/patient/responsible_doctor")
@@ -1277,7 +1277,7 @@ interface HomeApiService {
 
     @GET("http://main-api.example/accompany/user/join_by_qr_code")
     fun requestAccmpanyUserJoinByQrCode(
-        @Query("order_assign_id") order_assign_id: String
+        @Query("order_assign_id") order_assign_id: String?
     ): Observable<BaseBean<Any>>
 
     @GET("http://main-api.example/accompany/question/question")
@@ -1292,7 +1292,7 @@ interface HomeApiService {
 
     @GET("http://main-api.example/api/patient/is_new_question_group")
     fun requestAiPatintIsnSton(
-        @Query("phone") phone: String,
+        @Query("phone") phone: String?,
         @Query("project_id") project_id: String
     ): Observable<BaseBean<AiCheckData>>
 
@@ -1377,7 +1377,7 @@ interface HomeApiService {
     @GET("http://main-api.example/api/patient/get_group_message_user_ids")
     fun requestPatientGetRroupIds(
         @Query("project_id") project_id: String,
-        @Query("doctor_phone") doctor_phone: String
+        @Query("doctor_phone") doctor_phone: String?
     ): Observable<BaseBean<AiGetIds>>
 
     @GET("http://second-api.example/patient/update-phone")
@@ -1389,15 +1389,15 @@ interface HomeApiService {
 
     @GET("http://main-api.example/api/patient/get_im_or_group_user_ids")
     fun requestPatientsGetImGroupdOrIds(
-        @Query("doctor_phone") phone: String,
+        @Query("doctor_phone") phone: String?,
         @Query("project_id") project_id: String,
-        @Query("hospital") hospital: String,
+        @Query("hospital") hospital: String?,
         @Query("doctor_id") doctor_id: Int?
     ): Observable<BaseBean<AiGetIds>>
 
     @GET("http://main-api.example/api/patient/get_my_doctor_im_or_group")
     fun requestPatientsGetMyDoctorImOrGroup(
-        @Query("doctor_phone") phone: String,
+        @Query("doctor_phone") phone: String?,
         @Query("doctor_id") doctor_id: Int?
     ): Observable<BaseBean<List<AiGetIds>>>
 

@@ -25,7 +25,7 @@ class CaseFloderAdapter constructor(var type: Int? = 0, var fragment: BaseFragme
 		item?.run {
 			var timeData: RecyclerView? = null
 			var monthData: RecyclerView? = null
-			helper?.setText(R.id.year, "$year ($count条)")
+			helper?.setText(R.id.year, "$year (${count}条)")
 			monthData = helper?.getView(R.id.month_recy)
 			timeData = helper?.getView(R.id.time_data)
 

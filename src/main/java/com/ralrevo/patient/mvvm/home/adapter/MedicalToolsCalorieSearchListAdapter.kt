@@ -42,7 +42,7 @@ class MedicalToolsCalorieSearchListAdapter(var types: Int? = 0) :
 
             // The listener is set again on every bind. adapterPosition is read when the count
             // changes, so the count goes to the row shown at that moment.
-            shopNum?.setOnQuantityChangedListener{
+            shopNum?.onQuantityChangedListener = {
                 this@MedicalToolsCalorieSearchListAdapter.mData[helper.adapterPosition].num = it.toInt()
             }
 

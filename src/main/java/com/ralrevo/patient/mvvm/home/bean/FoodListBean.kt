@@ -1,9 +1,13 @@
 package com.ralrevo.patient.mvvm.home.bean
 
+import com.ralrevo.patient.global.base.BasicBean
+import kotlinx.parcelize.Parcelize
+
 /**
  * One food from the calorie lookup (api/calorie/food). num and check are the client's selection
  * state; the *_all fields hold the meal totals the diet dialog writes onto the first food.
  */
+@Parcelize
 data class FoodListBean(
     var id: Int? = null,
     var type: Int = 0,
@@ -22,4 +26,4 @@ data class FoodListBean(
     var carbon_all: Double? = null,
     var protein_all: Double? = null,
     var fat_all: Double? = null
-)
+) : BasicBean()

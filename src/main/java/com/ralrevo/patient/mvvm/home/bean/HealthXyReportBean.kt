@@ -3,6 +3,7 @@ package com.ralrevo.patient.mvvm.home.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralrevo.patient.global.base.BasicBean
+import kotlinx.parcelize.parcelableCreator
 
 data class HealthXyReportBean(var data: HealthXyReportDataBean, var result_code: Int, var result_msg: String): BasicBean() {
     override fun describeContents(): Int {
@@ -22,7 +23,7 @@ data class HealthXyReportBean(var data: HealthXyReportDataBean, var result_code:
         override fun createFromParcel(parcel: Parcel): HealthXyReportBean {
             // Arguments are evaluated left to right, matching the write order: data, result_code,
             // then result_msg.
-            return HealthXyReportBean(HealthXyReportDataBean.createFromParcel(parcel),
+            return HealthXyReportBean(parcelableCreator<HealthXyReportDataBean>().createFromParcel(parcel),
                     parcel.readInt(),parcel.readString()!!)
         }
 

@@ -49,10 +49,10 @@ class AccompanyDiagnosisFragment constructor(var type: Int) : BaseRecycleViewFra
      */
     override fun getRequestObservable(): Observable<BaseBean<BasicListBean<PonitsMallListBean>>> {
         return homeApiService.requestPatientSearchContetns(
-            pageIndex = mPagerIndex.toString(),
+            pageNum = mPagerIndex.toString(),
             pageSize = PAGE_SIZE.toString(),
             type = "3",
-            accompanyType = type.toString()
+            service_category = type.toString()
         )
     }
 
@@ -152,8 +152,8 @@ class AccompanyDiagnosisFragment constructor(var type: Int) : BaseRecycleViewFra
             .compose(RxLifecycleUtils.bindToLifecycle(this))
             .sanitizeStringJson()
             .compose(applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<Any?>>() {
-                override fun onNext(data: BaseBean<Any?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
+                override fun onNext(data: BaseBean<Any>) {
                     if (data.isSuccess) {
                         // Binding counts as successful only when the status is exactly "200".
                         callBack(data.status?.contentEquals("200"))
@@ -182,7 +182,7 @@ class AccompanyDiagnosisFragment constructor(var type: Int) : BaseRecycleViewFra
                                     order.errorMsg.toast()
                                 } else {
                                     startBrotherFragment(
-                                        PayMentFragment.newInstance(order = order, type = 3)
+                                        PayMentFragment.newInstance(data = order, type = 3)
                                     )
                                 }
                             }

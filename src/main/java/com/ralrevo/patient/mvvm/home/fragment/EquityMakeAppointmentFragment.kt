@@ -85,7 +85,7 @@ class EquityMakeAppointmentFragment : BaseRecycleViewFragment<AppointmentBean>(t
                         // nothing.
                         val kk = (view as TextView).text
                         if ("改约" == kk) {//改期
-                            start(EquityReservationFragment.newInstance(true, bean = bean))
+                            start(EquityReservationFragment.newInstance(true, data = bean))
                         } else if ("取消预约" == kk) {//取消预约
                             requestCancelOrder(position)
                         } else if ("不可改约" == kk || "已取消" == kk) {//不可改期
@@ -108,8 +108,8 @@ class EquityMakeAppointmentFragment : BaseRecycleViewFragment<AppointmentBean>(t
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .sanitizeStringJson()
                 .compose(applyLoading())
-                .subscribe(object : ToastSubscriber<BaseBean<Any?>>() {
-                    override fun onNext(data: BaseBean<Any?>) {
+                .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
+                    override fun onNext(data: BaseBean<Any>) {
                         if (data.isSuccess) {
                             // On success only the local row is updated to patient_status 1 and
                             // redrawn; the list is not reloaded. If isSuccess is false the row is
@@ -130,8 +130,8 @@ class EquityMakeAppointmentFragment : BaseRecycleViewFragment<AppointmentBean>(t
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .sanitizeStringJson()
                 .compose(applyLoading())
-                .subscribe(object : ToastSubscriber<BaseBean<Any?>>() {
-                    override fun onNext(data: BaseBean<Any?>) {
+                .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
+                    override fun onNext(data: BaseBean<Any>) {
                         if (data.isSuccess) {
                             // On success the local row gets status 4 and is redrawn. If isSuccess
                             // is false the row keeps its status.

@@ -42,7 +42,7 @@ class EquityReservationDetailFragment(var data: AppointmentBean?) : BaseFragment
     private fun onEvent(event: Event) {
         // The current record is marked as commented before the redraw, so the view reflects the
         // new state without a new request.
-        binding.viewModel?.mDatas?.get()?.set_comment(1)
+        binding.viewModel?.mDatas?.get()?.is_comment = 1
         binding.viewModel?.initViewData()
     }
 

@@ -201,8 +201,8 @@ class AccompanyDetaillViewModel(var fragment: AccompanyDetailFragment) : BaseVie
                                     this.errorMsg.toast()
                                 } else fragment.start(
                                     PayMentFragment.newInstance(
-                                        orderBean = this,
-                                        textType = 3
+                                        data = this,
+                                        type = 3
                                     )
                                 )
                             }

@@ -393,8 +393,8 @@ class AssociateCreateViewModel(fragment: AssociateCreatePatientFragment) : BaseV
                 map["emergencyContactPhone"].toString()
             ).compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
-            .subscribe(object : ToastSubscriber<BaseBean<PatientInfoBean?>?>() {
-                override fun onNext(t: BaseBean<PatientInfoBean?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<PatientInfoBean>>() {
+                override fun onNext(t: BaseBean<PatientInfoBean>) {
                     if (t.isSuccess()) {
                         t.data?.let {
                             //     本地还没有当前患者时，设为当前患者
@@ -435,8 +435,8 @@ class AssociateCreateViewModel(fragment: AssociateCreatePatientFragment) : BaseV
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<Any?>?>() {
-                override fun onNext(t: BaseBean<Any?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
+                override fun onNext(t: BaseBean<Any>) {
                     // On success the page is popped; on failure the server message is shown and
                     // the form stays open for another try.
                     if (t.isSuccess()) {

@@ -92,7 +92,7 @@ class CaseFloderAddViewModel(val fragment: CaseFloderAddFragment) : BaseViewMode
     fun initData() {
         initHosAllData()
         // Existing case data is fetched only when editing with an id; a new folder starts empty.
-        if (fragment.getEdit()!! && !fragment.getId_2().isNullOrEmpty()) {
+        if (fragment.edit!! && !fragment.id.isNullOrEmpty()) {
             reqeustGetCaseInfo()
         }
         initTabView()
@@ -207,8 +207,8 @@ class CaseFloderAddViewModel(val fragment: CaseFloderAddFragment) : BaseViewMode
         })
         // Setting currentTab programmatically does not go through onTabSelect, so selectView is
         // called directly to draw the starting tab.
-        mTabPostion = fragment.getPostion()!!
-        fragment.binding.tab.currentTab = fragment.getPostion()!!
+        mTabPostion = fragment.postion!!
+        fragment.binding.tab.currentTab = fragment.postion!!
         selectView(fragment.binding.tab.currentTab)
     }
 
@@ -513,7 +513,7 @@ class CaseFloderAddViewModel(val fragment: CaseFloderAddFragment) : BaseViewMode
         bundle.putSerializable("IMAGE_INFO", imgInfoList)
         bundle.putInt("CURRENT_ITEM", position)
         // The save option in the preview appears only when editing an existing folder.
-        if (fragment.getEdit()!! && !fragment.getId_2().isNullOrEmpty()) {
+        if (fragment.edit!! && !fragment.id.isNullOrEmpty()) {
             bundle.putBoolean("IS_SHOW_SAVE", true)
         }
         intent.putExtras(bundle)
@@ -629,7 +629,7 @@ class CaseFloderAddViewModel(val fragment: CaseFloderAddFragment) : BaseViewMode
     }
 
     private fun reqeustGetCaseInfo() {
-        val service = homeApiService.requestPatientGetCaseFloderInfo(fragment.getId_2())
+        val service = homeApiService.requestPatientGetCaseFloderInfo(fragment.id)
                 .compose(RxLifecycleUtils.bindToLifecycle(fragment))
         service.sanitizeStringJson().compose(fragment.applyLoading())
                 .subscribe(object : ToastSubscriber<BaseBean<CaseFloderListBean>>() {
@@ -641,7 +641,7 @@ class CaseFloderAddViewModel(val fragment: CaseFloderAddFragment) : BaseViewMode
                             caseDataAddBean.zdTime = "${t.data?.visit_time}"
                             // Redraws the tab the fragment was opened on, now with the loaded
                             // data.
-                            selectView(fragment.getPostion()!!)
+                            selectView(fragment.postion!!)
                         }
                     }
                 })

@@ -17,7 +17,7 @@ import com.ralrevo.patient.utils.RxLifecycleUtils
 import com.ralrevo.patient.widget.YYSLinearLayoutManager
 
 /**
- * Shows the case folder for fragment.id_2 as five fixed cards, typed 1 to 5: outpatient,
+ * Shows the case folder for fragment.id as five fixed cards, typed 1 to 5: outpatient,
  * inspection, medication, operation, examination.
  */
 class CaseFloderInfoViewModel(var fragment: CaseFloderInfoFragment) : BaseViewModel(), SwipeRefreshLayout.OnRefreshListener {
@@ -33,7 +33,7 @@ class CaseFloderInfoViewModel(var fragment: CaseFloderInfoFragment) : BaseViewMo
                 YYSLinearLayoutManager(fragment.context, OrientationHelper.VERTICAL, false)
         fragment.binding.caseFloderSelectRecy.adapter = mCaseFloderAdapter
         mCaseFloderAdapter.setOnItemClickListener { adapter, view, position ->
-            fragment.start(CaseFloderAddFragment.newInstance(position, true, fragment.id_2))
+            fragment.start(CaseFloderAddFragment.newInstance(position, true, fragment.id))
         }
         reqeustGetCaseInfo()
     }
@@ -43,7 +43,7 @@ class CaseFloderInfoViewModel(var fragment: CaseFloderInfoFragment) : BaseViewMo
     }
 
     private fun reqeustGetCaseInfo() {
-        homeApiService.requestPatientGetCaseFloderInfo(fragment.id_2).compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable<*>)).sanitizeStringJson().compose(fragment.applyLoading()).subscribe(object : ToastSubscriber<BaseBean<CaseFloderListBean>>() {
+        homeApiService.requestPatientGetCaseFloderInfo(fragment.id).compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable)).sanitizeStringJson().compose(fragment.applyLoading()).subscribe(object : ToastSubscriber<BaseBean<CaseFloderListBean>>() {
             override fun onNext(data: BaseBean<CaseFloderListBean>) {
                 if (data.isSuccess()) {
                     // A failed response leaves the current cards untouched.

@@ -33,7 +33,7 @@ class CaseFloderSearchViewModel : BaseViewModel,TextWatcher{
         this.fragment = fragment
         // Starts from the fragment's content, so the first request is already filtered by that
         // text.
-        this.search = fragment.content
+        this.search = fragment.content ?: ""
     }
 
     //病历适配器
@@ -54,7 +54,7 @@ class CaseFloderSearchViewModel : BaseViewModel,TextWatcher{
      */
     private fun reqeustGetCaseList(){
         homeApiService.requestPatientGetCaseFloderList(SPUtils.getInstance().getString("PARIENT_NOW_ID"),search)
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable<*>))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<List<CaseFloderSearchBean>>>() {

@@ -174,7 +174,7 @@ class CaseFloderViewModel : BaseViewModel , SwipeRefreshLayout.OnRefreshListener
 
     fun  reqeustGetCaseList(){
         homeApiService.requestPatientGetCaseFloderList(SPUtils.getInstance().getString("PARIENT_NOW_ID"))
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable<*>))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<List<CaseFloderSearchBean>>>() {

@@ -80,7 +80,7 @@ class EquityMakeDetailViewModel(private var fragment: EquityMakeDetailFragment) 
     }
 
     private fun requestData() {
-        homeApiService.onRequestOrderDetail(fragment.id_2)
+        homeApiService.onRequestOrderDetail(fragment.id)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
@@ -147,7 +147,7 @@ class EquityMakeDetailViewModel(private var fragment: EquityMakeDetailFragment) 
                 // Any value other than 0 opens the reservation page, including values the button
                 // styling below ignores.
                 if (it.is_show_reservation != 0) {
-                    fragment.start(EquityReservationFragment.newInstance(false, fragment.id_2, null) as ISupportFragment)
+                    fragment.start(EquityReservationFragment.newInstance(false, fragment.id, null) as ISupportFragment)
                 } else {
                     "该订单已经申请退款".toast()
                 }

@@ -109,7 +109,7 @@ class EquityReservationDetailViewModel(private var fragment: EquityReservationDe
                     }
                 }
             }
-            if (it.is_comment() == 1) {
+            if (it.is_comment == 1) {
                 timeData.forEach { tim ->
                     if (tim.id == 5) {
                         tim.name = "已评价"
@@ -183,10 +183,10 @@ class EquityReservationDetailViewModel(private var fragment: EquityReservationDe
         }
         // Only is_comment() values 0 and 1 set a button here; any other value keeps "已完成" with the
         // button hidden.
-        if (satus?.patient_status == 1 && satus?.is_comment() == 0) {
+        if (satus?.patient_status == 1 && satus?.is_comment == 0) {
             btName = "立即评价"
             state = "待评价"
-        } else if (satus?.patient_status == 1 && satus?.is_comment() == 1) {
+        } else if (satus?.patient_status == 1 && satus?.is_comment == 1) {
             btName = "已评价"
         }
         fragment.binding.adapterItem.goYY.let {
@@ -213,7 +213,7 @@ class EquityReservationDetailViewModel(private var fragment: EquityReservationDe
                             fragment.binding.myd.text = it.satisfied.toString()
                             // Every branch applies the same dark style. It is applied for statuses
                             // 2, 4 and 7, or for status 3 when the pick is commented.
-                            if (!(mDatas.get()?.status == 3 && it.is_comment() == 1)) {
+                            if (!(mDatas.get()?.status == 3 && it.is_comment == 1)) {
                                 when (mDatas.get()?.status) {
                                     2, 4 -> {
                                         fragment.binding.adapterItem.cl2goYY.setBackgroundResource(R.drawable.shape_round_26_393f49)
@@ -258,7 +258,7 @@ class EquityReservationDetailViewModel(private var fragment: EquityReservationDe
                     return
                 }
                 //是否评论
-                if (mDatas.get()?.is_comment() != 1) {
+                if (mDatas.get()?.is_comment != 1) {
                     fragment.start(
                         EvaluateFragment.newInstance(
                             mPickId.get()?.pick_id?.toInt(), mDatas.get()?.id

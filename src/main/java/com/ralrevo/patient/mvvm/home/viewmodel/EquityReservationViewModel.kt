@@ -467,7 +467,7 @@ class EquityReservationViewModel(var fragment: EquityReservationFragment) : Base
                 dta.question =
                     if (mQuestionData.get() != null && !mQuestionData.get()?.isEmpty()!!
                         && mQuestionData.get()?.size != 0
-                    ) mQuestionData.get()!! else null
+                    ) mQuestionData.get()!!.toMutableList() else null
             }
 
         }

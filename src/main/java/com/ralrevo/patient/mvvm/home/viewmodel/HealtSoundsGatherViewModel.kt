@@ -148,8 +148,8 @@ class HealtSoundsGatherViewModel(private val fragment: HealtSoundsGatherFragment
                     dataSize: Int
                 ) {
                     LogUtils.d("onDeviceLiveData $dataSize")
-                    fragment.binding.wavelineMeasurePcg.a(pcgDataArray, dataSize)
-                    fragment.binding.wavelineMeasureEcg.a(ecgDataArray, dataSize)
+                    fragment.binding.wavelineMeasurePcg.appendSamples(pcgDataArray, dataSize)
+                    fragment.binding.wavelineMeasureEcg.appendSamples(ecgDataArray, dataSize)
                 }
 
                 override fun onDeviceLiveHR(hr: Int) {

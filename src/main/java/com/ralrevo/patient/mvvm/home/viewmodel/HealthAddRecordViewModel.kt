@@ -87,7 +87,7 @@ class HealthAddRecordViewModel(private var fragment: HealthAddRecordFragment) : 
     //开始采集心音
     private fun reqeustStartRecord() {
         fragment.showLoading()
-        val reqeustApiWenXinReportStart: Observable<String> = homeApiService.requestApiWenXinReportStart(fragment.nowPatientDetaill?.id.toString())
+        val reqeustApiWenXinReportStart: Observable<BaseBean<HealthRecordWenXinReport>> = homeApiService.requestApiWenXinReportStart(fragment.nowPatientDetaill?.id.toString())
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
         reqeustApiWenXinReportStart.sanitizeStringJson()
             .compose(fragment.applyLoading())

@@ -61,25 +61,25 @@ class HealthMoreRecordViewModel(private  var fragment: HealthMoreRecordFragment)
     }
 
     private fun initViewModelLinster() {
-        mHealthSelfViewModel?.getHealthBloodPressureData()
+        mHealthSelfViewModel?.healthBloodPressureData
             ?.observe(fragment, Observer {
                 it?.let {
                     setRecyData(it)
                 }
             })
-        mHealthSelfViewModel?.getHealthXlData()
+        mHealthSelfViewModel?.healthXlData
             ?.observe(fragment, Observer {
                 it?.let {
                     setRecyData(it)
                 }
             })
-        mHealthSelfViewModel?.getHealthBMIData()
+        mHealthSelfViewModel?.healthBMIData
             ?.observe(fragment, Observer {
                 it?.let {
                     setRecyData(it)
                 }
             })
-        mHealthSelfViewModel?.getHealthXtData()
+        mHealthSelfViewModel?.healthXtData
             ?.observe(fragment, Observer {
                 it?.let {
                     setRecyData(it)

@@ -1,5 +1,6 @@
 package com.ralrevo.patient.mvvm.home.viewmodel
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ObservableField
@@ -39,7 +40,7 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
     private var isRequest: Boolean = false
 
     //当前的状态
-    var postion: Int = fragment.getType()!!.toInt()
+    var postion: Int = fragment.type!!.toInt()
 
     //当前的头部类型
     private var topPostion: Int = 1
@@ -83,7 +84,7 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
         // through requestData.
         mHealthSelfViewModel?.requestHealthBllodPressure()
         //血压
-        mHealthSelfViewModel?.getHealthBloodPressureData()?.observe(fragment) { data ->
+        mHealthSelfViewModel?.healthBloodPressureData?.observe(fragment) { data ->
             var list: MutableList<Entry> = mutableListOf<Entry>()
             if (data != null) {
                 for (i in 0 until data.size) {
@@ -94,10 +95,10 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
                 }
                 if (data.size > 0) {
                     // The first element is shown as today's value, for example "120/80".
-                    mCardAdapter?.getData()?.get(0)?.setTodayValues("${data[0].systolic_pressure}/${data[0].diastolic_pressure}")
-                    mCardAdapter?.getData()?.get(0)?.setDanwei("收缩压/舒张压 毫米汞柱")
+                    mCardAdapter?.getData()?.get(0)?.todayValues = "${data[0].systolic_pressure}/${data[0].diastolic_pressure}"
+                    mCardAdapter?.getData()?.get(0)?.danwei = "收缩压/舒张压 毫米汞柱"
                 } else
-                    mCardAdapter?.getData()?.get(0)?.setTodayValues("")
+                    mCardAdapter?.getData()?.get(0)?.todayValues = ""
                 mCardAdapter?.getData()?.get(0)?.list = list
                 // types tags each record with the card id it belongs to, 1..5.
                 data?.forEach { it.types = 1 }
@@ -109,7 +110,7 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
             }
         }
         //心率
-        mHealthSelfViewModel?.getHealthXlData()?.observe(fragment) { data ->
+        mHealthSelfViewModel?.healthXlData?.observe(fragment) { data ->
             var list: MutableList<Entry> = mutableListOf<Entry>()
             if (data != null) {
                 for (i in 0 until data.size) {
@@ -117,9 +118,9 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
                     list.add(Entry(i.toFloat(), (str)))
                 }
                 if (data.size > 0)
-                    mCardAdapter?.getData()?.get(1)?.setTodayValues("${data[0].heart_rate_value}")
+                    mCardAdapter?.getData()?.get(1)?.todayValues = "${data[0].heart_rate_value}"
                 else
-                    mCardAdapter?.getData()?.get(1)?.setTodayValues("")
+                    mCardAdapter?.getData()?.get(1)?.todayValues = ""
 
                 mCardAdapter?.getData()?.get(1)?.list = list
                 data?.forEach { it.types = 2 }
@@ -128,7 +129,7 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
             }
         }
         //Bmi
-        mHealthSelfViewModel?.getHealthBMIData()?.observe(fragment) { data ->
+        mHealthSelfViewModel?.healthBMIData?.observe(fragment) { data ->
             var list: MutableList<Entry> = mutableListOf()
             if (data != null) {
                 for (i in 0 until data.size) {
@@ -136,9 +137,9 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
                     list.add(Entry(i.toFloat(), (cc)))
                 }
                 if (data.size > 0)
-                    mCardAdapter?.getData()?.get(2)?.setTodayValues("${data[0].bmi}")
+                    mCardAdapter?.getData()?.get(2)?.todayValues = "${data[0].bmi}"
                 else
-                    mCardAdapter?.getData()?.get(2)?.setTodayValues("")
+                    mCardAdapter?.getData()?.get(2)?.todayValues = ""
                 mCardAdapter?.getData()?.get(2)?.list = list
                 setRecyData(postion, data!!)
                 data!!.forEach { it.types = 3 }
@@ -147,7 +148,7 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
         }
 
         //血糖
-        mHealthSelfViewModel?.getHealthXtData()?.observe(fragment) { data ->
+        mHealthSelfViewModel?.healthXtData?.observe(fragment) { data ->
             var list: MutableList<Entry> = mutableListOf()
             var data2: MutableList<HealthBloodPressureBean> = mutableListOf()
             if (data != null) {
@@ -164,9 +165,9 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
                         }
                 }
                 if (data2.size > 0)
-                    mCardAdapter?.getData()?.get(3)?.setTodayValues("${data2[0].blood_glucose_level}")
+                    mCardAdapter?.getData()?.get(3)?.todayValues = "${data2[0].blood_glucose_level}"
                 else
-                    mCardAdapter?.getData()?.get(3)?.setTodayValues("")
+                    mCardAdapter?.getData()?.get(3)?.todayValues = ""
 
                 mCardAdapter?.getData()?.get(3)?.list = list
                 data!!.forEach { it.types = 4 }
@@ -176,7 +177,7 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
         }
 
         //心音
-        mHealthSelfViewModel?.getHealthXyData()?.observe(fragment) {
+        mHealthSelfViewModel?.healthXyData?.observe(fragment) {
             val test = mutableListOf<Entry>()
             if (it != null) {
                 // The heart-sound chart always gets these same three points (x 1..3, y
@@ -445,9 +446,9 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
                 if (get != null && get.size > 0) {
                     list.forEach { cc ->
                         if (cc.type == get[0].state)
-                            cc.isShowTpis = true
+                            cc.showTpis = true
                         else
-                            cc.isShowTpis = false
+                            cc.showTpis = false
                     }
                 }
                 mHealthSelfRluerAdapter.setNewData(list)
@@ -481,9 +482,9 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
                 if (get != null && get.size > 0) {
                     list.forEach { cc ->
                         if (cc.type == get[0].state)
-                            cc.isShowTpis = true
+                            cc.showTpis = true
                         else
-                            cc.isShowTpis = false
+                            cc.showTpis = false
                     }
                 }
                 mHealthSelfRluerAdapter.setNewData(list)
@@ -532,9 +533,9 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
                 if (get != null && get.size > 0) {
                     list.forEach { cc ->
                         if (cc.type == get[0].state)
-                            cc.isShowTpis = true
+                            cc.showTpis = true
                         else
-                            cc.isShowTpis = false
+                            cc.showTpis = false
                     }
                 }
                 mHealthSelfRluerAdapter.setNewData(list)
@@ -569,9 +570,9 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
                 if (get != null && get.size > 0) {
                     list.forEach { cc ->
                         if (cc.type == get[0].state)
-                            cc.isShowTpis = true
+                            cc.showTpis = true
                         else
-                            cc.isShowTpis = false
+                            cc.showTpis = false
                     }
                 }
                 mHealthSelfRluerAdapter.setNewData(list)

@@ -47,53 +47,46 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
         mHealthRecordsPdfData.value = item
     }
 
-    fun getHealthRecordsPdfData(): LiveData<List<HealthRecordsPdfListBean>> {
-        return mHealthRecordsPdfData
-    }
+    val healthRecordsPdfData: LiveData<List<HealthRecordsPdfListBean>>
+        get() = mHealthRecordsPdfData
 
     fun setHealthRecordsPdfSuccess(item: HealthRecordsPdfListBean?) {
         mHealthRecordsPdfSuccess.value = item
     }
 
-    fun getHealthRecordsPdfSuccess(): LiveData<HealthRecordsPdfListBean> {
-        return mHealthRecordsPdfSuccess
-    }
+    val healthRecordsPdfSuccess: LiveData<HealthRecordsPdfListBean>
+        get() = mHealthRecordsPdfSuccess
 
     fun setHealthBloodPressureData(item: List<HealthBloodPressureBean>?) {
         mHealthBloodPressureData.value = item
     }
 
-    fun getHealthBloodPressureData(): LiveData<List<HealthBloodPressureBean>> {
-        return mHealthBloodPressureData
-    }
+    val healthBloodPressureData: LiveData<List<HealthBloodPressureBean>>
+        get() = mHealthBloodPressureData
     fun setHealthXlData(item: List<HealthBloodPressureBean>?) {
         mHealthXlData.value = item
     }
 
-    fun getHealthXlData(): LiveData<List<HealthBloodPressureBean>> {
-        return mHealthXlData
-    }
+    val healthXlData: LiveData<List<HealthBloodPressureBean>>
+        get() = mHealthXlData
     fun setHealthBMIData(item: List<HealthBloodPressureBean>?) {
         mHealthBMIData.value = item
     }
 
-    fun getHealthBMIData(): LiveData<List<HealthBloodPressureBean>> {
-        return mHealthBMIData
-    }
+    val healthBMIData: LiveData<List<HealthBloodPressureBean>>
+        get() = mHealthBMIData
     fun setHealthXtData(item: List<HealthBloodPressureBean>?) {
         mHealthXtData.value = item
     }
 
-    fun getHealthXtData(): LiveData<List<HealthBloodPressureBean>> {
-        return mHealthXtData
-    }
+    val healthXtData: LiveData<List<HealthBloodPressureBean>>
+        get() = mHealthXtData
     fun setHealthXyData(item: List<HealthBloodPressureBean>?) {
         mHealthXyData.value = item
     }
 
-    fun getHealthXyData(): LiveData<List<HealthBloodPressureBean>> {
-        return mHealthXyData
-    }
+    val healthXyData: LiveData<List<HealthBloodPressureBean>>
+        get() = mHealthXyData
     fun setHealthDeleteData(item:Int?) {
         mHealthDeleteData.value = item
     }

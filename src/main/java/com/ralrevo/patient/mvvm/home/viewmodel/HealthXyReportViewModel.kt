@@ -42,7 +42,7 @@ class HealthXyReportViewModel(private var fragment: HealthXyReportFragment) : Ba
 
     private fun requestProductInfoData() {
         homeApiService.requestApiWenXinGetReport("${fragment.wenUserId}", fragment.report_id)
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable<*>))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
                 .subscribe(object : ToastSubscriber<BaseBean<HealthXyReportBean>>() {

@@ -222,7 +222,7 @@ class HomeViewModel(var fragment: HomeNewFragment) : BaseViewModel(), View.OnCli
                             if (data != null) {
                                 if (data.listData != null)
                                     for (bean in data.listData!!) {
-                                        images.add(bean.img)
+                                        images.add(bean.img.toString())
                                     }
                                 loadBanner(images)
                             }

@@ -325,9 +325,9 @@ class HomesViewModel(val fragment: HomeNewsFragment) : BaseViewModel(), View.OnC
         homeApiService.requestMsgCount()
                 .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
-                .subscribe(object : ToastSubscriber<BaseBean<MutableList<MessageUnReadBean>>>() {
+                .subscribe(object : ToastSubscriber<BaseBean<List<MessageUnReadBean>>>() {
                     @SuppressLint("SetTextI18n")
-                    override fun onNext(bean: BaseBean<MutableList<MessageUnReadBean>>) {
+                    override fun onNext(bean: BaseBean<List<MessageUnReadBean>>) {
                         if (bean.isSuccess) {
                             bean.data?.forEach {
                                 // Each matching type overwrites the same red dot, so the last
@@ -459,8 +459,8 @@ class HomesViewModel(val fragment: HomeNewsFragment) : BaseViewModel(), View.OnC
             .requestScheduleAddPatientRegID(JPushInterface.getRegistrationID(fragment.requireContext()).toString())
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
-            .subscribe(object : ToastSubscriber<BaseBean<Any?>>() {
-                override fun onNext(baseBean: BaseBean<Any?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
+                override fun onNext(baseBean: BaseBean<Any>) {
                     if (baseBean.isSuccess) {
                     }
                 }
@@ -707,8 +707,8 @@ class HomesViewModel(val fragment: HomeNewsFragment) : BaseViewModel(), View.OnC
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<MutableList<FollowBean>>>() {
-                override fun onNext(data: BaseBean<MutableList<FollowBean>>) {
+            .subscribe(object : ToastSubscriber<BaseBean<List<FollowBean>>>() {
+                override fun onNext(data: BaseBean<List<FollowBean>>) {
                     if (data.isSuccess) {
                         // This branch runs only for type 2 with a non-empty list, and it returns
                         // after navigating.

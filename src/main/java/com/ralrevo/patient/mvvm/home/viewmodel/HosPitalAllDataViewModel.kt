@@ -33,9 +33,8 @@ class HosPitalAllDataViewModel(var fragment: BaseFragment) : BaseViewModel() {
         mDepartmentData.value = item
     }
 
-    fun getDepartmentData(): LiveData<List<CaseDataBean>> {
-        return mDepartmentData
-    }
+    val departmentData: LiveData<List<CaseDataBean>>
+        get() = mDepartmentData
 
     /**
      * 医院数据
@@ -46,9 +45,8 @@ class HosPitalAllDataViewModel(var fragment: BaseFragment) : BaseViewModel() {
         mHospitalData.value = item
     }
 
-    fun getHospitalData(): LiveData<List<CaseDataBean>> {
-        return mHospitalData
-    }
+    val hospitalData: LiveData<List<CaseDataBean>>
+        get() = mHospitalData
     /**
      * 医生数据
      */
@@ -58,9 +56,8 @@ class HosPitalAllDataViewModel(var fragment: BaseFragment) : BaseViewModel() {
         mDoctorData.value = item
     }
 
-    fun getDoctorData(): LiveData<List<CaseDataBean>> {
-        return mDoctorData
-    }
+    val doctorData: LiveData<List<CaseDataBean>>
+        get() = mDoctorData
 
     /**
      * The three requests are subscribed in this order, but each one updates only its own LiveData.

@@ -122,7 +122,7 @@ class MediacalToolsBmiViewModel(fragment: MedicalToolsBmiFragment) : BaseViewMod
 
         // Exactly one entry shows its tip, the one whose list position equals the returned index.
         for (i in list.indices) {
-            list[i].isShowTpis = i == bmiHealth
+            list[i].showTpis = i == bmiHealth
         }
         mHealthSelfRluerAdapter.notifyDataSetChanged()
     }

@@ -113,7 +113,7 @@ class MediacalToolsCalorieDetailViewModel(fragment: MedicalToolsCalorieSearchDet
             for (i in list.indices) {
                 // The tip depends only on the entry's type, so it always marks the first entry,
                 // whatever the food data says.
-                list[i].isShowTpis = list[i].type == 1
+                list[i].showTpis = list[i].type == 1
 
             }
         }

@@ -205,8 +205,8 @@ class MediacalToolsCalorieDietViewModel constructor(fragment: MedicalToolsCalori
         )
 
             .compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<Any?>>() {
-                override fun onNext(data: BaseBean<Any?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
+                override fun onNext(data: BaseBean<Any>) {
                     if (data.isSuccess) {
                         // After a successful add, the same day is reloaded so the totals, chart
                         // and list match the server.
@@ -236,8 +236,8 @@ class MediacalToolsCalorieDietViewModel constructor(fragment: MedicalToolsCalori
         )
 
             .compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<Any?>>() {
-                override fun onNext(data: BaseBean<Any?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
+                override fun onNext(data: BaseBean<Any>) {
                     if (data.isSuccess) {
                         // The item is removed locally only after the server reports success. food
                         // is the list held by the adapter row, so notifying the adapter shows the

@@ -116,7 +116,7 @@ class MediacalToolsCalorieMotionViewModel(private var fragment: MedicalToolsCalo
             })
     }
 
-    private fun showDialogView(sportsBeans:MutableList<SportsBean>) {
+    private fun showDialogView(sportsBeans:List<SportsBean>) {
         DialogUtils.showMediacalToolsCalorieDietDialog(
             fragment.context,sportsBeans,2,object : IshowHisLinstener{
                 override fun onGetData(data: Any) {

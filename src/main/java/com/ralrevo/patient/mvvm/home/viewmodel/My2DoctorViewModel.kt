@@ -58,7 +58,7 @@ class My2DoctorViewModel(var fragment: My2DoctorNewFragment) : BaseViewModel() {
                     null,
                     null,
                     1,
-                ) as SupportFragment?,
+                ) as SupportFragment,
             )
         }
         // Pull-to-refresh reloads with the loading dialog, keeping the current search text.
@@ -79,7 +79,7 @@ class My2DoctorViewModel(var fragment: My2DoctorNewFragment) : BaseViewModel() {
                             null,
                             null,
                             1,
-                        ) as SupportFragment?,
+                        ) as SupportFragment,
                     )
                 }
 
@@ -169,7 +169,7 @@ class My2DoctorViewModel(var fragment: My2DoctorNewFragment) : BaseViewModel() {
                                 ImUtils.createConversation(
                                     fragment.requireContext(),
                                     data.data?.get(0)?.im_phone.toString(),
-                                    isFinishSelf = false,
+                                    isPatient = false,
                                     null,
                                     true,
                                     null,
@@ -199,13 +199,13 @@ class My2DoctorViewModel(var fragment: My2DoctorNewFragment) : BaseViewModel() {
                             // neither screen.
                             if (it.size > 0) {
                                 fragment.startBrotherFragment(
-                                    AssociateDoctorFragment.newInstance(doctor_id) as SupportFragment?,
+                                    AssociateDoctorFragment.newInstance(doctor_id) as SupportFragment,
                                 )
                             } else {
                                 fragment.startBrotherFragment(
                                     AssociateCreatePatientFragment.newInstance(
                                         doctor_id,
-                                    ) as SupportFragment?,
+                                    ) as SupportFragment,
                                 )
                             }
                         }

@@ -51,7 +51,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
- * Backs the schedule detail screen. It creates a schedule when fragment.id_2 is empty and
+ * Backs the schedule detail screen. It creates a schedule when fragment.id is empty and
  * otherwise loads, shows and updates that schedule, including its photos.
  */
 @SuppressLint("CheckResult")
@@ -74,7 +74,7 @@ class ScheduleInfoViewModel(var fragment: ScheduleInfoFragment) : BaseViewModel(
         fragment.binding.mEditContent.addTextChangedListener(this)
         // With no id_2 the screen starts empty and editable. Otherwise the stored schedule is
         // loaded, and its status decides whether editing is allowed.
-        if (fragment.id_2.isNullOrEmpty()){
+        if (fragment.id.isNullOrEmpty()){
             mScheduleInfo.set(true)
             isEnabled(true)
         }else{
@@ -165,7 +165,7 @@ class ScheduleInfoViewModel(var fragment: ScheduleInfoFragment) : BaseViewModel(
      * An empty id_2 means a new schedule, so it is added; otherwise the existing one is updated.
      */
     fun onClickQuery(view: View){
-        if (fragment.id_2.isNullOrEmpty()){
+        if (fragment.id.isNullOrEmpty()){
             requestSubmitData()
         }else{
             requestSaveData()
@@ -178,7 +178,7 @@ class ScheduleInfoViewModel(var fragment: ScheduleInfoFragment) : BaseViewModel(
     }
 
     private fun requestScheduleInfo(){
-        getHomeApiService().requestScheduleInfo("${fragment.id_2}")
+        getHomeApiService().requestScheduleInfo("${fragment.id}")
                 .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
@@ -271,7 +271,7 @@ class ScheduleInfoViewModel(var fragment: ScheduleInfoFragment) : BaseViewModel(
 
     }
     /**
-     * Updates an existing schedule identified by fragment.id_2. Only the urgency is checked here;
+     * Updates an existing schedule identified by fragment.id. Only the urgency is checked here;
      * title, date and time are sent as displayed.
      */
     private fun requestSaveData(){
@@ -281,9 +281,9 @@ class ScheduleInfoViewModel(var fragment: ScheduleInfoFragment) : BaseViewModel(
         }
         val params = HashMap<String, Any>()
         params["name"] = mScheduleTitle.get().checkValue()
-        params["id"] = "${fragment.id_2}"
-        params["set_date"] = "${fragment.binding.dataLayout.rightTextView?.text}"
-        params["time_at"] = "${fragment.binding.time.rightTextView?.text}"
+        params["id"] = "${fragment.id}"
+        params["set_date"] = "${fragment.binding.dataLayout.getRightTextView()?.text}"
+        params["time_at"] = "${fragment.binding.time.getRightTextView()?.text}"
         val mScheduleJJCD1 = mScheduleJJCD.get()
         if (mScheduleJJCD1 !=null)
             params["status"] = mScheduleJJCD1
@@ -322,7 +322,7 @@ class ScheduleInfoViewModel(var fragment: ScheduleInfoFragment) : BaseViewModel(
             "请填写标题".toast()
             return
         }
-        if ("${fragment.binding.dataLayout.rightTextView?.text}".isNullOrEmpty() ||"${fragment.binding.time.rightTextView?.text}".isNullOrEmpty()){
+        if ("${fragment.binding.dataLayout.getRightTextView()?.text}".isNullOrEmpty() ||"${fragment.binding.time.getRightTextView()?.text}".isNullOrEmpty()){
             "请完善日期与时间".toast()
             return
         }
@@ -332,8 +332,8 @@ class ScheduleInfoViewModel(var fragment: ScheduleInfoFragment) : BaseViewModel(
         }
         val params = HashMap<String, Any>()
         params["name"] = mScheduleTitle.get().checkValue()
-        params["set_date"] = "${fragment.binding.dataLayout.rightTextView?.text}"
-        params["time_at"] = "${fragment.binding.time.rightTextView?.text}"
+        params["set_date"] = "${fragment.binding.dataLayout.getRightTextView()?.text}"
+        params["time_at"] = "${fragment.binding.time.getRightTextView()?.text}"
         val mScheduleJJCD1 = mScheduleJJCD.get()
         if (mScheduleJJCD1 !=null)
             params["status"] = mScheduleJJCD1

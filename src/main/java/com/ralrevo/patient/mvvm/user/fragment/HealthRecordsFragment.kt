@@ -43,7 +43,7 @@ class HealthRecordsFragment : BaseFragment(false) {
         super.onActivityResult(requestCode, resultCode, data)
         // 999: a file picked from the file chooser
         if (requestCode == 999 && resultCode == RESULT_OK) {
-            if (checkNotNull(data)) {
+            if (data.checkNotNull()) {
                 val fileAbsolutePath: String = FileChooseUtil.getFileAbsolutePath(
                     context,
                     data?.data!!
@@ -59,7 +59,7 @@ class HealthRecordsFragment : BaseFragment(false) {
         } else if (requestCode == REQUEST_CODE_TAKE_PHOTO1 && resultCode == RESULT_OK) {
             // Only the first picked path is uploaded; a missing intent or an empty list uploads
             // nothing.
-            if (!checkNotNull(data)) return
+            if (!data.checkNotNull()) return
             val list = Matisse.obtainPathResult(data);
             if (list.size == 0) return
             binding.viewModel?.mHealthSelfViewModel?.requestPdfUpload(File(list[0]))

@@ -55,7 +55,7 @@ class AiChatFragment(var project_id: String?, var doctor: Doctor?) :
                 FileChooseUtil.getFileAbsolutePath(requireContext(), PhotoUtils.imgUri)
             binding.viewModel?.loadImg(mutableListOf(fileAbsolutePath))
         }else if (requestCode == REQUEST_CODE_TAKE_PHOTO1 && resultCode == Activity.RESULT_OK){
-            if (!checkNotNull(data)) return
+            if (!data.checkNotNull()) return
             val stringListExtra = Matisse.obtainPathResult(data)
             if (stringListExtra.size == 0) return
             binding.viewModel?.loadImg(stringListExtra)

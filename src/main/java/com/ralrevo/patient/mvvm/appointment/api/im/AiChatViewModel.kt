@@ -524,73 +524,31 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
         
         when {
             currentOption.content.contains("血压") -> {
-                DialogUtils.showAiChatDialog5(fragment.requireContext(), object:IshowHisLinstener{
-                    override fun onBooldHandler(
-                        type: String?,
-                        high: String?,
-                        low: String?
-                    ) {
-                        val value = "高压：$high，低压：$low"
-                        collectedResults.add(Pair(currentOption.content, value))
-                        // 继续下一个输入
-                        showContinuousInputDialog(position, question,  options, currentIndex + 1, collectedResults)
-                    }
-                })
+                DialogUtils.showAiChatDialog5(fragment.requireContext(), ContinuousBloodPressureListener(collectedResults, this, position, question, options, currentIndex))
             }
             currentOption.content.contains("心率") -> {
                 // Heart-rate choices are "0" to "195".
                 val data = (0 until 196).map { it.toString()  }
                 DialogUtils.showAiChatDialog6(fragment.requireContext(), "请选择心率"
-                    , data, object:IshowHisLinstener{
-                        override fun onPickDateHandler(h: String?) {
-                            // 添加结果
-                            collectedResults.add(Pair(currentOption.content, h!!))
-                            // 继续下一个输入
-                            showContinuousInputDialog(position,question, options, currentIndex + 1, collectedResults)
-                        }
-
-                    })
+                    , data, ContinuousHeartRateListener(collectedResults, this, position, question, options, currentIndex))
             }
             currentOption.content.contains("BMI") -> {
                 // BMI choices run from 0.0 to 30.9 in 0.1 steps, 310 values; e.g. 225 gives
                 // "22.5".
                 val data = (0..309).map { (it / 10f).toString() }
                 DialogUtils.showAiChatDialog6(fragment.requireContext(), "请选择BMI"
-                    , data, object:IshowHisLinstener{
-                        override fun onPickDateHandler(h: String?) {
-                            // 添加结果
-                            collectedResults.add(Pair(currentOption.content, h!!))
-                            // 继续下一个输入
-                            showContinuousInputDialog(position,question, options, currentIndex + 1, collectedResults)
-                        }
-
-                    })
+                    , data, ContinuousBmiListener(collectedResults, this, position, question, options, currentIndex))
             }
             currentOption.content.contains("血糖") -> {
                 // Blood-glucose choices run from 0.0 to 50.9 in 0.1 steps, 510 values.
                 val data = (0..509).map { (it / 10f).toString() }
                 DialogUtils.showAiChatDialog6(fragment.requireContext(), "请选择血糖"
-                    , data, object:IshowHisLinstener{
-                        override fun onPickDateHandler(h: String?) {
-                            // 添加结果
-                            collectedResults.add(Pair(currentOption.content, h!!))
-                            // 继续下一个输入
-                            showContinuousInputDialog(position,question, options, currentIndex + 1, collectedResults)
-                        }
-
-                    })
+                    , data, ContinuousInputListener4(collectedResults, this, position, question, options, currentIndex))
             }
             currentOption.content.contains("文字") -> {
 
                 DialogUtils.showAiChatDialog3(fragment.requireContext(), question.content,"",
-                    object : IshowHisLinstener {
-                        override fun onChecked(value: String) {
-                            // 添加结果
-                            collectedResults.add(Pair(currentOption.content,value))
-                            // 继续下一个输入
-                            showContinuousInputDialog(position,question, options, currentIndex + 1, collectedResults)
-                        }
-                    })
+                    ContinuousInputListener5(collectedResults, question, this, position, options, currentIndex))
             }
         }
     }
@@ -697,7 +655,7 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
         recyclerView.scrollToPosition(adapter.itemCount - 1)
     }
 
-    private fun addUserMessage(question: String, content: String, messageId: Int, selectedOptions: List<String> = ArrayList(), type: BotMessageType = BotMessageType.TEXT, messageType: Int?) {
+    fun addUserMessage(question: String, content: String, messageId: Int, selectedOptions: List<String> = ArrayList(), type: BotMessageType = BotMessageType.TEXT, messageType: Int?) {
         adapter.addMessage(
             ChatMessage.UserMessage(
                 question,
@@ -712,50 +670,11 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
 
     private fun showDialog3(position: Int? = -1, question: AiQuestionNetBean1, options: List<AiQuestionNetBean1>) {
         DialogUtils.showAiChatDialog3(fragment.requireContext(), question.content,"",
-            object : IshowHisLinstener {
-                override fun onChecked(value: String) {
-                    // Null or -1 means a new answer; any other value edits the message at that
-                    // position.
-                    if (position==null||position==-1){
-                        addUserMessage("${question.content}", value,
-                            question.id,
-                            messageType = question.type)
-                        nextQuestion(
-                            false
-                        )
-                    }else{
-                        val messageData = adapter.dataList[position] as ChatMessage.UserMessage
-                        messageData.content = value
-                        adapter.notifyItemChanged(position)
-                        if(position==adapter.dataList.size-1){
-                            nextQuestion(
-                                false
-                            )
-                        }
-                    }
-                }
-            })
+            ShowDialog3Listener(position, this, question))
     }
 
     private fun showDialog2(position: Int? = -1, question: AiQuestionNetBean1, options: List<AiQuestionNetBean1>) {
-        DialogUtils.showAiChatDialog2(fragment.requireContext(), question.content, options, object :
-            IshowHisLinstener {
-            override fun check(item: String, res: Int) {
-                if (position==null||position==-1){
-                    addUserMessage("${question.content}", item, question.id, messageType = question.type)
-                    nextQuestion(false)
-                }else{
-                    val messageData = adapter.dataList[position] as ChatMessage.UserMessage
-                    messageData.content = item
-                    adapter.notifyItemChanged(position)
-                    if(position==adapter.dataList.size-1){
-                        nextQuestion(
-                            false
-                        )
-                    }
-                }
-            }
-        })
+        DialogUtils.showAiChatDialog2(fragment.requireContext(), question.content, options, ShowDialog2Listener(position, this, question, options))
     }
 
 
@@ -769,11 +688,7 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
         val dialog = DialogUtils.showAiChatDialog1(
             fragment.requireContext(),
             "${question.content}",
-            object : IshowHisLinstener {
-                override fun check(item: String, position: Int) {
-
-                }
-            })
+            ShowDialog1Listener(position, this, question))
         val flex = dialog.findViewById<FlexboxLayout>(R.id.flex)
         val next = dialog.findViewById<FrameLayout>(R.id.next)
         createNewFlexItemTextView(flex!!, mutableList) {
@@ -949,10 +864,10 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
                     if(mutableListAi.isNotEmpty()){
                         mResultData.add(
                             AiQuestionAnswer(
-                                answer_source_id = it.messageId,
-                                answer_option = mutableListAi,
+                                patient_disease_question_id = it.messageId,
+                                answer = mutableListAi,
                                 type = 1,
-                                question_name = "${it.question}",
+                                patient_disease_question = "${it.question}",
                             )
                         )
                     }
@@ -963,9 +878,9 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
                     if (!it.content.contentEquals("点击选择")&&!it.content.contentEquals("请输入")){
                         mResultData.add(
                             AiQuestionAnswer(
-                                answer_source_id = it.messageId,
-                                answer_option = it.content,
-                                question_name = it.question,
+                                patient_disease_question_id = it.messageId,
+                                answer = it.content,
+                                patient_disease_question = it.question,
                             )
                         )
                     }
@@ -1011,18 +926,7 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
             .compose(
                 fragment.applyLoading()
             )
-            .subscribe(object :
-                ToastSubscriber<BaseBean<Int>>() {
-                override fun onNext(t: BaseBean<Int>) {
-                    if (t.isSuccess) {
-                        groupId = t.data
-                        if(jsonString!=null){
-                        submitSndMssag(jsonString, 1)
-                        }
-                    }
-                }
-
-            })
+            .subscribe(GroupIdsSubscriber(jsonString, this))
     }
 
     /**

@@ -543,7 +543,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
         question: AiQuestionNetBean1,
         options: List<AiQuestionNetBean1>,
         currentIndex: Int,
-        collectedResults: List<Pair<String, String>>
+        collectedResults: MutableList<Pair<String, String>>
     ) {
         // Input stops once currentIndex reaches options.size. Results are joined with a full-width
         // "，", for example [("血压","120/80"),("心率","72")] gives "血压: 120/80，心率: 72".
@@ -579,7 +579,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
         when {
             currentOption.content.contains("血压") -> {
                 DialogUtils.showAiChatDialog5(
-                    fragment.requireContext(), continuousListener1(
+                    fragment.requireContext(), ContinuousInputListener(
                         collectedResults, this,
                         position, question, options, currentIndex
                     )
@@ -590,7 +590,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
                 // There are 196 choices, "0" to "195".
                 val heartRates = (0..195).map { it.toString() }
                 DialogUtils.showAiChatDialog6(
-                    fragment.requireContext(), "请选择心率", heartRates, continuousListener2(
+                    fragment.requireContext(), "请选择心率", heartRates, ContinuousInputListener2(
                         collectedResults, this,
                         position, question, options, currentIndex
                     )
@@ -601,7 +601,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
                 // There are 310 choices in steps of 0.1, "0.0" to "30.9".
                 val bmiVal = (0..309).map { (it / 10f).toString() }
                 DialogUtils.showAiChatDialog6(
-                    fragment.requireContext(), "请选择BMI", bmiVal, continuousListener3(
+                    fragment.requireContext(), "请选择BMI", bmiVal, ContinuousInputListener3(
                         collectedResults, this,
                         position, question, options, currentIndex
                     )
@@ -612,7 +612,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
                 // There are 510 choices in steps of 0.1, "0.0" to "50.9".
                 val bs = (0..509).map { (it / 10f).toString() }
                 DialogUtils.showAiChatDialog6(
-                    fragment.requireContext(), "请选择血糖", bs, continuousListener4(
+                    fragment.requireContext(), "请选择血糖", bs, ContinuousInputCallback4(
                         collectedResults, this,
                         position, question, options, currentIndex
                     )
@@ -621,7 +621,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
 
             currentOption.content.contains("文字") -> {
                 DialogUtils.showAiChatDialog3(
-                    fragment.requireContext(), question.content, "", continuousListener5(
+                    fragment.requireContext(), question.content, "", ContinuousInputCallback5(
                         collectedResults,
                         question, this, position, options, currentIndex
                     )
@@ -775,7 +775,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
     private fun showDialog3(position: Int? = -1, mData: AiQuestionNetBean1, options: List<AiQuestionNetBean1>) {
         DialogUtils.showAiChatDialog3(
             fragment.requireContext(), mData.content,
-            "", dialog3Listener(position, this, mData)
+            "", TextInputListener3(position, this, mData)
         )
     }
 
@@ -785,7 +785,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
     private fun showDialog7(position: Int? = -1, mData: AiQuestionNetBean1, options: List<AiQuestionNetBean1>) {
         DialogUtils.showAiChatDialog7(
             fragment.requireContext(), mData.content,
-            options, dialog7Listener(position, this, mData, options)
+            options, AiQuestionnaireViewModelShowDialog7DialogListener(position, this, mData, options)
         )
     }
 
@@ -795,7 +795,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
     private fun showDialog2(position: Int? = -1, mData: AiQuestionNetBean1, options: List<AiQuestionNetBean1>) {
         DialogUtils.showAiChatDialog2(
             fragment.requireContext(), mData.content,
-            options, dialog2Listener(position, this, mData, options)
+            options, OptionSelectionListener(position, this, mData, options)
         )
     }
 
@@ -805,7 +805,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
     fun showDialog6(position: Int? = -1, mData: AiQuestionNetBean1, mutableList: MutableList<AiQuestionNetBean1>, data: String) {
         DialogUtils.showAiQuestionWeight(
             fragment.requireContext(),
-            dialog6Listener(position, this, mData, data)
+            AiQuestionnaireViewModelShowDialog6Listener(position, this, mData, data)
         )
     }
 
@@ -815,7 +815,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
     private fun showDialog5(position: Int? = -1, mData: AiQuestionNetBean1, mutableList: MutableList<AiQuestionNetBean1>) {
         DialogUtils.showAiQuestionHeight(
             fragment.requireContext(),
-            dialog5Listener(position, this, mData, mutableList)
+            AiQuestionnaireViewModelShowDialog5Listener(position, this, mData, mutableList)
         )
     }
 
@@ -826,7 +826,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
         val dialog = DialogUtils.showAiChatDialog8(
             fragment.requireContext(),
             mData.content.toString(),
-            dialog1Listener(position, this, mData)
+            DialogResultListener1(position, this, mData)
         )
         val flex = dialog.findViewById<FlexboxLayout>(R.id.flex)
         val next = dialog.findViewById<FrameLayout>(R.id.next)
@@ -1211,7 +1211,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
         recyclerView.scrollToPosition(adapter.itemCount - 1)
     }
 
-    private fun addUserMessage(
+    fun addUserMessage(
         question: String,
         content: String,
         messageId: Int,

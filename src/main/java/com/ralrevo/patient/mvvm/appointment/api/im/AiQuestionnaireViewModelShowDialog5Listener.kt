@@ -27,7 +27,7 @@ class AiQuestionnaireViewModelShowDialog5Listener(
         if (data.toString().contains("-1") || data.toString().isEmpty()) {
             viewModel.addUserMessage(
                 question.content.toString(), "点击选择",
-                question.id, questionType = question.type
+                question.id, messageType = question.type
             )
             viewModel.nextQuestion(false)
 

@@ -24,7 +24,7 @@ class AiQuestionnaireViewModelShowDialog6Listener(
         if (data.toString().contains("-1")) {
             viewModel.addUserMessage(
                 question.content.toString(), "点击选择",
-                question.id, questionType = question.type
+                question.id, messageType = question.type
             )
             viewModel.nextQuestion(false)
             return
@@ -39,18 +39,18 @@ class AiQuestionnaireViewModelShowDialog6Listener(
                 if (data.toString().isNotEmpty()) {
                     viewModel.addUserMessage(
                         question.content.toString(), "身高：$height 体重：$data",
-                        question.id, questionType = question.type
+                        question.id, messageType = question.type
                     )
                 } else {
                     viewModel.addUserMessage(
                         question.content.toString(), "点击选择",
-                        question.id, questionType = question.type
+                        question.id, messageType = question.type
                     )
                 }
             } else {
                 viewModel.addUserMessage(
                     question.content.toString(), "点击选择",
-                    question.id, questionType = question.type
+                    question.id, messageType = question.type
                 )
             }
             viewModel.nextQuestion(false)

@@ -8,7 +8,7 @@ class AiQuestionnaireViewModelShowDialog7DialogListener(
     private val position: Int?,
     private val viewModel: AiQuestionnaireViewModel,
     private val question: AiQuestionNetBean1,
-    private val options: MutableList<AiQuestionNetBean1>
+    private val options: List<AiQuestionNetBean1>
 ) : IshowHisLinstener {
     /**
      * data is an option index in string form. toInt() throws on non-numeric input, and -1 means
@@ -24,7 +24,7 @@ class AiQuestionnaireViewModelShowDialog7DialogListener(
         if (data.toString().toInt() == -1) {
             viewModel.addUserMessage(
                 question.content.toString(), "点击选择",
-                question.id, questionType = question.type
+                question.id, messageType = question.type
             )
             viewModel.nextQuestion(false)
             return
@@ -46,7 +46,7 @@ class AiQuestionnaireViewModelShowDialog7DialogListener(
             }
             viewModel.addUserMessage(
                 question.content, content,
-                question.id, questionType = question.type
+                question.id, messageType = question.type
             )
             viewModel.nextQuestion(false)
         } else {

@@ -45,13 +45,13 @@ class ContinuousBmiListener(
                 if (contentData.isNotEmpty()) {
                     viewModel.addUserMessage(
                         question.content.toString(), contentData, question.id,
-                        null, null, question.type
+                        messageType = question.type
                     )
                     viewModel.nextQuestion(false)
                 } else {
                     viewModel.addUserMessage(
                         question.content.toString(), "点击选择", question.id,
-                        null, null, question.type
+                        messageType = question.type
                     )
                     viewModel.nextQuestion(false)
                 }

@@ -43,9 +43,7 @@ class ContinuousInputCallback4(
                     question.content.toString(),
                     allResults.ifEmpty { "点击选择" },  // 总结内容
                     question.id,
-                    null,
-                    null,
-                    question.type
+                    messageType = question.type
                 )
                 viewModel.nextQuestion(false)
             } else {

@@ -42,9 +42,7 @@ class ContinuousInputCallback5(
                     question.content.toString(),
                     allResults.ifEmpty { "点击选择" },  // 总结内容
                     question.id,
-                    null,
-                    null,
-                    question.type
+                    messageType = question.type
                 )
                 viewModel.nextQuestion(false)
             } else {

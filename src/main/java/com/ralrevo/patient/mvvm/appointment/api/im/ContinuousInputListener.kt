@@ -32,10 +32,10 @@ class ContinuousInputListener(
             {
                 if (finalResult.isNotEmpty()) {
 
-                    viewModel.addUserMessage("${question.content}", finalResult, question.id,null,null,question.type)
+                    viewModel.addUserMessage("${question.content}", finalResult, question.id, messageType = question.type)
                     viewModel.nextQuestion(false)
                 } else {
-                    viewModel.addUserMessage("${question.content}", "点击选择", question.id,null,null,question.type)
+                    viewModel.addUserMessage("${question.content}", "点击选择", question.id, messageType = question.type)
                     viewModel.nextQuestion(false)
                 }
             }

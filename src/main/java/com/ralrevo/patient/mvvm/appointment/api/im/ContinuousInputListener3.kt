@@ -28,11 +28,11 @@ class ContinuousInputListener3(
             if (position==-1)
             {
                 if (finalResult.isNotEmpty()) {
-                    viewModel.addUserMessage("${question.content}", finalResult, question.id,null,null,question.type)
+                    viewModel.addUserMessage("${question.content}", finalResult, question.id, messageType = question.type)
                     viewModel.nextQuestion(false)
                 } else {
                     // If nothing was collected, the placeholder 点击选择 is recorded as the answer.
-                    viewModel.addUserMessage("${question.content}", "点击选择", question.id,null,null,question.type)
+                    viewModel.addUserMessage("${question.content}", "点击选择", question.id, messageType = question.type)
                     viewModel.nextQuestion(false)
                 }
             }

@@ -14,7 +14,7 @@ class ContinuousInputListener4(
     val viewModel: AiChatViewModel,
     val position: Int?,
     val question: AiQuestionNetBean1,
-    val options: MutableList<AiQuestionNetBean1>,
+    val options: List<AiQuestionNetBean1>,
     val currentIndex: Int
 ) : IshowHisLinstener {
     override fun onGetData(data: Any) {
@@ -61,7 +61,7 @@ class ContinuousInputListener4(
                                         question.content.toString(),
                                         resultAnswer,
                                         question.id,
-                                        questionType = question.type
+                                        messageType = question.type
                                     )
                                     viewModel.nextQuestion(false)
                                 } else {
@@ -71,7 +71,7 @@ class ContinuousInputListener4(
                                         question.content.toString(),
                                         "点击选择",
                                         question.id,
-                                        questionType = question.type
+                                        messageType = question.type
                                     )
                                     viewModel.nextQuestion(false)
                                 }

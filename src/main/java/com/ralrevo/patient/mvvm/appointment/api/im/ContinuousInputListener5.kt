@@ -13,7 +13,7 @@ class ContinuousInputListener5(
     val question: AiQuestionNetBean1,
     val viewModel: AiChatViewModel,
     val position: Int?,
-    val options: MutableList<AiQuestionNetBean1>,
+    val options: List<AiQuestionNetBean1>,
     val currentIndex: Int
 ) : IshowHisLinstener {
     override fun onGetData(data: Any) {
@@ -62,7 +62,7 @@ class ContinuousInputListener5(
                         question.content.toString(),
                         resultAnswer,
                         question.id,
-                        questionType = question.type
+                        messageType = question.type
                     )
                     viewModel.nextQuestion(false)
                 } else {
@@ -70,7 +70,7 @@ class ContinuousInputListener5(
                         question.content.toString(),
                         "点击选择",
                         question.id,
-                        questionType = question.type
+                        messageType = question.type
                     )
                     viewModel.nextQuestion(false)
                 }

@@ -26,9 +26,7 @@ class DialogResultListener1(
             question.content.toString(),
             "点击选择",  // 总结内容
             question.id,
-            null,
-            null,
-            question.type
+            messageType = question.type
         )
         viewModel.nextQuestion(false)
     }

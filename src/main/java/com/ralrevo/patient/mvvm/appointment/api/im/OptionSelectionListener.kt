@@ -28,9 +28,7 @@ class OptionSelectionListener(
                 question.content.toString(),
                 "点击选择",  // 总结内容
                 question.id,
-                null,
-                null,
-                question.type
+                messageType = question.type
             )
             viewModel.nextQuestion(false)
             return
@@ -51,9 +49,7 @@ class OptionSelectionListener(
                 question.content.toString(),
                 options.get(data.toString().toInt()).content,
                 question.id,
-                null,
-                null,
-                question.type
+                messageType = question.type
             )
             viewModel.nextQuestion(false)
         }

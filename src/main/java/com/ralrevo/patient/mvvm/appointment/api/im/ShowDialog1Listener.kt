@@ -20,7 +20,7 @@ class ShowDialog1Listener(
                                 question.content.toString(),
                                 "点击选择",
                                 question.id,
-                                questionType = question.type
+                                messageType = question.type
                             )
                             viewModel.nextQuestion(false)
                         }

@@ -8,7 +8,7 @@ class ShowDialog2Listener(
     val position: Int?,
     val viewModel: AiChatViewModel,
     val question: AiQuestionNetBean1,
-    val options: MutableList<AiQuestionNetBean1>
+    val options: List<AiQuestionNetBean1>
 ) : IshowHisLinstener {
     /**
      * data is a selected option index, or -1 on cancel. Its text must parse as an Int.
@@ -22,7 +22,7 @@ class ShowDialog2Listener(
                             question.content.toString(),
                             "点击选择",
                             question.id,
-                            questionType = question.type
+                            messageType = question.type
                         )
                         viewModel.nextQuestion(false)
                     }
@@ -49,7 +49,7 @@ class ShowDialog2Listener(
                             question.content.toString(),
                             options[data.toString().toInt()].content,
                             question.id,
-                            questionType = question.type
+                            messageType = question.type
                         )
                         viewModel.nextQuestion(false)
                     }

@@ -21,7 +21,7 @@ class ShowDialog3Listener(
                     question.content.toString(),
                     "点击选择",
                     question.id,
-                    questionType = question.type
+                    messageType = question.type
                 )
                 viewModel.nextQuestion(false)
             }
@@ -47,7 +47,7 @@ class ShowDialog3Listener(
                     question.content.toString(),
                     data.toString(),
                     question.id,
-                    questionType = question.type
+                    messageType = question.type
                 )
                 viewModel.nextQuestion(false)
             }

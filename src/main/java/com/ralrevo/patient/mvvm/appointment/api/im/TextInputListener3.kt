@@ -26,9 +26,7 @@ class TextInputListener3(
                 question.content.toString(),
                 "点击选择",  // 总结内容
                 question.id,
-                null,
-                null,
-                question.type
+                messageType = question.type
             )
             viewModel.nextQuestion(false)
             return
@@ -47,9 +45,7 @@ class TextInputListener3(
                 question.content.toString(),
                 data.toString(),
                 question.id,
-                null,
-                null,
-                question.type
+                messageType = question.type
             )
             viewModel.nextQuestion(false)
 

@@ -50,7 +50,8 @@ class ChatAdapter(var context: Context, private val onItemClick: (content:String
 
     override fun getItemCount(): Int = messages.size
 
-    fun getDataList(): List<ChatMessage> {
+    val dataList: MutableList<ChatMessage>
+        get() {
         // Returns the backing list itself, so callers see later additions and clears.
         return messages
     }
