@@ -7,3 +7,5 @@ fun Fragment.getResColor(id: Int): Int {
     // The fragment must be attached; if activity is null, this throws.
     return ContextCompat.getColor(activity!!, id)
 }
+
+fun getResColor(fragment: Fragment, id: Int): Int = fragment.getResColor(id)

@@ -50,7 +50,7 @@ class JpushAppReceiver : JPushMessageReceiver(){
 
         // An active MainActivity gets the extras through the event bus; otherwise the app is
         // started from SplashActivity.
-        if (MainActivity.isActive()) {
+        if (MainActivity.isActive) {
             val notificationExtras = notificationMessage.notificationExtras
             // With null extras nothing is stored or posted, so the tap has no effect here.
             if (notificationExtras == null) {

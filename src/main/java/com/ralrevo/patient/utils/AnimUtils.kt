@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.KeyboardUtils
+import com.telvidor.im.utils.SoftKeyBoardListener
 
 /**
  * 动画工具
@@ -27,7 +28,7 @@ object AnimUtils {
         }
         // While the keyboard is up the logo is hidden and tempView collapses. When it goes away
         // the logo returns and tempView grows again.
-        SoftKeyBoardListener.setListener(activity, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
+        SoftKeyBoardListener(activity).setListener(activity, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             override fun keyBoardShow(height: Int) {
                 logoView.visibility = View.INVISIBLE
                 // On show, tempView's height animates from 80dp down to 0.

@@ -560,7 +560,7 @@ abstract class BaseFragment(
     /**
      * 获取当前选中患者信息
      */
-    fun getNowPatientDetaill(): PatientInfoBean? {
+    val nowPatientDetaill: PatientInfoBean? get() {
         val sharedPreference = SPUtils.getInstance()
         val pareentNow = "PATIENT_INFO_NOW"
         var patientDetaill: String? = sharedPreference.getString(pareentNow)

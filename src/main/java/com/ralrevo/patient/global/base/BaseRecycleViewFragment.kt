@@ -57,7 +57,9 @@ abstract class BaseRecycleViewFragment<B : BasicBean> @JvmOverloads constructor(
      */
     protected open var mRecycleView: RecyclerView? = null
 
-    protected open var emptyColor = -1
+    @set:JvmName("emptyColorField")
+    protected var emptyColor = -1
+    fun setEmptyColor(color: Int) { emptyColor = color }
 
     /**
      * SwipeRefreshLayout
@@ -77,6 +79,7 @@ abstract class BaseRecycleViewFragment<B : BasicBean> @JvmOverloads constructor(
     protected open lateinit var mPagerIndex: String
 
     protected open fun getPAGE_SIZE(): Int = 20
+    protected val PAGE_SIZE: Int @JvmName("pageSizeValue") get() = getPAGE_SIZE()
 
     @Inject @get:JvmName("homeApiServiceField")
     lateinit var homeApiService: HomeApiService
@@ -147,7 +150,7 @@ abstract class BaseRecycleViewFragment<B : BasicBean> @JvmOverloads constructor(
         mPagerIndex = getStartPage()
         // Exactly one of two paths makes the first request: here when inside a ViewPager,
         // otherwise in onEnterAnimationEnd.
-        if (isInViewPager && isNeedDefaultRequest) requestData(
+        if (isInViewPager() && isNeedDefaultRequest) requestData(
             getStartPage(),
             false
         )
@@ -159,7 +162,7 @@ abstract class BaseRecycleViewFragment<B : BasicBean> @JvmOverloads constructor(
      */
     override fun onEnterAnimationEnd(savedInstanceState: Bundle?) {
         super.onEnterAnimationEnd(savedInstanceState)
-        if (!isInViewPager && isNeedDefaultRequest) requestData(
+        if (!isInViewPager() && isNeedDefaultRequest) requestData(
             getStartPage(),
             false
         )
@@ -426,6 +429,6 @@ abstract class BaseRecycleViewFragment<B : BasicBean> @JvmOverloads constructor(
     protected open val isNeedDefaultRequest: Boolean
         get() = true
 
-    protected open val isInViewPager: Boolean
-        get() = false
+    protected open fun isInViewPager(): Boolean
+        = false
 }

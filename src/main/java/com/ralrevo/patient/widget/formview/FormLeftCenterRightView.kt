@@ -30,7 +30,7 @@ class FormLeftCenterRightView(context: Context, attrs: AttributeSet?) : Relative
     private var rightimg: ImageView? = null
     private var rightText: TextView? = null
     private var leftTextView = ""
-    private var centerTextView = ""
+    private var centerTextValue = ""
     private var rightTvText = ""
     private var editVisible: Boolean = false
     private var rightTvTextColor = -1
@@ -49,7 +49,7 @@ class FormLeftCenterRightView(context: Context, attrs: AttributeSet?) : Relative
     }
 
     fun setCenterTextView(centerTextView: String) {
-        this.centerTextView = centerTextView
+        this.centerTextValue = centerTextView
         centerText?.setText(centerTextView)
     }
 
@@ -72,9 +72,8 @@ class FormLeftCenterRightView(context: Context, attrs: AttributeSet?) : Relative
         centerText?.hint=hintText
     }
 
-    fun getCenterTextView(): EditText? {
-        return centerText
-    }
+    val centerTextView: EditText?
+        get() = centerText
     fun getRightTextView(): TextView? {
         return rightText
     }
@@ -100,7 +99,7 @@ class FormLeftCenterRightView(context: Context, attrs: AttributeSet?) : Relative
         val leftTextSize = obtainStyledAttributes.getDimension(12,0f)
         val leftTextIcon: Drawable? = obtainStyledAttributes.getDrawable(14)
         val centerTV = obtainStyledAttributes.getString(6)
-        centerTextView = centerTV!!
+        centerTextValue = centerTV!!
         val centerHintText = obtainStyledAttributes.getString(1)
         val centerTextColor = obtainStyledAttributes.getColor(4,context.resources.getColor(R.color.black))
         val centerTextSize = obtainStyledAttributes.getDimension(5,0f)
@@ -140,7 +139,7 @@ class FormLeftCenterRightView(context: Context, attrs: AttributeSet?) : Relative
             leftText?.setCompoundDrawablesWithIntrinsicBounds(leftTextIcon, null, null, null)
             leftText?.compoundDrawablePadding = SizeUtils.dp2px(8f)
         }
-        centerText?.setText(centerTextView)
+        centerText?.setText(centerTextValue)
         centerText?.textSize = DensityUtils.px2sp(context, centerTextSize).toFloat()
         centerText?.setTextColor(centerTextColor)
         // When editing is off, the field cannot take focus, and onInterceptTouchEvent also keeps

@@ -632,7 +632,7 @@ interface HomeApiService {
         @Field("order_goods_id") order_goods_id: String,
         @Field("is_receipt") is_receipt: String,
         @Field("apply_desc") apply_desc: String,
-        @Field("images") images: List<String>
+        @Field("images") images: List<String>?
     ): Observable<BaseBean<Any>>
 
     @GET("http://main-api.example/api/order/apply")
@@ -642,7 +642,7 @@ interface HomeApiService {
 
     @GET("http://main-api.example/api/order/comment/list")
     fun onRequestOrderProductList(
-        @Query("order_id") order_id: String
+        @Query("order_id") order_id: String?
     ): Observable<BaseBean<ProductEvaluateBean>>
 
     @Headers("Content-Type: application/json")
@@ -1298,7 +1298,7 @@ interface HomeApiService {
 
     @GET("http://main-api.example/api/patient/question")
     fun requestAiQuestionNetData(
-        @Query("project_id") project_id: String
+        @Query("project_id") project_id: String?
     ): Observable<BaseBean<AiQuestionNetBean>>
 
     @GET("http://main-api.example/api/patient/symptom_question")
@@ -1369,14 +1369,14 @@ interface HomeApiService {
     @FormUrlEncoded
     @POST("http://second-api.example/feedback/create")
     fun requestPatientFeedbackCreate(
-        @Field("tel") tel: String,
+        @Field("tel") tel: String?,
         @Field("comment") code: String,
         @Field("images") images: String
-    ): Observable<BaseBean<Any>>
+    ): Observable<BaseBean<Any?>>
 
     @GET("http://main-api.example/api/patient/get_group_message_user_ids")
     fun requestPatientGetRroupIds(
-        @Query("project_id") project_id: String,
+        @Query("project_id") project_id: String?,
         @Query("doctor_phone") doctor_phone: String?
     ): Observable<BaseBean<AiGetIds>>
 

@@ -90,7 +90,7 @@ class PatientCommunityAdapter : BaseQuickAdapter<PatientCommunityListBean, BaseV
                 var uploadImgs = item?.img
                 // Each image URL serves as both thumbnail and full image, at a fixed 70dp cell
                 // size. With no images the grid is hidden so a reused row shows none.
-                if (uploadImgs != null && uploadImgs?.size > 0) {
+                if (uploadImgs != null && uploadImgs.size > 0) {
                     community_jgg?.visibility = View.VISIBLE
                     val list = ArrayList<ImageInfo>()
                     for (s in uploadImgs) {
@@ -158,7 +158,7 @@ class PatientCommunityAdapter : BaseQuickAdapter<PatientCommunityListBean, BaseV
                 val community_ww_jgg = helper.getView<NineGridView>(R.id.community_ww_jgg)
                 //相关图片九宫格
                 var uploadImgs = item?.img
-                if (uploadImgs != null && uploadImgs?.size > 0) {
+                if (uploadImgs != null && uploadImgs.size > 0) {
                     community_ww_jgg?.visibility = View.VISIBLE
                     val list = ArrayList<ImageInfo>()
                     for (s in uploadImgs) {

@@ -18,7 +18,7 @@ open class CommunityInfoPlBeans(
     var doctor: Patient?=null,
     var patient_id: Int?=null,
     var pid: Int?=-1,
-    var reply: List<Reply> = ArrayList(),
+    var reply: MutableList<Reply> = ArrayList(),
     var type: Int?=-1,
     var updated_at: String?=null,
     var user_id: Int?=-1,

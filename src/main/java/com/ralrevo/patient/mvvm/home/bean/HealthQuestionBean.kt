@@ -39,7 +39,7 @@ data class HealthQuestionBean(var id: Int, var content: String?, var title: Stri
             val questCount = parcel.readInt()
             val quest = mutableListOf<HealQuestionChildBean>()
             for (i in 0 until questCount){
-                var data = HealQuestionChildBean.createFromParcel(parcel)
+                var data = HealQuestionChildBean.CREATOR.createFromParcel(parcel)
                 quest.add(data)
             }
             // title is written non-null, so this only throws if the parcel is out of step.

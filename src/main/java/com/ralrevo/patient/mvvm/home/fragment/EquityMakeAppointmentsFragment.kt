@@ -9,7 +9,7 @@ import com.ralrevo.patient.databinding.FragmentEquityMakeDetail2Binding
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.home.viewmodel.EquityMakeAppointViewModel
 
-class EquityMakeAppointmentsFragment : BaseFragment(isImmersionBarEnabled = false) {
+class EquityMakeAppointmentsFragment : BaseFragment(isUseToolBar = false) {
 
     companion object {
         fun newInstance() = EquityMakeAppointmentsFragment().apply {

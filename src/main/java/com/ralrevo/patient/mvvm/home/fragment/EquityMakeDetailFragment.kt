@@ -9,7 +9,7 @@ import com.ralrevo.patient.databinding.FragmentEquityMakeDetailBinding
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.home.viewmodel.EquityMakeDetailViewModel
 
-class EquityMakeDetailFragment(var id: String?) : BaseFragment(isImmersionBarEnabled = false) {
+class EquityMakeDetailFragment(var id: String?) : BaseFragment(isUseToolBar = false) {
 
     companion object {
         fun newInstance(id: String?) = EquityMakeDetailFragment(id).apply {

@@ -13,7 +13,7 @@ import com.ralrevo.patient.mvvm.home.viewmodel.EquityReservationDetailViewModel
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-class EquityReservationDetailFragment(var data: AppointmentBean?) : BaseFragment(isImmersionBarEnabled = false) {
+class EquityReservationDetailFragment(var data: AppointmentBean?) : BaseFragment(isUseToolBar = false) {
 
     companion object {
         fun newInstance(data: AppointmentBean?) = EquityReservationDetailFragment(data).apply {

@@ -11,7 +11,7 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.home.bean.AppointmentBean
 import com.ralrevo.patient.mvvm.home.viewmodel.EquityReservationViewModel
 
-class EquityReservationFragment(var edit: Boolean?, var order_id: String?, var data: AppointmentBean?) : BaseFragment(isImmersionBarEnabled = true) {
+class EquityReservationFragment(var edit: Boolean?, var order_id: String?, var data: AppointmentBean?) : BaseFragment(isUseToolBar = true) {
 
     companion object {
         fun newInstance(

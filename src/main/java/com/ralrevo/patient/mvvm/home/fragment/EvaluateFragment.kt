@@ -12,7 +12,7 @@ import com.ralrevo.patient.mvvm.home.viewmodel.EvaluateViewModel
 /**
  * Both ids are nullable and are kept as constructor properties, not in the arguments Bundle.
  */
-class EvaluateFragment(var order_assign_id: Int?,var order_appointment_id: Int?) : BaseFragment(isImmersionBarEnabled = true) {
+class EvaluateFragment(var order_assign_id: Int?,var order_appointment_id: Int?) : BaseFragment(isUseToolBar = true) {
 
     companion object {
         fun newInstance(order_assign_id: Int?,order_appointment_id: Int?) = EvaluateFragment(order_assign_id,order_appointment_id).apply {

@@ -67,7 +67,7 @@ class FindPageFragment : BaseRecycleViewFragment<FindPageItemBean>(false), View.
         // text change.
         return getHomeApiService().requestPatientFindList(
             "",
-            getMPagerIndex().toString(),
+            mPagerIndex.toString(),
             getPAGE_SIZE().toString(),
             "0",
             "desc",

@@ -73,7 +73,7 @@ class MedicalToolsCalorieSearchListFragment : BaseRecycleViewFragment<FoodListBe
                         // The flag is flipped on the bean itself, and the whole list is redrawn so
                         // the checkbox shows the new state.
                         bean.check = !bean.check
-                        getMBaseAdapter().notifyDataSetChanged()
+                        mBaseAdapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -98,8 +98,8 @@ class MedicalToolsCalorieSearchListFragment : BaseRecycleViewFragment<FoodListBe
         if (type == 1) {
             setRightText("确定", context?.resources?.getColor(R.color.color_FF0000)!!) {
                 var list = ArrayList<FoodListBean>()
-                getMBaseAdapter().data.run {
-                    getMBaseAdapter().data?.forEach { item ->
+                mBaseAdapter.data.run {
+                    mBaseAdapter.data?.forEach { item ->
                         if (item.check) {
                             // A selected item gets a quantity of at least 1. A num of 0 or below
                             // becomes 1, and a num of 3 stays 3. The bean is changed in place.

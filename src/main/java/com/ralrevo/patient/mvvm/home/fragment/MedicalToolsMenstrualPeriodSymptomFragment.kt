@@ -60,8 +60,7 @@ class MedicalToolsMenstrualPeriodSymptomFragment : BaseFragment(
         binding?.viewModel?.initViewData()
     }
 
-    override val layoutId: Any
-        get() {
+    override fun getLayoutId(): Any {
             // Each read of this getter inflates a new binding and attaches a new view model.
             // binding is lateinit and is assigned only here, so reading it earlier throws.
             binding =

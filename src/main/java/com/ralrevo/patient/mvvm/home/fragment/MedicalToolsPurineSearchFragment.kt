@@ -43,8 +43,7 @@ class MedicalToolsPurineSearchFragment : BaseFragment(
      * Reading this property inflates a fresh layout and view model; binding is lateinit and
      * assigned only here.
      */
-    override val layoutId: Any
-        get() {
+    override fun getLayoutId(): Any {
             binding =
                 DataBindingUtil.inflate<ViewDataBinding>(
                     layoutInflater,

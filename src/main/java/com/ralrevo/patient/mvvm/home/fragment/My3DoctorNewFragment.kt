@@ -52,8 +52,7 @@ class My3DoctorNewFragment() : BaseFragment(false) {
         binding.top.findpageSearshView.hint = "请输入医生姓名"
     }
 
-    override val layoutId: Any
-        get() {
+    override fun getLayoutId(): Any {
             binding =
                 DataBindingUtil.inflate<ViewDataBinding>(
                     layoutInflater,

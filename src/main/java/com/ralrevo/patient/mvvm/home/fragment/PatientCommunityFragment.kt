@@ -115,7 +115,7 @@ class PatientCommunityFragment : BaseRecycleViewFragment<PatientCommunityListBea
                         }
                     }
                 }
-            )?.showAsDropDown(rightImage, SizeUtils.dp2px(-20f), SizeUtils.dp2px(0f))
+            )?.showAsDropDown(getRightImage(), SizeUtils.dp2px(-20f), SizeUtils.dp2px(0f))
         }
         isTabbarZt(true)
         showHline(true)
@@ -299,9 +299,9 @@ class PatientCommunityFragment : BaseRecycleViewFragment<PatientCommunityListBea
                 , R.id.ques_dz -> {
                     // A liked post (1) sends 0 to unlike, and 0 sends 1. Any other value sends no
                     // request, though the row is still redrawn.
-                    if (data[position].is_like() == 1) {
+                    if (data[position].is_like == 1) {
                         reqeustLike(0, data[position].id.toString())
-                    } else if (data[position].is_like() == 0) {
+                    } else if (data[position].is_like == 0) {
                         reqeustLike(1, data[position].id.toString())
                     }
                     // The row is redrawn right away, before the like request returns. The list is

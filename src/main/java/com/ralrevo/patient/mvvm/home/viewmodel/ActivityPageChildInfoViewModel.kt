@@ -76,7 +76,7 @@ class ActivityPageChildInfoViewModel(private var fragment: ActivityPageInfoFragm
 
     //获取页面信息
     private fun requestData() {
-        homeApiService.requestActivityInfo(fragment.id_2)
+        homeApiService.requestActivityInfo(fragment.id)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
@@ -113,7 +113,7 @@ class ActivityPageChildInfoViewModel(private var fragment: ActivityPageInfoFragm
 
     //提交数据
     private fun requestSubmitData(name: String, phone: String) {
-        homeApiService.requestActivityUserStore(fragment.id_2, name, phone)
+        homeApiService.requestActivityUserStore(fragment.id, name, phone)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())

@@ -74,7 +74,7 @@ class ActivityPageViewModel(private var fragment: ActivityPageFragment) : BaseVi
                         // an empty list.
                         data.data?.apply {
                             listData?.forEach {
-                                imgList.add(it.img)
+                                imgList.add(it.img.toString())
                             }
                             loadBanner(imgList)
                         }

@@ -70,7 +70,7 @@ class AnswerQuestionViewModel(private var fragment: AnswerQuestionFragment) : Ba
                     }
                     send.add(it)
                     response.add(
-                        Response(null, options?.get(position)?.id, options?.get(position)?.question_id, send, 1, null)
+                        Response(id = options?.get(position)?.id, question_id = options?.get(position)?.question_id, options = send)
                     )
                 }
             }

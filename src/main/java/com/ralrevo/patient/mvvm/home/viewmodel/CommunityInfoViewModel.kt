@@ -49,7 +49,7 @@ class CommunityInfoViewModel(var fragment: CommunityInfoFragment) : BaseViewMode
     private fun reqeustCommuntiyInfo() {
         getHomeApiService()
             .requestPatientCommunityInfo(
-                "http://api.example/api/community/communities_patient/" + fragment.id_2,
+                "http://api.example/api/community/communities_patient/" + fragment.id,
                 "1"
             )
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))

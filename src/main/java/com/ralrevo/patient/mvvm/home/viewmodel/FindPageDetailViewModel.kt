@@ -193,7 +193,7 @@ class FindPageDetailViewModel (private var fragment: FindPageDetailFragment):Bas
         fragment.binding.banner.setImageLoader(object :ImageLoader(){
             override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {
                 imageView?.let {
-                    load(imageView,context!!,path.toString())
+                    imageView.load(context!!,path.toString())
                 }
             }
         })
@@ -336,9 +336,9 @@ class FindPageDetailViewModel (private var fragment: FindPageDetailFragment):Bas
      */
     private fun reqeustCommuntiyInfoCommentSend(pid:String){
         var observable = homeApiService.requestFindPl(
-            id = mData.get()?.post?.id.toString(),
+            data_id = mData.get()?.post?.id.toString(),
             mEditText.get().toString(),
-            pid = pid.toString()
+            parent_id = pid.toString()
         ).compose(RxLifecycleUtils.bindToLifecycle(fragment))
         observable.sanitizeStringJson()
                 .compose(fragment.applyLoading())
@@ -471,7 +471,7 @@ class FindPageDetailViewModel (private var fragment: FindPageDetailFragment):Bas
         // object even if mData is replaced while the call is in flight.
         var currentBean = mData.get()
         var observable = homeApiService.requestCollect(
-                status = if(mData.get()?.post?.is_collect == 1) "0" else "1",
+                like_status = if(mData.get()?.post?.is_collect == 1) "0" else "1",
                 "7",
                 mData.get()?.post?.id.toString()
         ).compose(RxLifecycleUtils.bindToLifecycle(fragment))

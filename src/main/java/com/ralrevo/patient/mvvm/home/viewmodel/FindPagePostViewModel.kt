@@ -285,7 +285,7 @@ class FindPagePostViewModel(internal var fragment: FindPagePostFragment) : BaseV
                 dialog.dismiss()
             }
 
-            override fun onItemLinstener(postionParent: PerFindPageBean, postion: Int, itemType: Int) {}
+            override fun onItemLinstener(postionParent: PerFindPageBean?, postion: Int, itemType: Int) {}
         })
     }
 

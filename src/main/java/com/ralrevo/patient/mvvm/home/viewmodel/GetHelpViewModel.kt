@@ -283,7 +283,7 @@ class GetHelpViewModel(fragment: GetHelpViewFragment) : BaseViewModel(), TextWat
         fragment.binding.splAddPhoto.setNewData(mPhotoBeen)
         fragment.binding.splAddPhoto.setPhotoAddClickLister(object :
             SortablePhotoLayout.PhotoAddClickLister {
-            override fun onPhotoAddClick(size: Int) {
+            override fun onClickAddPhotoItem(size: Int) {
                 PermissionUtil.requstPerCamera(
                     fragment.activity,
                     object : PermissionUtil.RequestPermission {
@@ -321,7 +321,7 @@ class GetHelpViewModel(fragment: GetHelpViewFragment) : BaseViewModel(), TextWat
         })
         fragment.binding.splAddPhoto.setPhotoDelClickLister(object :
             SortablePhotoLayout.PhotoDelClickLister {
-            override fun onPhotoDelClick(
+            override fun onClickDeletePhotoItem(
                 position: Int,
                 photoBean: SortablePhotoLayout.PhotoBean?
             ) {
@@ -338,8 +338,8 @@ class GetHelpViewModel(fragment: GetHelpViewFragment) : BaseViewModel(), TextWat
         })
         fragment.binding.splAddPhoto.setPhotoPreClickLister(object :
             SortablePhotoLayout.PhotoPreClickLister {
-            override fun onPhotoPreClick(
-                viewtype: Int,
+            override fun onClickPrePhotoItem(
+                viewtype: View?,
                 position: Int,
                 phosotImgViews: ArrayList<ImageView>?,
                 drawableUrlList: List<String>?

@@ -378,7 +378,7 @@ class ShareExperViewModel(var fragment: ShareExperFragment) : BaseViewModel(), T
             findPagePerPostAdapter.setNewData(perShowList)
         findPagePerPostAdapter.setIonClickItemChildLinstener(object :
             IonClickItemChildLinstener<PerFindPageBean> {
-            override fun onItemLinstener(data: PerFindPageBean, postion: Int, currPostion: Int) {
+            override fun onItemLinstener(data: PerFindPageBean?, postion: Int, currPostion: Int) {
 
             }
 

@@ -111,7 +111,7 @@ class VerificationViewModel : BaseViewModel {
         observable.compose(fragment.applyLoading<BaseBean<ResultBean<LoginSuccBean>>>())
             .subscribe(object : ToastSubscriber<BaseBean<ResultBean<LoginSuccBean>>>() {
                 override fun onNext(loginBean: BaseBean<ResultBean<LoginSuccBean>>) {
-                    if (loginBean.data?.isSuccess()!!) {
+                    if (loginBean.data?.isSuccess!!) {
                         loginAferOption(loginBean.data?.data!!)
                     }
                 }

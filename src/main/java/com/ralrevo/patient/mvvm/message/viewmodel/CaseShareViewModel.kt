@@ -252,9 +252,9 @@ class CaseShareViewModel(var fragment: CaseShareFragment) :
         )
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
-            .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
+            .subscribe(object : ToastSubscriber<BaseBean<Any?>>() {
 
-                override fun onNext(data: BaseBean<Any>) {
+                override fun onNext(data: BaseBean<Any?>) {
                     if (data.isSuccess) {
                         // Details are fetched only after the application call reports success.
                         requestApplyInfoData()
@@ -308,9 +308,9 @@ class CaseShareViewModel(var fragment: CaseShareFragment) :
         homeApiService.rquestApiPatientReferralNoticeInfo(fragment.jump_id.toString())
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
-            .subscribe(object : ToastSubscriber<BaseBean<MutableList<ReferralNoticeBean>>>() {
+            .subscribe(object : ToastSubscriber<BaseBean<List<ReferralNoticeBean>>>() {
 
-                override fun onNext(data: BaseBean<MutableList<ReferralNoticeBean>>) {
+                override fun onNext(data: BaseBean<List<ReferralNoticeBean>>) {
                     if (data.isSuccess) {
                         data.data?.let {
                             // Only the first notice is used. An empty list leaves mData2 unset,
@@ -473,9 +473,9 @@ class CaseShareViewModel(var fragment: CaseShareFragment) :
             mData.get()?.id.toString()
         ).compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
-            .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
+            .subscribe(object : ToastSubscriber<BaseBean<Any?>>() {
 
-                override fun onNext(data: BaseBean<Any>) {
+                override fun onNext(data: BaseBean<Any?>) {
                     if (data.isSuccess) {
                         // The IM reply is sent only when the response carries data. The activity
                         // closes in the callback whatever code comes back.

@@ -24,7 +24,7 @@ class OldHomeHealthDjtAdapter :
         item?.let {
             helper.setImageResource(
                 R.id.sc,
-                if (item?.is_collect() == 1) {
+                if (item?.is_collect == 1) {
                     R.drawable.icon_select_sc
                 } else {
                     R.drawable.icon_sc

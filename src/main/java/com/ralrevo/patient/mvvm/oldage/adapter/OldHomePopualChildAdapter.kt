@@ -61,7 +61,7 @@ class OldHomePopualChildAdapter(var type: Int? = -1) :
                     )
                     ?.setText(R.id.yd, "${item.browse_num}阅读")
                 // Set in both cases so a recycled row cannot keep the previous item's badge.
-                if (item.is_hot() == 1){
+                if (item.is_hot == 1){
                     tv?.visibility = View.VISIBLE
                 }else{
                     tv?.visibility = View.GONE
@@ -97,7 +97,7 @@ class OldHomePopualChildAdapter(var type: Int? = -1) :
                     )
                     ?.setText(R.id.yd1, "${item.browse_num}阅读")
 
-                if (item.is_hot() == 1){
+                if (item.is_hot == 1){
                     tv1?.visibility = View.VISIBLE
                 }else{
                     tv1?.visibility = View.GONE

@@ -91,8 +91,8 @@ class OldMy3DoctorAdapter(
                 R.id.im -> {
 
                   //负责医生先查询AI私聊，其它医生获取私聊或群会话
-                  if (dataInfo.is_responsible_doctor() != null) {
-                    if (dataInfo.is_responsible_doctor() == 1) {
+                  if (dataInfo.is_responsible_doctor != null) {
+                    if (dataInfo.is_responsible_doctor == 1) {
                       submitSndMssag(it.id, dataInfo)
                     } else {
                       requestPatientsGetImGroupdOrIds(it.id, dataInfo)
@@ -105,7 +105,7 @@ class OldMy3DoctorAdapter(
             }
             // Set only when the list is non-empty, giving this row's nested list its own view
             // pool.
-            recy.recycledViewPool = RecyclerView.RecycledViewPool()
+            recy.setRecycledViewPool(RecyclerView.RecycledViewPool())
           }
         }
       }
@@ -119,7 +119,7 @@ class OldMy3DoctorAdapter(
   ) {
     HttpUtils.getHomeApiService()
       .requestAiPatintIsnSton(dataInfo?.phone, id)
-      .compose(RxLifecycleUtils.bindToLifecycle((fragment as Lifecycleable<*>?)!!))
+      .compose(RxLifecycleUtils.bindToLifecycle((fragment as Lifecycleable?)!!))
       .sanitizeStringJson()
       .compose((fragment as BaseFragment).applyLoading())
       .subscribe(object : ToastSubscriber<BaseBean<AiCheckData>>() {
@@ -145,7 +145,7 @@ class OldMy3DoctorAdapter(
   ) {
     HttpUtils.getHomeApiService()
       .requestPatientGetRroupIds(id, phone)
-      .compose(RxLifecycleUtils.bindToLifecycle((fragment as Lifecycleable<*>?)!!))
+      .compose(RxLifecycleUtils.bindToLifecycle((fragment as Lifecycleable?)!!))
       .sanitizeStringJson()
       .compose((fragment as BaseFragment).applyLoading())
       .subscribe(object : ToastSubscriber<BaseBean<AiGetIds>>() {
@@ -166,7 +166,7 @@ class OldMy3DoctorAdapter(
     dataInfo: Doctor?
   ) {
     HttpUtils.getHomeApiService().requestPatientsGetImGroupdOrIds(dataInfo?.phone, project_id, dataInfo?.hospital, dataInfo?.id)
-      .compose(RxLifecycleUtils.bindToLifecycle((fragment as Lifecycleable<*>?)!!))
+      .compose(RxLifecycleUtils.bindToLifecycle((fragment as Lifecycleable?)!!))
       .sanitizeStringJson()
       .compose((fragment as BaseFragment).applyLoading())
       .subscribe(object : ToastSubscriber<BaseBean<AiGetIds>>() {

@@ -56,8 +56,8 @@ class OldMy3DoctorsAdapter : BaseQuickAdapter<Doctor, BaseViewHolder>(R.layout.a
 
     // The responsible-doctor tag is added only when the value is exactly 1. It always comes after
     // the title tag.
-    if (item?.is_responsible_doctor() != null) {
-      if (item?.is_responsible_doctor() == 1) {
+    if (item?.is_responsible_doctor != null) {
+      if (item?.is_responsible_doctor == 1) {
         labels.add(
           FlexBean(
             "负责医生",

@@ -65,7 +65,7 @@ class OldAgeHomeFragment :  BaseFragment(false) {
         if (binding.viewModel?.homePlay!!) {
             if (binding.viewModel?.ttsManager?.isSpeaking()!!) {
                 binding.viewModel?.ttsManager?.stop()
-                binding.viewModel?.voicePlayStatus = 0
+                binding.viewModel?.setVoicePlayStatus(0)
             }
         }
     }
@@ -187,7 +187,7 @@ class OldAgeHomeFragment :  BaseFragment(false) {
         //上滑加载数据增加1s延时
         Handler().postDelayed(
                 {
-                    binding.viewModel?.loadMore = false
+                    binding.viewModel?.isLoadMore = false
                 },
                 1000)
     }

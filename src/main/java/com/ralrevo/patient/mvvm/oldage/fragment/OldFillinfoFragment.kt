@@ -12,7 +12,7 @@ import com.ralrevo.patient.mvvm.oldage.viewmodel.OldFillinfoViewModel
 import com.ralrevo.patient.utils.PhotoUtils
 import com.zhihu.matisse.Matisse
 
-class OldFillinfoFragment : BaseFragment(isPermeateStatusBar = true) {
+class OldFillinfoFragment : BaseFragment(isUseToolBar = true) {
     lateinit var binding: FragmentOldFillInfoBinding
     /**
      * Must stay distinct from 999 and 1, the other request codes handled in onActivityResult.

@@ -21,7 +21,7 @@ import org.simple.eventbus.ThreadMode
 /**
  * The id is held only in this field; the Bundle set by newInstance is empty.
  */
-class OldHealthDetailFragment(id: String): BaseFragment(isPermeateStatusBar = true){
+class OldHealthDetailFragment(id: String): BaseFragment(isUseToolBar = true){
     private var id = id;
     val id_2: String
         get() =id;

@@ -11,7 +11,7 @@ import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.oldage.view.TTSManager
 import com.ralrevo.patient.mvvm.oldage.viewmodel.OldHealthSelfTestViewModel
 
-class OldHealthSelfTestFragment(var type : String?) : BaseFragment(isPermeateStatusBar = false),TTSManager.TTSListener{
+class OldHealthSelfTestFragment(var type : String?) : BaseFragment(isUseToolBar = false),TTSManager.TTSListener{
     lateinit var binding: FragmentOldHealthSelfTestBinding;
 
 
@@ -30,10 +30,10 @@ class OldHealthSelfTestFragment(var type : String?) : BaseFragment(isPermeateSta
             startActivity(Intent("android.speech.tts.engine.INSTALL_TTS_DATA"))
         }
     }
-    override fun onStart(utteranceId: String?) {
+    override fun onStart(utteranceId: String) {
         checkstatus(1)
     }
-    override fun onDone(utteranceId: String?) {
+    override fun onDone(utteranceId: String) {
         checkstatus(0);
     }
     /**
@@ -100,7 +100,7 @@ class OldHealthSelfTestFragment(var type : String?) : BaseFragment(isPermeateSta
 
 
     private fun plays() {
-        val playData = binding.viewModel?.playData.toString()
+        val playData = binding.viewModel?.getPlayData().toString()
         // The button toggles: a tap while speaking stops, otherwise it starts speaking.
         val isp = ttsManager.isSpeaking()
         if (isp){
@@ -116,7 +116,7 @@ class OldHealthSelfTestFragment(var type : String?) : BaseFragment(isPermeateSta
 
 
 
-    override fun onError(utteranceId: String?, errorCode: Int) {
+    override fun onError(utteranceId: String, errorCode: Int) {
 
     }
 

@@ -10,7 +10,7 @@ import com.ralrevo.patient.mvvm.oldage.viewmodel.OldHomeChildViewModel
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-class OldHomeChildFragment(var type: Int) : BaseFragment(isPermeateStatusBar = false, isrefresh = true){
+class OldHomeChildFragment(var type: Int) : BaseFragment(isUseToolBar = false, isUseLzFragment = true){
 
     companion object {
         fun newInstance(type: Int) = OldHomeChildFragment(type).apply {

@@ -197,7 +197,7 @@ class OldMyDoctorFragment : BaseRecycleViewFragment<MyDoctorsBean>(false) {
             .compose(RxLifecycleUtils.bindToLifecycle(this))
             .sanitizeStringJson()
             .compose(applyLoading())
-            .subscribe(object : ToastSubscriber<List<PatientInfoBean>?>() {
+            .subscribe(object : ToastSubscriber<BaseBean<List<PatientInfoBean>?>>() {
                 override fun onNext(data: BaseBean<List<PatientInfoBean>?>) {
                     if (data.isSuccess) {
                         data.data?.let {

@@ -50,7 +50,7 @@ class OldRecordsInfoFragment(var patientId: String?) : BaseFragment(true) {
         when {
             //相册
             requestCode == 999 && resultCode == Activity.RESULT_OK -> {
-                if (checkNotNull(data)){
+                if (data.checkNotNull()){
                     val mSelected: List<Uri>? = Matisse.obtainResult(data!!)
                     PhotoUtils.cropPhoto(this, mSelected!![0], false)
                 }

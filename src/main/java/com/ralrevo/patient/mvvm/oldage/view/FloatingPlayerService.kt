@@ -116,7 +116,7 @@ class FloatingPlayerService : Service(), TTSManager.TTSListener {
                 if (content != null) {
                     if (ttsManager.isSpeaking()) {
                         ttsManager.pause()
-                    } else if (ttsManager.isPaused()) {
+                    } else if (ttsManager.isPaused) {
                         ttsManager.resume()
                     } else {
                         ttsManager.speak(content)
@@ -155,7 +155,7 @@ class FloatingPlayerService : Service(), TTSManager.TTSListener {
                 if (!data.content.isNullOrEmpty()) {
                     // Resume a paused utterance instead of restarting it, so reopening after a
                     // pause continues where it stopped.
-                    if (ttsManager.isPaused()) {
+                    if (ttsManager.isPaused) {
                         ttsManager.resume()
                     } else {
                         ttsManager.speak(data.content)
@@ -368,14 +368,14 @@ class FloatingPlayerService : Service(), TTSManager.TTSListener {
         ttsManager.stopOnDone()
     }
 
-    override fun onStart(utteranceId: String?) {
+    override fun onStart(utteranceId: String) {
         // updatePlayIcon touches views, so TTS callbacks hop to the UI thread first.
         ThreadUtils.runOnUiThread {
             updatePlayIcon(true)
         }
     }
 
-    override fun onDone(utteranceId: String?) {
+    override fun onDone(utteranceId: String) {
         ThreadUtils.runOnUiThread {
             updatePlayIcon(false)
             // Finishing the utterance ends the service, which removes the floating window in
@@ -388,7 +388,7 @@ class FloatingPlayerService : Service(), TTSManager.TTSListener {
 
     }
 
-    override fun onError(utteranceId: String?, errorCode: Int) {
+    override fun onError(utteranceId: String, errorCode: Int) {
 
     }
 

@@ -97,7 +97,7 @@ class PlayerControlFragment : BottomSheetDialogFragment(), TTSManager.TTSListene
             if (!content.isNullOrEmpty()) {
                 // A paused engine resumes its current utterance, and this content is ignored.
                 // Speech starts only for non-empty content.
-                if (ttsManager.isPaused()) {
+                if (ttsManager.isPaused) {
                     ttsManager.resume()
                 } else {
                     ttsManager.speak(content)

@@ -481,7 +481,7 @@ class OldAgeHomeViewModel(private val fragment: OldAgeHomeFragment) : BaseViewMo
         })
         // Posts one next-page event when scrolling down within 500 px of the pager's height.
         // isLoadMore blocks further posts until something sets it back to false.
-        fragment.binding.sv.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+        fragment.binding.sv.setOnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             if (scrollY > oldScrollY && scrollY >= fragment.binding.vps.height - 500 && !isLoadMore) {
                 // 请求下一页
                 EventBus.getDefault().post(EbPageSize(type))

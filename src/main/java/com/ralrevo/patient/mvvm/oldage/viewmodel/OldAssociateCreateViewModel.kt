@@ -339,8 +339,8 @@ class OldAssociateCreateViewModel(fragment: OldAssociateCreatePatientFragment) :
             map["emergencyContactPhone"].toString(),
         )
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
-        compose.sanitizeStringJson().subscribe(object :ToastSubscriber<BaseBean<PatientInfoBean?>>(){
-            override fun onNext(data: BaseBean<PatientInfoBean?>) {
+        compose.sanitizeStringJson().subscribe(object :ToastSubscriber<BaseBean<PatientInfoBean>>(){
+            override fun onNext(data: BaseBean<PatientInfoBean>) {
                 if (data.isSuccess) {
                     val data1 = data.data
                     //第一次添加患者默认置顶
@@ -348,9 +348,9 @@ class OldAssociateCreateViewModel(fragment: OldAssociateCreatePatientFragment) :
                         // The patient becomes the current one only when no current id is stored
                         // yet. In that case id, name and the full JSON are all saved together.
                         if (SPUtils.getInstance().getString("PARIENT_NOW_ID").isNullOrEmpty()) {
-                            SPUtils.getInstance().put("PARIENT_NOW_ID", it.getId())
+                            SPUtils.getInstance().put("PARIENT_NOW_ID", it.id)
                             SPUtils.getInstance()
-                                .put("PARIENT_NOW_NAME", it.getName().toString())
+                                .put("PARIENT_NOW_NAME", it.name.toString())
                             SPUtils.getInstance()
                                 .put("PATIENT_INFO_NOW", Gson().toJson(data1))
                         }
@@ -381,13 +381,13 @@ class OldAssociateCreateViewModel(fragment: OldAssociateCreatePatientFragment) :
             fragment.doctor_id.toString()
         )
             .compose(
-                RxLifecycleUtils.bindToLifecycle<Any>(
+                RxLifecycleUtils.bindToLifecycle<BaseBean<Any>>(
                     fragment
                 )
             ).sanitizeStringJson()
-            .compose<BaseBean<Any?>>(fragment.applyLoading<Any>())
-            .subscribe(object : ToastSubscriber<BaseBean<Any?>>() {
-                override fun onNext(baseBean: BaseBean<Any?>) {
+            .compose<BaseBean<Any>>(fragment.applyLoading<BaseBean<Any>>())
+            .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
+                override fun onNext(baseBean: BaseBean<Any>) {
                     if (baseBean.isSuccess) {
                         "关联成功".toast()
                         fragment.pop()

@@ -82,7 +82,7 @@ class OldDoctorInfoViewModel(private var fragment: OldDoctorInfoFragment) : Base
         // The first argument is the target state. A doctor with is_collect 1 sends "0", and any
         // other value sends "1".
         getHomeApiService().requestCollect(
-            if (mData.get()?.is_collect() == 1) "0" else "1", "13",
+            if (mData.get()?.is_collect == 1) "0" else "1", "13",
             mData.get()?.id.toString()
         )
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
@@ -96,10 +96,10 @@ class OldDoctorInfoViewModel(private var fragment: OldDoctorInfoFragment) : Base
                         mData.get()?.run {
                             // The local flag is flipped only after the server confirms. The label
                             // and toast below read the flipped value.
-                            set_collect(if (mData.get()?.is_collect() == 1) 0 else 1)
+                            set_collect(if (mData.get()?.is_collect == 1) 0 else 1)
                         }
-                        fragment.binding.follow.text = if (mData.get()?.is_collect() == 1) "已收藏" else "收藏"
-                        if (mData.get()?.is_collect() == 1) {
+                        fragment.binding.follow.text = if (mData.get()?.is_collect == 1) "已收藏" else "收藏"
+                        if (mData.get()?.is_collect == 1) {
                             "收藏成功".toast()
                         } else {
                             "取消收藏".toast()
@@ -113,7 +113,7 @@ class OldDoctorInfoViewModel(private var fragment: OldDoctorInfoFragment) : Base
     }
 
     private fun reqeustDoctorInfo() {
-        getHomeApiService().requestDoctorDetail(fragment.id_2)
+        getHomeApiService().requestDoctorDetail(fragment.id)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
@@ -147,7 +147,7 @@ class OldDoctorInfoViewModel(private var fragment: OldDoctorInfoFragment) : Base
             // A null introduction or skill text renders as empty rather than failing.
             RichText.from(introduction ?: "").into(fragment.binding.js);
             RichText.from(skilled ?: "").into(fragment.binding.zyjs);
-            fragment.binding.follow.text = if (is_collect() == 1) "已收藏" else "收藏"
+            fragment.binding.follow.text = if (is_collect == 1) "已收藏" else "收藏"
             // The hospital section is shown only when hosp_link has at least one entry. A null or
             // empty list hides it.
             if (hosp_link != null && hosp_link!!.size > 0) {
@@ -202,7 +202,7 @@ class OldDoctorInfoViewModel(private var fragment: OldDoctorInfoFragment) : Base
 
     fun onClickClinical(view: View) {
         // Nothing opens when id_2 is null. The tapped view's tag is passed on as an integer.
-        fragment.id_2?.toInt()?.apply {
+        fragment.id?.toInt()?.apply {
             fragment.start(
                 ClinicalTrialsClassificationFragment.newInstance(this, view.tag.toString().toInt())
             )
@@ -249,7 +249,7 @@ class OldDoctorInfoViewModel(private var fragment: OldDoctorInfoFragment) : Base
         if (fragment.page == 2 && !fragment.project_id.isNullOrEmpty()){
             // Only is_responsible_doctor equal to 1 takes the AI check route. A null or any other
             // value uses the project IM lookup.
-            if (fragment.doctor?.is_responsible_doctor()!=null && fragment.doctor?.is_responsible_doctor()==1){
+            if (fragment.doctor?.is_responsible_doctor!=null && fragment.doctor?.is_responsible_doctor==1){
                 submitSndMssag(fragment.project_id, fragment.doctor)
             }else{
                 requestPatientsGetImGroupdOrIds(fragment.project_id, fragment.doctor)

@@ -294,7 +294,7 @@ class OldLifeCalendarViewModel(private var fragment: OldLifeCalendarFragment) : 
 
     fun onClickSave(view: View) {
         DialogUtils.showLifeTypeDialog(fragment.requireContext(),
-            OldLifeData.lifeTypeData, object : DialogUtils.CallBackOpen {
+            OldLifeData.getLifeTypeData(), object : DialogUtils.CallBackOpen {
                 override fun clickQuery(ob: Any?) {
                     ob as OldLifeTypeBean
                     startFragmentView(ob)
@@ -321,7 +321,7 @@ class OldLifeCalendarViewModel(private var fragment: OldLifeCalendarFragment) : 
     }
 
     private fun startFragmentIdsView(data: OldLifeBean) {
-        var dataCela = OldLifeData.lifeTypeData.filter {
+        var dataCela = OldLifeData.getLifeTypeData().filter {
            data.title_type == it.id
         }
         // Passing the item's id and status opens the existing entry, while startFragmentView

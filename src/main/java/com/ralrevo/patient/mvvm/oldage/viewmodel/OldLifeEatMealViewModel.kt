@@ -55,7 +55,7 @@ class OldLifeEatMealViewModel(private val fragment: OldLifeEatMealFragment) : Ba
         initRemind()
         initRepeat()
 
-        if (fragment.id_2 != -1) {
+        if (fragment.id != -1) {
             //修改
             requestDetiall()
         }
@@ -229,7 +229,7 @@ class OldLifeEatMealViewModel(private val fragment: OldLifeEatMealFragment) : Ba
 
 
         // Chips are fetched only when adding. When editing, setData rebuilds them from the detail.
-        if (fragment.id_2 != null && fragment.id_2 == -1) {// 添加
+        if (fragment.id != null && fragment.id == -1) {// 添加
             requestTypeData()
         }
 
@@ -353,7 +353,7 @@ class OldLifeEatMealViewModel(private val fragment: OldLifeEatMealFragment) : Ba
     }
 
     fun requestDetiall() {
-        homeApiService.requestPatientDailyRoutineInfo(fragment.id_2)
+        homeApiService.requestPatientDailyRoutineInfo(fragment.id)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
@@ -438,7 +438,7 @@ class OldLifeEatMealViewModel(private val fragment: OldLifeEatMealFragment) : Ba
         data.status = fragment.status
         if (data.status == 2) {
             mRemindData.forEach {
-                it.success = true
+                it.isSuccess = true
             }
         }
         mOldLifeReMindAdapter.setNewData(mRemindData)
@@ -483,8 +483,8 @@ class OldLifeEatMealViewModel(private val fragment: OldLifeEatMealFragment) : Ba
 
         // An id_2 other than -1 means editing, so the id is sent and the edit endpoint is used
         // below.
-        if (fragment.id_2 != -1) {
-            data["id"] = fragment.id_2
+        if (fragment.id != -1) {
+            data["id"] = fragment.id
         }
 
         data["patient_id"] = SPUtils.getInstance().getString("PARIENT_NOW_ID")
@@ -582,7 +582,7 @@ class OldLifeEatMealViewModel(private val fragment: OldLifeEatMealFragment) : Ba
         data["reminder_times"] = listR
 
 
-        if (fragment.id_2 != -1) {
+        if (fragment.id != -1) {
             edit(data)
         } else {
             save(data)
@@ -593,7 +593,7 @@ class OldLifeEatMealViewModel(private val fragment: OldLifeEatMealFragment) : Ba
         val gson = Gson().toJson(data)
         // The map is sent as a JSON body.
         val mbody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), gson)
-        homeApiService.requestPatientDailyRoutineEdit(fragment.id_2, mbody)
+        homeApiService.requestPatientDailyRoutineEdit(fragment.id, mbody)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())

@@ -58,7 +58,7 @@ class OldLifeEatMedicaineViewModel constructor(private var fragment: OldLifeEatM
         initRepeat()
         // An id_2 of -1 marks a new entry, so there is no detail to load. onClickSave uses the
         // same test to choose between save and edit.
-        if (fragment.id_2 != null && fragment.id_2 == -1) {
+        if (fragment.id != null && fragment.id == -1) {
 
         } else {
             requestDetiall()
@@ -163,7 +163,7 @@ class OldLifeEatMedicaineViewModel constructor(private var fragment: OldLifeEatM
         })
         // Type chips are fetched from the server only for a new entry. When editing, setData
         // rebuilds them from the detail instead.
-        if (fragment.id_2 != null && fragment.id_2 == -1) {
+        if (fragment.id != null && fragment.id == -1) {
             requestTypeData()
         }
     }
@@ -264,7 +264,7 @@ class OldLifeEatMedicaineViewModel constructor(private var fragment: OldLifeEatM
             }
             mRepeatSelData = sb.toString().removeLastSpecifiedChar(',')
         }
-        mRepeatAdapter.setNewData(OldLifeData.lifeRepeatData)
+        mRepeatAdapter.setNewData(OldLifeData.getLifeRepeatData())
     }
 
 
@@ -301,7 +301,7 @@ class OldLifeEatMedicaineViewModel constructor(private var fragment: OldLifeEatM
     }
 
     fun requestDetiall() {
-        homeApiService.requestPatientDailyRoutineInfo(fragment.id_2)
+        homeApiService.requestPatientDailyRoutineInfo(fragment.id)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
@@ -368,7 +368,7 @@ class OldLifeEatMedicaineViewModel constructor(private var fragment: OldLifeEatM
             }
             if (data.status == 2) {
                 mRemindData.forEach {
-                    it.success = true
+                    it.isSuccess = true
                 }
             }
             mOldLifeReMindAdapter.setNewData(mRemindData)
@@ -404,10 +404,10 @@ class OldLifeEatMedicaineViewModel constructor(private var fragment: OldLifeEatM
         val param = mutableMapOf<String, Any?>()
 
         // The id is sent only when editing an existing entry.
-        if (fragment.id_2 != null && fragment.id_2 == -1) {
+        if (fragment.id != null && fragment.id == -1) {
 
         } else {
-            param["id"] = fragment.id_2
+            param["id"] = fragment.id
         }
 
         param["patient_id"] = SPUtils.getInstance().getString("PARIENT_NOW_ID")
@@ -454,7 +454,7 @@ class OldLifeEatMedicaineViewModel constructor(private var fragment: OldLifeEatM
         }
         param["play_reminder_times"] = playReminderTimes
         // Same id_2 test as in initView: -1 creates a new entry, any other value edits that id.
-        if (fragment.id_2 != null && fragment.id_2 == -1) {
+        if (fragment.id != null && fragment.id == -1) {
             save(param)
         } else {
             edit(param)
@@ -465,7 +465,7 @@ class OldLifeEatMedicaineViewModel constructor(private var fragment: OldLifeEatM
         val json = Gson().toJson(param)
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val body = json.toRequestBody(mediaType)
-        homeApiService.requestPatientDailyRoutineEdit(fragment.id_2, body)
+        homeApiService.requestPatientDailyRoutineEdit(fragment.id, body)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())

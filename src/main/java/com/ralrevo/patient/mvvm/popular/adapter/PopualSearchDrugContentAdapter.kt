@@ -16,8 +16,8 @@ class PopualSearchDrugContentAdapter :
             helper.addOnClickListener(R.id.yp_sc)
             // Shows the collected icon when is_collect() is 1, -1 or null; any other value shows
             // the plain icon.
-            val sc = if (data.is_collect() != null) {
-                if (data.is_collect() == 1 || data.is_collect() == -1) {
+            val sc = if (data.is_collect != null) {
+                if (data.is_collect == 1 || data.is_collect == -1) {
                     R.drawable.icon_select_sc
                 } else {
                     R.drawable.icon_sc

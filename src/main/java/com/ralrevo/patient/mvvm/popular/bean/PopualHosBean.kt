@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.ralrevo.patient.global.base.BasicBean
+import kotlinx.parcelize.parcelableCreator
 
 data class PopualHosBean(
     var is_collect: Int?,
@@ -168,7 +169,7 @@ private fun Parcel.readHospLinks(): List<HospLink>? {
     for (i in 0 until size) {
         // Each element is rebuilt by HospLink's own creator, so it must read exactly what
         // link.writeToParcel writes.
-        list.add(HospLink.CREATOR.createFromParcel(this))
+        list.add(parcelableCreator<HospLink>().createFromParcel(this))
     }
     return list
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.ralrevo.patient.global.base.BasicBean
+import kotlinx.parcelize.parcelableCreator
 
 data class PopualSearchContenBean(
     var type: Int,
@@ -18,8 +19,8 @@ data class PopualSearchContenBean(
                 parcel.readInt(),
                 PopualContenZdBean.CREATOR.createFromParcel(parcel),
                 PopualContenYpBean.CREATOR.createFromParcel(parcel),
-                PopualContenDoctorBean.CREATOR.createFromParcel(parcel),
-                PopualContenHosBean.CREATOR.createFromParcel(parcel)
+                parcelableCreator<PopualContenDoctorBean>().createFromParcel(parcel),
+                parcelableCreator<PopualContenHosBean>().createFromParcel(parcel)
             )
         }
 

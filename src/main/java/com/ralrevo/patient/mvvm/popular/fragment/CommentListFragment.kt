@@ -40,7 +40,7 @@ class CommentListFragment(var dataId: Int?) :
         return getHomeApiService().requestHealthTtData(
             dataId,
             8,
-            getMPagerIndex().toString(),
+            mPagerIndex.toString(),
             getPAGE_SIZE().toString()
         )
     }
@@ -83,7 +83,7 @@ class CommentListFragment(var dataId: Int?) :
         getHomeApiService().requestLike(
             if (bean.is_like == 1) "0" else "1", "8",
             bean.id.toString()
-        ).compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Boolean?>?>(this as Lifecycleable))
+        ).compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Boolean>>(this as Lifecycleable))
             .sanitizeStringJson()
             .compose(applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Boolean>>() {
@@ -93,7 +93,7 @@ class CommentListFragment(var dataId: Int?) :
                     if (t.isSuccess() && t.data!!) {
                         // Position is taken at click time. If rows are inserted or removed before
                         // the response arrives, this updates whatever row now sits there.
-                        getMBaseAdapter().data.get(position).let { item ->
+                        mBaseAdapter.data.get(position).let { item ->
                             item.is_like =
                                 if (bean.is_like == 1) {
                                     0
@@ -107,7 +107,7 @@ class CommentListFragment(var dataId: Int?) :
                             } else {
                                 item.likes!!.minus(1)
                             }
-                            getMBaseAdapter().notifyItemChanged(position)
+                            mBaseAdapter.notifyItemChanged(position)
                             if (item.is_like == 1) {
                                 "点赞成功".toast()
                             } else {
@@ -121,7 +121,7 @@ class CommentListFragment(var dataId: Int?) :
             })
     }
 
-    override fun getAdapter(): BaseQuickAdapter<CommunityInfoPlBeans, out BaseViewHolder> {
+    override fun getAdapter(): BaseQuickAdapter<CommunityInfoPlBeans, BaseViewHolder> {
         return CommunityInfoPlAdater()
     }
 
@@ -194,7 +194,7 @@ class CommentListFragment(var dataId: Int?) :
                         )
                         // The reply is matched to its parent by comparing the id text with pid. It
                         // goes in as the parent's first reply and only that row is redrawn.
-                        getMBaseAdapter().data.let { data1 ->
+                        mBaseAdapter.data.let { data1 ->
                             for (i in 0 until data1.size) {
                                 if (
                                     data1[i].id.toString()
@@ -211,7 +211,7 @@ class CommentListFragment(var dataId: Int?) :
 
                                         }
                                     }
-                                    getMBaseAdapter().notifyItemChanged(i)
+                                    mBaseAdapter.notifyItemChanged(i)
                                     return
                                 }
                             }
@@ -235,12 +235,12 @@ class CommentListFragment(var dataId: Int?) :
                                         null,
                                         data.data?.patient_id,
                                         null,
-                                        null,
+                                        ArrayList(),
                                         data.data?.type,
                                         null, null, null
                                     )
                                 )
-                                getMBaseAdapter().notifyDataSetChanged()
+                                mBaseAdapter.notifyDataSetChanged()
                             }
                         }
                     }

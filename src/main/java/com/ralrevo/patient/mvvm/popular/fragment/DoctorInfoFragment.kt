@@ -40,8 +40,8 @@ class DoctorInfoFragment(
         MobclickAgent.onEvent(requireContext(), "DOCTORDETAILL")
         setMiddleTitle("医生详情")
         setRightLayout(R.layout.layout_lectur_view, null)
-        getMToolBarView()?.toolBarView?.findViewById<ImageView>(R.id.share)?.visibility = View.GONE
-        getMToolBarView()?.toolBarView?.findViewById<ImageView>(R.id.sc)?.visibility = View.GONE
+        mToolBarView?.toolBarView?.findViewById<ImageView>(R.id.share)?.visibility = View.GONE
+        mToolBarView?.toolBarView?.findViewById<ImageView>(R.id.sc)?.visibility = View.GONE
         showHline(false)
         isTabbarZt(true)
 

@@ -13,7 +13,7 @@ import com.ralrevo.patient.mvvm.popular.viewmodel.LecturHallDetailViewModel
 import com.ralrevo.patient.utils.CommonUtil
 
 // 讲堂详情页
-class LecturHallDetailFragment(var id : String, var column: Int? ) : BaseFragment(isTabbar = true) {
+class LecturHallDetailFragment(var id : String, var column: Int? ) : BaseFragment(isUseToolBar = true) {
 
     lateinit var binding: FragmentPopLecturhallDetailBinding
 

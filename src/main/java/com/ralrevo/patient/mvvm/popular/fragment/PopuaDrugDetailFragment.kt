@@ -8,7 +8,7 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.popular.viewmodel.PopuaDrugDetailViewModel
 import com.ralrevo.patient.utils.CommonUtil
 
-class PopuaDrugDetailFragment(var id: String?) : BaseFragment(isTabbar = true) {
+class PopuaDrugDetailFragment(var id: String?) : BaseFragment(isUseToolBar = true) {
 
     lateinit var binding: FragmentPopDrugDetailBinding
 

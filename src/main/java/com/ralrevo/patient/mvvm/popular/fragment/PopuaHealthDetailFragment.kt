@@ -10,7 +10,7 @@ import com.zzhoujay.richtext.RichText
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-class PopuaHealthDetailFragment(var id: String) : BaseFragment(isTabbar = true) {
+class PopuaHealthDetailFragment(var id: String) : BaseFragment(isUseToolBar = true) {
 
     lateinit var binding: FragmentPopHealthDetailBinding
 

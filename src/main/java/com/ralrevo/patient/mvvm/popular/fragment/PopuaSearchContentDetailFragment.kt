@@ -9,7 +9,7 @@ import com.ralrevo.patient.mvvm.popular.bean.PopualDiseaseBean
 import com.ralrevo.patient.mvvm.popular.viewmodel.PopuaSearchContentDetailViewModel
 import com.zzhoujay.richtext.RichText
 
-class PopuaSearchContentDetailFragment(var data: PopualDiseaseBean) : BaseFragment(isTabbar = true) {
+class PopuaSearchContentDetailFragment(var data: PopualDiseaseBean) : BaseFragment(isUseToolBar = true) {
 
     lateinit var binding: FragmentPopSearchContentDetailBinding
 

@@ -8,8 +8,8 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.popular.viewmodel.PopualChildViewModel
 
 class PopualChildFragment(var type : Int, var name:String) : BaseFragment(
-    isTabbar = false,
-    isStatusBar = true) {
+    isUseToolBar = false,
+    isUseStatusBar = true) {
 
     lateinit var binding: FragmentPopualChildBinding
 

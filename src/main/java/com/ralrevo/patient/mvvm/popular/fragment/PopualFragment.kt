@@ -12,8 +12,8 @@ import com.ralrevo.patient.mvvm.popular.viewmodel.PopualViewModel
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-class PopualFragment : BaseFragment(isTabbar = false,
-    isStatusBar = false) {
+class PopualFragment : BaseFragment(isUseToolBar = false,
+    isUseStatusBar = false) {
 
     lateinit var binding: FragmentPopualBinding
 
@@ -38,7 +38,7 @@ class PopualFragment : BaseFragment(isTabbar = false,
             // Options without a healthcoin_id are ignored.
             if(data.healthcoin_id == null) return
             // Assumes the banner adapter's data is a mutable list of PopQuesionBean.
-            val list = binding.vpBanner.cardAdapter?.data as MutableList<PopQuesionBean?>
+            val list = binding.vpBanner.getCardAdapter()?.data as MutableList<PopQuesionBean?>
             list?:return
 
             // answer the question owning the chosen option, only when it is judged correct

@@ -90,7 +90,7 @@ class PopualSearchDrugFragment (var content : String ?= null) : BaseRecycleViewF
         return object : OnItemClickListener() {
             override fun onSimpleItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 val mBean = adapter?.getItem(position) as DrugLibRaryBean
-                startBrotherFragment(PopuaDrugDetailFragment.newInstance(mBean.id.toString()) as SupportFragment?)
+                startBrotherFragment(PopuaDrugDetailFragment.newInstance(mBean.id.toString()) as SupportFragment)
             }
 
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {

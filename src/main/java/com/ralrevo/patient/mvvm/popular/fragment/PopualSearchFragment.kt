@@ -9,7 +9,7 @@ import com.ralrevo.patient.databinding.FragmentPopualSearchBinding
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.popular.viewmodel.PopualSearchViewModel
 
-class PopualSearchFragment(var stauts: Int?) : BaseFragment(isNeedAdaptScreen = false) {
+class PopualSearchFragment(var stauts: Int?) : BaseFragment() {
 
     lateinit var binding: FragmentPopualSearchBinding
 

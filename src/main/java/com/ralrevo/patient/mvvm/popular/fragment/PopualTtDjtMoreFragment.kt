@@ -122,9 +122,9 @@ class PopualTtDjtMoreFragment(
         // The request asks for the opposite of the current state: is_collect 1 sends "0", and
         // anything else, including a null bean, sends "1".
         homeApiService.requestCollect(
-            is_collect = if (mBean?.is_collect == 1) "0" else "1",
+            like_status = if (mBean?.is_collect == 1) "0" else "1",
             type = "11",
-            id = "${mBean?.id}"
+            data_id = "${mBean?.id}"
         )
             .compose(RxLifecycleUtils.bindToLifecycle(this))
             .sanitizeStringJson()
@@ -146,8 +146,8 @@ class PopualTtDjtMoreFragment(
     }
 
 
-    override val isInViewPager: Boolean
-        get() = true
+    override fun isInViewPager(): Boolean
+        = true
 
     override fun getAdapter(): BaseQuickAdapter<HealthAllData, BaseViewHolder> = when (type) {
         3 -> PopualChildAdapter()

@@ -37,8 +37,8 @@ class PopualYBuyFragment : BaseRecycleViewFragment<PopualDiseaseBean>(true) {
             }
         }
     }
-    override val isInViewPager: Boolean
-        get() = true
+    override fun isInViewPager(): Boolean
+        = true
 
     override fun getAdapter() = PopualYBuyAdapter()
 

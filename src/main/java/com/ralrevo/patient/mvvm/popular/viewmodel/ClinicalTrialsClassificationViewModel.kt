@@ -47,8 +47,8 @@ class ClinicalTrialsClassificationViewModel(private var fragment: ClinicalTrials
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<MutableList<ClinicalTrialsClassBean>>>() {
-                override fun onNext(datas: BaseBean<MutableList<ClinicalTrialsClassBean>>) {
+            .subscribe(object : ToastSubscriber<BaseBean<List<ClinicalTrialsClassBean>>>() {
+                override fun onNext(datas: BaseBean<List<ClinicalTrialsClassBean>>) {
                     if (datas.isSuccess) {
                         // A null or empty list shows the empty view, while an unsuccessful
                         // response leaves the adapter untouched and shows no empty view.

@@ -130,7 +130,7 @@ class DoctorInfoViewModel(private val fragment: DoctorInfoFragment) :
     }
 
     private fun reqeustDoctorInfo() {
-        val observable = homeApiService.requestDoctorDetail(fragment.id_2)
+        val observable = homeApiService.requestDoctorDetail(fragment.id)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
         observable.sanitizeStringJson().compose(fragment.applyLoading())
             .subscribe(object :
@@ -216,7 +216,7 @@ class DoctorInfoViewModel(private val fragment: DoctorInfoFragment) :
     }
 
     fun onClickClinical(view: View) {
-        fragment.id_2?.toInt()?.let {
+        fragment.id?.toInt()?.let {
             fragment.start(
                 ClinicalTrialsClassificationFragment.newInstance(
                     it,
@@ -344,7 +344,7 @@ class DoctorInfoViewModel(private val fragment: DoctorInfoFragment) :
         val observable =
             homeApiService.requestPatientsGetImGroupdOrIds(
                 dataInfo?.phone,
-                project_id,
+                project_id!!,
                 dataInfo?.hospital,
                 dataInfo?.id
             ).compose(RxLifecycleUtils.bindToLifecycle(fragment))
@@ -379,7 +379,7 @@ class DoctorInfoViewModel(private val fragment: DoctorInfoFragment) :
         dataInfo: Doctor?
     ) {
         val observable = homeApiService
-            .requestAiPatintIsnSton(dataInfo?.phone, id)
+            .requestAiPatintIsnSton(dataInfo?.phone, id!!)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
         observable.sanitizeStringJson().compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<AiCheckData>>() {

@@ -232,7 +232,7 @@ class HospatilInfoViewModel(
      * arrives.
      */
     private fun requestHospatilInfoData() {
-        getHomeApiService().requestHospitalInfo(fragment.id_2)
+        getHomeApiService().requestHospitalInfo(fragment.id)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .subscribe(object : ToastSubscriber<BaseBean<PopualHosBean>>() {

@@ -106,12 +106,12 @@ class LecturHallDetailViewModel(private var fragment: LecturHallDetailFragment):
                 })
     }
     private fun reqeustCommuntiyInfo() {
-        getHomeApiService().requestHealthDataDetail(fragment.id_2)
+        getHomeApiService().requestHealthDataDetail(fragment.id)
                 .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
-                .subscribe(object : ToastSubscriber<BaseBean<HealthAllData?>>() {
-                    override fun onNext(data: BaseBean<HealthAllData?>) {
+                .subscribe(object : ToastSubscriber<BaseBean<HealthAllData>>() {
+                    override fun onNext(data: BaseBean<HealthAllData>) {
                         if (data.isSuccess()) {
                             // A success with null data leaves mData and the views unchanged.
                             data.data?.let {

@@ -26,7 +26,7 @@ class PopuaDrugDetailViewModel(private var fragment: PopuaDrugDetailFragment) :
 
 
     private fun reqeustCommuntiyInfo() {
-        getHomeApiService().requestDrugDetail(fragment.id_2)
+        getHomeApiService().requestDrugDetail(fragment.id.toString())
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())

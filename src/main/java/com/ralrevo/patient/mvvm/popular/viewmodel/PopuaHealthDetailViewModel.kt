@@ -49,7 +49,7 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
     }
 
     private fun reqeustCommuntiyInfo() {
-        getHomeApiService().requestHealthDataDetail(fragment.id_2)
+        getHomeApiService().requestHealthDataDetail(fragment.id)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
@@ -67,8 +67,8 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
 
     private fun initView(data: HealthAllData?) {
         if (data != null) {
-            mSc.set(data.is_collect() == 1)
-            mDz.set(data.is_like() == 1)
+            mSc.set(data.is_collect == 1)
+            mDz.set(data.is_like == 1)
             if (!data.content.isNullOrEmpty()) {
                 val data1 = CommonUtil.getHtmlData(data.content!!)
                 fragment.binding.web.loadDataWithBaseURL(null, data1, "text/html", "UTF-8", null);
@@ -106,7 +106,7 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
             fragment.binding.writePl.setOnEditorActionListener(object : TextView.OnEditorActionListener {
                 override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                     return if (actionId == EditorInfo.IME_ACTION_SEND) {
-                        EventBusUtils.sendPopCommientPl(CommentSendBean(mEditText.get().checkValue(),fragment.id_2.toString(),pid))
+                        EventBusUtils.sendPopCommientPl(CommentSendBean(mEditText.get().checkValue(),fragment.id.toString(),pid))
                         pid = -1
                         mEditText.set("")
 
@@ -155,7 +155,7 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
             apiUrl = SeverUrls.API_ARTICLE_INFORMATION_DETAIL_DEV_SHARE
         }
         apiUrl +=
-            "?id=${fragment.id_2}&token=${SPUtils.getInstance().getString("LOGIN_TOKEN")}&type=jktt"
+            "?id=${fragment.id}&token=${SPUtils.getInstance().getString("LOGIN_TOKEN")}&type=jktt"
         CommonUtil.Share(1, apiUrl)
     }
 
@@ -165,7 +165,7 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
 
     private fun reqeustLike() {
         val data = mData.get()
-        getHomeApiService().requestLike(if (data?.is_like() == 1) "0" else "1", "11",data?.id.toString())
+        getHomeApiService().requestLike(if (data?.is_like == 1) "0" else "1", "11",data?.id.toString())
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
@@ -174,9 +174,9 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
                 override fun onNext(datas: BaseBean<Boolean>) {
                     if (datas.isSuccess()) {
                         if (datas.data!!) {
-                            mDz.set(!(data?.is_like() == 1))
-                            data?.set_like(if (data?.is_like() == 1) 0 else 1)
-                            if (data?.is_like() == 1)
+                            mDz.set(!(data?.is_like == 1))
+                            data?.is_like = if (data?.is_like == 1) 0 else 1
+                            if (data?.is_like == 1)
                                 toast("点赞成功")
                             else
                                 toast("取消点赞")
@@ -197,7 +197,7 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
 
     private fun reqeustCollect() {
         val data = mData.get()
-        getHomeApiService().requestCollect(if (data?.is_collect() == 1) "0" else "1", "11",data?.id.toString())
+        getHomeApiService().requestCollect(if (data?.is_collect == 1) "0" else "1", "11",data?.id.toString())
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
@@ -206,9 +206,9 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
                 override fun onNext(datas: BaseBean<Boolean>) {
                     if (datas.isSuccess()) {
                         if (datas.data!!) {
-                            mSc.set(!(data?.is_collect() == 1))
-                            data?.set_collect(if (data?.is_collect() == 1) 0 else 1)
-                            if (data?.is_collect() == 1)
+                            mSc.set(!(data?.is_collect == 1))
+                            data?.is_collect = if (data?.is_collect == 1) 0 else 1
+                            if (data?.is_collect == 1)
                                 toast("收藏成功")
                             else
                                 toast("取消收藏")

@@ -73,7 +73,7 @@ class PopuaSearchContentDetailViewModel(private var fragment: PopuaSearchContent
                     }
                 }
             }", "16", "${fragment.data?.id}")
-            .compose<Any>(RxLifecycleUtils.bindToLifecycle(fragment))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Boolean>>() {

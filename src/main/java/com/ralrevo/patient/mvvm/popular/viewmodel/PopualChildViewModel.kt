@@ -57,7 +57,7 @@ class PopualChildViewModel(private var fragment: PopualChildFragment) : BaseView
     private fun requestHealthData() {
         // Asks for page 1 only. Unlike the banner request, no loading indicator is applied.
         getHomeApiService().requestHealthData(1, fragment.type)
-            .compose<Any>(RxLifecycleUtils.bindToLifecycle(fragment))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .subscribe(object :
                 ToastSubscriber<BaseBean<BasicListBean<HealthAllData>>>() {
@@ -75,7 +75,7 @@ class PopualChildViewModel(private var fragment: PopualChildFragment) : BaseView
     private fun requestBannerData() {
         // The banner key is a fixed prefix followed by the fragment name.
         getHomeApiService().requestApiPopBanner("患者app健康头条轮播图-${fragment.name}")
-            .compose<Any>(RxLifecycleUtils.bindToLifecycle(fragment))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object :
@@ -85,7 +85,7 @@ class PopualChildViewModel(private var fragment: PopualChildFragment) : BaseView
                         ArrayList<String>().apply {
                             data.data?.let { bean ->
                                 bean.listData?.forEach {
-                                    add(it.img)
+                                    add(it.img.toString())
                                 }
                                 // Runs whenever data.data is non-null, even with an empty image
                                 // list.

@@ -130,9 +130,9 @@ class PopualViewModel(private var fragment: PopualFragment) : BaseViewModel() {
             })
     }
 
-    internal fun loadHealthDjtView(listData: MutableList<PopualBean>?) {
+    internal fun loadHealthDjtView(listData: List<PopualBean>?) {
         val mTabs = mutableListOf<String>()
-        val mFragments = mutableListOf<Fragment>()
+        val mFragments = arrayListOf<Fragment>()
         // Tabs and fragments are added in the same order, so tab i opens fragment i. A null name
         // becomes the text "null".
         listData?.onEach {
@@ -175,9 +175,9 @@ class PopualViewModel(private var fragment: PopualFragment) : BaseViewModel() {
     }
 
 
-    internal fun loadHealthTouTiao(listData: MutableList<PopualBean>?) {
+    internal fun loadHealthTouTiao(listData: List<PopualBean>?) {
         val mTabs = mutableListOf<String>()
-        val mFragments = mutableListOf<Fragment>()
+        val mFragments = arrayListOf<Fragment>()
         listData?.onEach {
             mTabs.add(it?.name.toString())
             mFragments.add(PopualChildFragment.newInstance(it.id, it.name))
@@ -198,7 +198,7 @@ class PopualViewModel(private var fragment: PopualFragment) : BaseViewModel() {
         val mTabs = arrayOf(
             "综合", "专科", "中医", "妇幼"
         )
-        val mFragments = mutableListOf<Fragment>()
+        val mFragments = arrayListOf<Fragment>()
         for (index in mTabs.indices) {
             // Each hospital page gets its tab title as its argument, so the titles are also the
             // category keys.
@@ -328,10 +328,10 @@ class PopualViewModel(private var fragment: PopualFragment) : BaseViewModel() {
 
     private fun requestPopQuestion() {
         homeApiService!!.rquestApiSurvieyCoinUserQuestion()
-            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<MutableList<PopQuesionBean>>>(fragment))
+            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<List<PopQuesionBean>>>(fragment))
             .sanitizeStringJson()
-            .subscribe(object : ToastSubscriber<BaseBean<MutableList<PopQuesionBean>>>() {
-                override fun onNext(data: BaseBean<MutableList<PopQuesionBean>>) {
+            .subscribe(object : ToastSubscriber<BaseBean<List<PopQuesionBean>>>() {
+                override fun onNext(data: BaseBean<List<PopQuesionBean>>) {
                     if (data.isSuccess) {
                         data.data?.let {
                             // An empty list hides the whole con5 section. Null data leaves the
@@ -339,7 +339,7 @@ class PopualViewModel(private var fragment: PopualFragment) : BaseViewModel() {
                             if (it.isEmpty() || it.size == 0) {
                                 fragment.binding.con5.visibility = View.GONE
                             } else {
-                                fragment.binding.vpBanner.setData(it)
+                                fragment.binding.vpBanner.setData(it.toMutableList())
                             }
 
                         }

@@ -152,11 +152,11 @@ class ScheduleViewModel constructor(private var fragment: ScheduleFragment) : Ba
         mScheduleListAdapter.setIonClickItemChildLinstener(object :IonClickItemChildLinstener<List<ScheduleDataItemBean>>{
 
             override fun onItemLinstener(
-                data: List<ScheduleDataItemBean>,
+                data: List<ScheduleDataItemBean>?,
                 postion: Int,
                 currPostion: Int
             ) {
-                val bean = data[postion]
+                val bean = data!![postion]
                 fragment.startBrotherFragment(
                     ScheduleInfoFragment.newInstance(
                         bean.id.toString()

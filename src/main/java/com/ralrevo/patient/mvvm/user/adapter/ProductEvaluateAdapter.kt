@@ -47,7 +47,7 @@ class ProductEvaluateAdapter(fragment: ProductEvaluateFragment) :
         }
         // hide is stored as 1 when checked and 0 otherwise.
         chebox?.setOnCheckedChangeListener { _, isChecked ->
-            goods.hide = if (isChecked) 1 else 0
+            goods.isHide = if (isChecked) 1 else 0
         }
         edittext?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}

@@ -12,6 +12,7 @@ import com.ralrevo.patient.mvvm.popular.bean.HealthCollectAllData
 import com.ralrevo.patient.mvvm.popular.bean.PopualDiseaseBean
 import com.ralrevo.patient.mvvm.popular.bean.PopualDoctorBean
 import com.ralrevo.patient.mvvm.popular.bean.PopualHosBean
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: writeToParcel and CREATOR must handle the same seventeen fields in the same
@@ -47,7 +48,7 @@ data class HealthTtCollect(
                         if(parcel.readInt()==0) null else parcel.readInt(),
                         parcel.readString(),
                         if(parcel.readInt()==0) null else parcel.readInt(),
-                        if(parcel.readInt()==0) null else HealthAllData.CREATOR.createFromParcel(parcel),
+                        if(parcel.readInt()==0) null else parcelableCreator<HealthAllData>().createFromParcel(parcel),
                         if(parcel.readInt()==0) null else HealthCollectAllData.CREATOR.createFromParcel(parcel),
                         if(parcel.readInt()==0) null else PatientCommunityListBean.CREATOR.createFromParcel(parcel),
                         if(parcel.readInt()==0) null else PopualDiseaseBean.CREATOR.createFromParcel(parcel),

@@ -55,5 +55,5 @@ data class ProduecBean(
     var max_count: Int = 9,
     var isHide: Int = 0,
     var mRatingBarCount: Float = 1.0f,
-    var mPhotoBeen: List<SortablePhotoLayout.PhotoBean>? = null
+    var mPhotoBeen: MutableList<SortablePhotoLayout.PhotoBean>? = null
 )

@@ -63,7 +63,7 @@ class CollectDiseaseFragment : BaseRecycleViewFragment<HealthTtCollect>(false) {
                     // else shows the failure toast and leaves the list untouched.
                     if (datas.isSuccess&&datas.data!!)
                     {
-                        (mBaseAdapter.data[index].disease)?.set_collect(if (mBean?.is_collect != null) {
+                        (mBaseAdapter.data[index].disease)?.is_collect = (if (mBean?.is_collect != null) {
                             if (mBean.is_collect == 1) {
                                 0
                             } else {

@@ -90,7 +90,7 @@ class CollectHealthDjtAndTtFragment(var type: Int) : BaseRecycleViewFragment<Hea
         // "12" matches the only type that reaches this call. The request is bound to this
         // fragment's lifecycle.
         val realObservable = homeApiService.requestCollect(type, "12", "${mBean.health_headlines_type2?.id}")
-            .compose<BaseBean<Boolean>>(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable<*>))
+            .compose<BaseBean<Boolean>>(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
         realObservable
             .sanitizeStringJson()
             .compose<BaseBean<Boolean>>(applyLoading())

@@ -76,7 +76,7 @@ class CollectPatientCommunityFragment : BaseRecycleViewFragment<HealthTtCollect>
         // The requested state is sent. Local state below is flipped from the current value rather
         // than taken from type.
         val realObservable = homeApiService.requestPatientCommunityLike("10",type.toString(),id)
-            .compose<BaseBean<Boolean>>(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable<*>))
+            .compose<BaseBean<Boolean>>(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
         realObservable
             .sanitizeStringJson()
             .compose<BaseBean<Boolean>>(applyLoading())

@@ -185,7 +185,7 @@ class ProductFragment(type: String) : BaseRecycleViewFragment<ProductOrderListBe
      */
     private fun requestPay(orderID: Int) {
         homeApiService.rquestApiOrderContinuePay(orderID.toString())
-            .compose<Any>(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
             .sanitizeStringJson()
             .compose<BaseBean<OrderWxBean>>(applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<OrderWxBean>>() {
@@ -247,7 +247,7 @@ class ProductFragment(type: String) : BaseRecycleViewFragment<ProductOrderListBe
 
     private fun requestOrderCanCel(id: Int?, position: Int) {
         homeApiService.onRequestOrderCanCel(id.toString())
-            .compose<Any>(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
             .sanitizeStringJson()
             .compose<BaseBean<Any>>(applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
@@ -266,7 +266,7 @@ class ProductFragment(type: String) : BaseRecycleViewFragment<ProductOrderListBe
 
     private fun requestOrderDelete(id: Int?, position: Int) {
         homeApiService.onRequestOrderDelete(id.toString())
-            .compose<Any>(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
             .sanitizeStringJson()
             .compose<BaseBean<Any>>(applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
@@ -283,7 +283,7 @@ class ProductFragment(type: String) : BaseRecycleViewFragment<ProductOrderListBe
 
     private fun requestQueryReving(mProductOrderListBean: ProductOrderListBean?) {
         homeApiService.onRequestOrderConfirm(mProductOrderListBean?.id.toString())
-            .compose<Any>(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
             .sanitizeStringJson()
             .compose<BaseBean<Any>>(applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {

@@ -10,7 +10,7 @@ import com.ralrevo.patient.databinding.FragmentSetUpBinding
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.user.viewmodel.SetUpViewModel
 
-class SetUpFragment : BaseFragment(active = true) {
+class SetUpFragment : BaseFragment(isUseToolBar = true) {
 
     override fun getLayoutId(): View {
         // binding is lateinit and first assigned here, so anything that reads it before the layout

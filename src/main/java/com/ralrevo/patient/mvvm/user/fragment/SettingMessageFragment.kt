@@ -10,7 +10,7 @@ import com.ralrevo.patient.databinding.FragmentSettingMessageBinding
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.user.viewmodel.SettingMessageViewModel
 
-class SettingMessageFragment : BaseFragment(active = true) {
+class SettingMessageFragment : BaseFragment(isUseToolBar = true) {
 
     override fun getLayoutId(): View {
         // binding is lateinit and assigned only here; reading it before the layout is built

@@ -10,7 +10,7 @@ import com.ralrevo.patient.databinding.FragmentUpdatePhoneBinding
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.user.viewmodel.UpdatePhoneViewModel
 
-class UpdatePhoneFragment : BaseFragment(active = true) {
+class UpdatePhoneFragment : BaseFragment(isUseToolBar = true) {
 
     override fun getLayoutId(): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_update_phone, null, false)

@@ -10,7 +10,7 @@ import com.ralrevo.patient.databinding.FragmentUserBinding
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.user.viewmodel.UserViewModel
 
-class UserFragment : BaseFragment(active = false) {
+class UserFragment : BaseFragment(isUseToolBar = false) {
 
     override fun getLayoutId(): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_user, null, false)

@@ -55,7 +55,7 @@ class PhotoVideoSortView : ConstraintLayout, View.OnClickListener {
                     if (list.size < MAX_PHOTO
                         && list[adapter.data.size - 1].type != -1) {
                         mPhotoVideoAdapter?.apply {
-                            add(this.data.size, PhotoVideoBean(-1, "-1"))
+                            addData(this.data.size, PhotoVideoBean(-1, "-1"))
                         }
                     }
                     // Only the placeholder left means nothing is selected, so the empty add layout

@@ -152,8 +152,8 @@ class AddressAllViewModel(private var fragment: AddressAllFragment) : BaseViewMo
                     if (data.isSuccess()) {
                         // An empty result leaves the previous rows shown. Throws if data.data is
                         // null.
-                        if (data.data?.getListData()!!.size>0){
-                            addRessAllListAdapter.setNewData(data.data?.getListData())
+                        if (data.data?.listData!!.size>0){
+                            addRessAllListAdapter.setNewData(data.data?.listData)
 
                         }
                     }

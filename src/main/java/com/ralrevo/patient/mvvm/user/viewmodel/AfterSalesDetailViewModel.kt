@@ -55,7 +55,7 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
     fun requestData() {
         // The list is bound to the fragment's lifecycle and shows the loading state while the
         // request runs.
-        getHomeApiService().onRequestOrderApply(fragment.getOrder_id())
+        getHomeApiService().onRequestOrderApply(fragment.order_id)
                 .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
@@ -64,10 +64,10 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
                         // A failed response or missing data leaves the screen as it is.
                         if (data.isSuccess() && data.getData() != null) {
                             mData.set(data.getData())
-                            mDataRetorBean.set(data.getData()?.getGoods())
+                            mDataRetorBean.set(data.getData()?.goods)
                             // mDataRetorBean must already be set here, because setGoodsInfo reads
                             // the price, id and total price from it rather than from its argument.
-                            setGoodsInfo(data.getData()?.getGoods())
+                            setGoodsInfo(data.getData()?.goods)
                         }
                     }
                 })
@@ -77,43 +77,43 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
         mData?.run {
             // An empty or null price shows as blank, otherwise it is prefixed with ¥. For example,
             // "12.50" becomes "¥12.50".
-            fragment.getBinding().price.text = if (mDataRetorBean.get()?.getPrice().isNullOrEmpty()) "" else "¥${mDataRetorBean.get()?.getPrice()}"
+            fragment.binding.price.text = if (mDataRetorBean.get()?.price.isNullOrEmpty()) "" else "¥${mDataRetorBean.get()?.price}"
             //商品
-            fragment.getBinding().cl1.run {
-                fragment.getBinding().img.load(fragment.requireContext(), mData.getImages()?.get(0).toString(), R.drawable.ic_cover_normal)
-                fragment.getBinding().orderOnNumberValues.text = "${(mDataRetorBean.get()?.getId()) ?: ""}"
-                fragment.getBinding().payTimeValues.text = if (mDataRetorBean.get()?.getTotal_price().isNullOrEmpty()) "" else "¥${mDataRetorBean.get()?.getTotal_price()}"
+            fragment.binding.cl1.run {
+                fragment.binding.img.load(fragment.requireContext(), mData.images?.get(0).toString(), R.drawable.ic_cover_normal)
+                fragment.binding.orderOnNumberValues.text = "${(mDataRetorBean.get()?.id) ?: ""}"
+                fragment.binding.payTimeValues.text = if (mDataRetorBean.get()?.total_price.isNullOrEmpty()) "" else "¥${mDataRetorBean.get()?.total_price}"
             }
             // For type 3 there is no goods status, attachment or photo input. requestSubmitData
             // skips their checks and sends "1" as the goods status with no images.
-            if (mData.getType() == 3) {
-                fragment.getBinding().run {
+            if (mData.type == 3) {
+                fragment.binding.run {
                     wlStatus.visibility = View.GONE
                     smFj.visibility = View.GONE
                     splAddPhoto.visibility = View.GONE
                 }
             }
-            mData.getRefund()?.apply {
-                fragment.getBinding().run {
+            mData.refund?.apply {
+                fragment.binding.run {
                     cl1.visibility = View.GONE
                     cl2.visibility = View.VISIBLE
-                    xdTimeValues.text = if (is_receipt() == 0) "未收到货" else "已收到货"
+                    xdTimeValues.text = if (is_receipt == 0) "未收到货" else "已收到货"
                     when (status) {
                         0 -> {
-                            fragment.getBinding().productPayPriceValues.text = "进行中"
+                            fragment.binding.productPayPriceValues.text = "进行中"
                         }
                         1 -> {
-                            fragment.getBinding().productPayPriceValues.text = "已拒绝"
+                            fragment.binding.productPayPriceValues.text = "已拒绝"
 
                         }
                         2 -> {
-                            fragment.getBinding().productPayPriceValues.text = "已完成"
+                            fragment.binding.productPayPriceValues.text = "已完成"
                         }
                         3 -> {
-                            fragment.getBinding().productPayPriceValues.text = "已取消"
+                            fragment.binding.productPayPriceValues.text = "已取消"
                         }
                     }
-                    tuiPrice.value = "¥${mData.getPrice()}"
+                    tuiPrice.value = "¥${mData.price}"
                     // Cancel stays available only for status 0 or a status outside 0 to 3.
                     tvCancelOrder.visibility = if (status == 3 || status == 2 || status == 1) View.GONE else View.VISIBLE
                     tvCancelOrder.text = "取消申请"
@@ -130,8 +130,8 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
                 }
             } ?: let {
                 //提交申请
-                fragment.getBinding().run {
-                    tuiPrice.value = "¥${mData.getPrice()}"
+                fragment.binding.run {
+                    tuiPrice.value = "¥${mData.price}"
                     tvCancelOrder.visibility = View.VISIBLE
                     tvCancelOrder.text = "提交申请"
                     // Tag 3 routes the same button to requestSubmitData.
@@ -146,7 +146,7 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
     }
 
     fun onClickCopy(view: View) {
-        CommonUtil.copyInfoSystem(fragment.getContext(), "${mDataRetorBean.get()?.getOrder_no()}")
+        CommonUtil.copyInfoSystem(fragment.getContext(), "${mDataRetorBean.get()?.order_no}")
     }
 
     fun onClickProductCancel(v: View) {
@@ -162,14 +162,14 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
 
     private fun requestCancelApplyData() {
         mDataRetorBean.get()?.run {
-            getHomeApiService().onRequestOrderCancelApply(getOrder_id().toString())
+            getHomeApiService().onRequestOrderCancelApply(order_id.toString())
                     .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                     .sanitizeStringJson()
                     .compose(fragment.applyLoading())
                     .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
                         override fun onNext(data: BaseBean<Any>) {
                             if (data.isSuccess()) {
-                                fragment.getBinding().run {
+                                fragment.binding.run {
                                     // The list is updated locally to the cancelled state without
                                     // reloading the order.
                                     productPayPriceValues.text = "已取消"
@@ -190,8 +190,8 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
         mData.get()?.run {
             // Each option's id is its position in the list, so the tag later sent to the server
             // depends on the server's ordering.
-            for (index in 0 until is_receipt()!!.size) {
-                var beanData = OrderRefundBean(index, is_receipt()!!.get(index).toString(), false)
+            for (index in 0 until is_receipt!!.size) {
+                var beanData = OrderRefundBean(index, is_receipt!!.get(index).toString(), false)
                 mList.add(beanData)
             }
         }
@@ -199,10 +199,10 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
         DialogUtils.showOrderRefundView(fragment.getContext(), mList, 1, object : DialogUtils.CallBackOpen {
             override fun clickQuery(ob: Any?) {
                 var data = ob as OrderRefundBean
-                fragment.getBinding().wlStatus.value = data.getTitle()
+                fragment.binding.wlStatus.value = data.title
                 // The option's index into is_receipt is stored as the tag, and requestSubmitData
                 // sends it as the goods status.
-                fragment.getBinding().wlStatus.tag = data.getId()
+                fragment.binding.wlStatus.tag = data.id
             }
 
             override fun clickOpen() {
@@ -218,15 +218,15 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
         mMaxItemCount = MAX_PHOTO
 
 
-        fragment.getBinding().splAddPhoto.setEditable(true)
+        fragment.binding.splAddPhoto.setEditable(true)
         // Adding is allowed only while mMaxItemCount is above 0. With MAX_PHOTO = 1, the picker in
         // the add callback allows MAX_PHOTO - itemCount = 1 - 0 = 1 selection.
-        fragment.getBinding().splAddPhoto.setPlusEnable(mMaxItemCount > 0) //设置可添加：只有当最大可添加数大于0才可设置true
+        fragment.binding.splAddPhoto.setPlusEnable(mMaxItemCount > 0) //设置可添加：只有当最大可添加数大于0才可设置true
 
-        fragment.getBinding().splAddPhoto.setMaxItemCount(MAX_PHOTO)
-        fragment.getBinding().splAddPhoto.setNewData(mPhotoBeen)
+        fragment.binding.splAddPhoto.setMaxItemCount(MAX_PHOTO)
+        fragment.binding.splAddPhoto.setNewData(mPhotoBeen)
         //拍照添加按钮添加点击回调
-        fragment.getBinding().splAddPhoto.setPhotoAddClickLister { itemCount ->
+        fragment.binding.splAddPhoto.setPhotoAddClickLister { itemCount ->
             val permissionRequest = object : PermissionUtil.RequestPermission {
                 override fun onRequestPermissionFailure() {
 
@@ -257,16 +257,16 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
         }
 
         //拍照删除按钮删除点击回调
-        fragment.getBinding().splAddPhoto.setPhotoDelClickLister { position, photo ->
+        fragment.binding.splAddPhoto.setPhotoDelClickLister { position, photo ->
             photoList.removeAt(position)
-            fragment.getBinding().splAddPhoto.removeItem(position)
+            fragment.binding.splAddPhoto.removeItem(position)
             if (null != photo && mPhotoBeen.contains(photo)) {
                 mPhotoBeen.remove(photo)
             }
         }
 
         //拍照查看按钮查看点击回调
-        fragment.getBinding().splAddPhoto.setPhotoPreClickLister { itemView, position, iv, photoData ->
+        fragment.binding.splAddPhoto.setPhotoPreClickLister { itemView, position, iv, photoData ->
             showMultiPic(iv, photoData!!, position)
         }
     }
@@ -336,7 +336,7 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
         photoList.add(url)
         index++
         if (index >= listdata.size) {
-            fragment?.getBinding()?.splAddPhoto?.addMoreData(mPhotoBeen)
+            fragment?.binding?.splAddPhoto?.addMoreData(mPhotoBeen)
             fragment.hideLoading()
             handler.removeCallbacks(runnable)
             return
@@ -350,7 +350,7 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
     val runnable = Runnable {
         HttpUtils.uploadImg(
                 listdata[index],
-                fragment as BaseFragment<ViewDataBinding>,
+                fragment as BaseFragment,
                 false
         ) { url ->
             requestImage(url)
@@ -370,7 +370,7 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
             override fun clickQuery(ob: Any?) {
                 var data = ob as OrderRefundBean
                 // Only the title is kept. The refund reason is submitted as this text.
-                fragment.getBinding().refund.value = data.getTitle()
+                fragment.binding.refund.value = data.title
             }
 
             override fun clickOpen() {
@@ -380,31 +380,31 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
 
 
     private fun requestSubmitData() {
-        if (mDataRetorBean.get()?.getType() != 3) {
+        if (mDataRetorBean.get()?.type != 3) {
             // "请选择" is the unselected placeholder. Submission stops until both the goods status
             // and the reason have been chosen.
-            if (fragment.getBinding().wlStatus.value.toString().contentEquals("请选择")) {
+            if (fragment.binding.wlStatus.value.toString().contentEquals("请选择")) {
                 "请选择货物状态或者退款原因".toast()
                 return
             }
         }
 
-        if (mDataRetorBean.get()?.getType() != 3) {
-            if (fragment.getBinding().refund.value.toString().contentEquals("请选择")) {
+        if (mDataRetorBean.get()?.type != 3) {
+            if (fragment.binding.refund.value.toString().contentEquals("请选择")) {
                 "请选择货物状态或者退款原因".toast()
                 return
 
             }
         }
 
-        getHomeApiService().onRequestOrderApplySubmit(fragment.getOrder_id().toString(),
-                if (mDataRetorBean.get()?.getType() == 3) {
+        getHomeApiService().onRequestOrderApplySubmit(fragment.order_id.toString(),
+                if (mDataRetorBean.get()?.type == 3) {
                     1
                 } else {
-                    fragment.getBinding().wlStatus.tag
+                    fragment.binding.wlStatus.tag
                 }.toString(),
-                fragment.getBinding().refund.value.toString(),
-                if (mDataRetorBean.get()?.getType() == 3) {
+                fragment.binding.refund.value.toString(),
+                if (mDataRetorBean.get()?.type == 3) {
                     null
                 } else {
                     // An empty photo list is sent as null, so no empty image list goes out.

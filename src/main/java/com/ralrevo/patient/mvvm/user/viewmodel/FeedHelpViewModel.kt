@@ -202,7 +202,7 @@ class FeedHelpViewModel(private var fragment: FeedHelpFragment) : BaseViewModel(
         }else{
             ""
         })
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment) as ObservableTransformer<BaseBean<Any?>, BaseBean<Any?>>)
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
                 .subscribe(object : ToastSubscriber<BaseBean<Any?>>() {

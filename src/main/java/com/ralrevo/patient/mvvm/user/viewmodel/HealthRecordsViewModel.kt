@@ -394,8 +394,8 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
             SPUtils.getInstance().getString("PARIENT_NOW_ID").toString(),
             bean.id.toString()
         ).compose(RxLifecycleUtils.bindToLifecycle(fragment)).sanitizeStringJson().compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<Any?>>() {
-                override fun onNext(data: BaseBean<Any?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
+                override fun onNext(data: BaseBean<Any>) {
                     if (data.isSuccess()) {
                         // The row is removed only on a successful reply. A failed delete leaves
                         // the list as it was.
@@ -591,8 +591,8 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
     private fun requestPatienDetail(id: String?) {
         getHomeApiService().requestPatientDetail(id.toString())
             .compose(RxLifecycleUtils.bindToLifecycle(fragment)).sanitizeStringJson().compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<UserHealthBean?>>() {
-                override fun onNext(data: BaseBean<UserHealthBean?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<UserHealthBean>>() {
+                override fun onNext(data: BaseBean<UserHealthBean>) {
                     if (data.isSuccess()) {
                         data.data?.let {
                             setHealthRecordData(it)
@@ -608,7 +608,7 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
 
             // Codes "0".."3" map to the picker labels in the same order. Any other code leaves the
             // row as it was.
-            if (it.smoking != null && it.smoking.length != 0) {
+            if (it.smoking != null && it.smoking!!.length != 0) {
                 when (it.smoking) {
                     "0" -> {
                         fragment.binding.shxg.set1.setValue("未知")
@@ -628,7 +628,7 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
                 }
             }
 
-            if (it.drinking != null && it.drinking.length != 0) {
+            if (it.drinking != null && it.drinking!!.length != 0) {
                 when (it.drinking) {
                     "0" -> {
                         fragment.binding.shxg.set2.setValue("未知")
@@ -649,11 +649,11 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
             }
 
             // Shown with a "天" suffix. requestUpdateData strips it again before sending.
-            if (it.days_insufficient_sleep != null && it.days_insufficient_sleep.length != 0) {
+            if (it.days_insufficient_sleep != null && it.days_insufficient_sleep!!.length != 0) {
                 fragment.binding.shxg.set3.setValue(it.days_insufficient_sleep + "天")
             }
 
-            if (it.contact_history != null && it.contact_history.length != 0) {
+            if (it.contact_history != null && it.contact_history!!.length != 0) {
                 fragment.binding.jks.set1.setValue(it?.contact_history)
             }
 
@@ -663,7 +663,7 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
             // in the next save.
             if (it.historyDisease != null) {
                 val data = StringBuffer()
-                it.historyDisease.selected?.let {
+                it.historyDisease!!.selected?.let {
                     for (item in it) {
                         for (value in mJbHis) {
                             if (value.name.contentEquals(item)) {
@@ -727,7 +727,7 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
             // A null or empty selection shows the server's check text. Otherwise the operation
             // names are shown and the list is stored in mSSHis for the next update.
             if (it.surgical_history != null) {
-                if (it.surgical_history.selected == null || it.surgical_history?.selected?.isEmpty() == true) {
+                if (it.surgical_history!!.selected == null || it.surgical_history?.selected?.isEmpty() == true) {
                     fragment.binding.jks.set4RightView.text = it.surgical_history?.check
                 } else {
                     val showSb = StringBuffer()
@@ -737,7 +737,7 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
                         }
                     }
 
-                    mSSHis.set(it.surgical_history.selected)
+                    mSSHis.set(it.surgical_history!!.selected)
                     fragment.binding.jks.set4RightView.text = showSb.toString()
                 }
             }
@@ -872,8 +872,8 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
             fragment.binding.shxg.set3.getValue().replace("天", "").trim().toString(),
 
             mSSData.toString()
-        ).compose(RxLifecycleUtils.bindToLifecycle(fragment)).sanitizeStringJson().subscribe(object : ToastSubscriber<BaseBean<Any?>>() {
-                override fun onNext(data: BaseBean<Any?>) {
+        ).compose(RxLifecycleUtils.bindToLifecycle(fragment)).sanitizeStringJson().subscribe(object : ToastSubscriber<BaseBean<UserHealthBean>>() {
+                override fun onNext(data: BaseBean<UserHealthBean>) {
                     if (data.isSuccess()) {
 
                     }
@@ -1102,8 +1102,8 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
     private fun requestDietDetialData() {
         getHomeApiService().requestMedicalToolsDietDetail(DateUtil.getCurrentYYYYMMDDDateString().toString())
             .compose(RxLifecycleUtils.bindToLifecycle(fragment)).sanitizeStringJson().compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<DietBean?>>() {
-                override fun onNext(data: BaseBean<DietBean?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<DietBean>>() {
+                override fun onNext(data: BaseBean<DietBean>) {
                     if (data.isSuccess()) {
                         val bean = data.data
 
@@ -1184,8 +1184,8 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
     private fun requestMotionDetialData() {
         getHomeApiService().requestMedicalToolsMotionDetail(DateUtil.getCurrentYYYYMMDDDateString().toString())
             .compose(RxLifecycleUtils.bindToLifecycle(fragment)).sanitizeStringJson().compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<MontionBean?>>() {
-                override fun onNext(data: BaseBean<MontionBean?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<MontionBean>>() {
+                override fun onNext(data: BaseBean<MontionBean>) {
                     if (data.isSuccess()) {
                         val bean = data.data
                         bean?.let {

@@ -62,7 +62,7 @@ class InvoiceViewModel (var fragment: InvoiceFragment) : BaseViewModel(){
     }
     private fun requestData() {
          getHomeApiService()
-             .onRequestOrderDetail(fragment.id_2)
+             .onRequestOrderDetail(fragment.id)
              .compose(RxLifecycleUtils.bindToLifecycle(fragment))
              .sanitizeStringJson()
             .compose(fragment.applyLoading())
@@ -98,7 +98,7 @@ class InvoiceViewModel (var fragment: InvoiceFragment) : BaseViewModel(){
 
     private fun requestSubmitOrderInvoice() {
         var map = HashMap<String, String>()
-        map["order_id"]=fragment.id_2.toString()
+        map["order_id"]=fragment.id.toString()
         // Checks run in screen order. The first empty field shows its toast and returns, so no
         // request is sent.
         if (fragment.binding.set4.value.isNullOrEmpty()){
@@ -130,7 +130,7 @@ class InvoiceViewModel (var fragment: InvoiceFragment) : BaseViewModel(){
         }
         // content is included only when cb3 is checked, and it carries the same id as order_id.
         if (fragment.binding.cb3.isChecked==true){
-            map["content"]=fragment.id_2.toString()
+            map["content"]=fragment.id.toString()
         }
         map["email"]=fragment.binding.set7.getEditValue().toString()
         // The map becomes a flat JSON object of strings, e.g.

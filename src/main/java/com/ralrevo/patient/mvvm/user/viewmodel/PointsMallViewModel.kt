@@ -117,7 +117,7 @@ class PointsMallViewModel : BaseViewModel, TextWatcher {
         fragment.binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
-                val list: MutableList<String?> = ArrayList()
+                val list: MutableList<Int?> = ArrayList()
                 for (bean in mTitlesData) {
                     if (bean.name!!.contentEquals(mTitles[position])) {
                         list.add(bean.id)

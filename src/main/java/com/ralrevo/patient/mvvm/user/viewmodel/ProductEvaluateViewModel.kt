@@ -34,7 +34,7 @@ import okhttp3.RequestBody
  */
 class ProductEvaluateViewModel(fragment: ProductEvaluateFragment) : BaseViewModel() {
     private var fragment: ProductEvaluateFragment? = fragment
-    private val mProductEvaluateAdapter: ProductEvaluateAdapter by lazy { ProductEvaluateAdapter(this.fragment) }
+    private val mProductEvaluateAdapter: ProductEvaluateAdapter by lazy { ProductEvaluateAdapter(this.fragment!!) }
     private val list: MutableList<ProduecBean> = ArrayList()
 
     /**
@@ -45,8 +45,8 @@ class ProductEvaluateViewModel(fragment: ProductEvaluateFragment) : BaseViewMode
 
     fun initView() {
 
-        fragment?.getBinding()!!.recy.layoutManager = YYSLinearLayoutManager(fragment!!.context, RecyclerView.VERTICAL, false)
-        fragment?.getBinding()!!.recy.adapter = mProductEvaluateAdapter
+        fragment?.binding!!.recy.layoutManager = YYSLinearLayoutManager(fragment!!.context, RecyclerView.VERTICAL, false)
+        fragment?.binding!!.recy.adapter = mProductEvaluateAdapter
 
         mProductEvaluateAdapter.setIsortablePhotoLinster(linster = object : ProductEvaluateAdapter.IsortablePhotoLinster {
             override fun setPhotoAddClickLister(postion: Int, view: SortablePhotoLayout) {

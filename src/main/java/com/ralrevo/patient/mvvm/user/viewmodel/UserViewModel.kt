@@ -140,17 +140,17 @@ class UserViewModel(private var fragment: UserFragment) : BaseViewModel() {
 
     //点击我的朋友
     fun onMyFriendClick(view: View) {
-        fragment.startBrotherFragment(MyRelatListFragment.newInstance(status = 1))
+        fragment.startBrotherFragment(MyRelatListFragment.newInstance(type = 1))
     }
 
     //点击粉丝
     fun onFansClick(view: View) {
-        fragment.startBrotherFragment(MyRelatListFragment.newInstance(status = 3))
+        fragment.startBrotherFragment(MyRelatListFragment.newInstance(type = 3))
     }
 
     //点击关注
     fun onFollowClick(view: View) {
-        fragment.startBrotherFragment(MyRelatListFragment.newInstance(status = 2))
+        fragment.startBrotherFragment(MyRelatListFragment.newInstance(type = 2))
     }
 
     //点击求助 意见反馈

@@ -940,7 +940,7 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
     fun submitSndMssag(json: String, type: Int) {
         val jsonParams = LinkedHashMap<String, Any?>()
         jsonParams["patient_id"] = SPUtils.getInstance().getString("PARIENT_NOW_ID")
-        jsonParams["phone"] = fragment.loginDetaill?.mobile
+        jsonParams["phone"] = fragment.getLoginDetaill()?.mobile
         jsonParams["doctor_phone"] = fragment.doctor?.phone
         // Type 0 is the "started" notice and 1 the "submitted" notice. Any other type sends empty
         // content.
@@ -1007,7 +1007,7 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
 
             })
         }
-        if (mAiDialog!!.getDialog()!!.isShowing) {
+        if (mAiDialog!!.dialog!!.isShowing) {
             mAiDialog?.requestImgload(imgList)
         }
     }

@@ -20,7 +20,7 @@ class DialogAi3Adapter : BaseQuickAdapter<AiChatImg, BaseViewHolder>(R.layout.ad
             // show delete. Both branches set visibility because rows are reused.
             if (item.path.contentEquals("add")) {
                 img?.let {
-                    load(it, mContext, R.drawable.icon_ai_chat_up_img)
+                    it.load(mContext, R.drawable.icon_ai_chat_up_img)
                 }
                 val deleteView = helper.getView<ImageView>(R.id.delete)
                 deleteView?.setVisibility(View.GONE)

@@ -87,11 +87,11 @@ class UserViewHolder(
         if (message.selectedOptions.size > 0) {
             textLayout1.setVisibility(View.GONE)
             imgLayout.setVisibility(View.VISIBLE)
-            loadCircle(ivImg, context, message.selectedOptions[0].toString(), R.drawable.ic_cover_normal,14)
+            ivImg.loadCircle(context, message.selectedOptions[0].toString(), R.drawable.ic_cover_normal,14)
         } else {
             textLayout1.setVisibility(View.VISIBLE)
             imgLayout.setVisibility(View.GONE)
-            loadCircle(ivImg, context, "", R.drawable.ic_cover_normal,14)
+            ivImg.loadCircle(context, "", R.drawable.ic_cover_normal,14)
         }
 
         // Both icons send the same id and "user" type as ivEdit does in bind, so the receiver
