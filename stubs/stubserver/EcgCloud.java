@@ -17,12 +17,16 @@ final class EcgCloud {
   static final String CHECK_SIG = "950d16b203505eaa981fa35df29955a8", CREATE_PATIENT = "05d3ae78458b6e5dc9a8f4d61bdf84c0",
       UPLOAD_RECORD = "0bac1e4d15fe88fe9c800e88d0aa31aa";
 
-  static JsonObject res(int code, String msg, Object data) { return o("result_code", code, "result_msg", msg, "data", data); }
+  // An answer without data leaves "data" out: the SDK reads it as a JSON object, which null is not.
+  static JsonObject res(int code, String msg, Object data) { var r = o("result_code", code, "result_msg", msg); if (data != null) r.add("data", j(data)); return r; }
+
+  /** appid, apiname and signature come as headers, or as query parameters (the measure screen's upload). */
+  static String auth(Req r, String k) { String v = r.header(k); return v.isEmpty() ? r.p(k) : v; }
 
   static JsonElement handle(Req r) {
     Db db = StubServer.db;
     synchronized (db) {
-      String appId = r.header("appid"), api = r.header("apiname"), sig = r.header("signature");
+      String appId = auth(r, "appid"), api = auth(r, "apiname"), sig = auth(r, "signature");
       if (appId.isEmpty() || api.isEmpty() || sig.isEmpty()) return res(10901, "request headers incomplete", null);
       var app = db.first("sdk_apps", a -> str(a, "app_id").equals(appId));
       if (app == null) return res(10902, "app id invalid", null);

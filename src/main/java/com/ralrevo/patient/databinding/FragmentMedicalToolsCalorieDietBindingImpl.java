@@ -209,7 +209,7 @@ public class FragmentMedicalToolsCalorieDietBindingImpl extends FragmentMedicalT
                 // example, "1500" gives "1500" followed by the diet_st1 string.
                 if (viewModelMDataValue != null) {
                     // read viewModel.mData.get().kilocalories_all
-                    viewModelMDataValueKilocaloriesAll = viewModelMDataValue.getKilocalories_all();
+                    viewModelMDataValueKilocaloriesAll = String.valueOf(viewModelMDataValue.getKilocalories_all());
                 }
 
 

@@ -8,4 +8,4 @@ fun Fragment.getResColor(id: Int): Int {
     return ContextCompat.getColor(activity!!, id)
 }
 
-fun getResColor(fragment: Fragment, id: Int): Int = fragment.getResColor(id)
+@JvmName("getResColorOf") fun getResColor(fragment: Fragment, id: Int): Int = fragment.getResColor(id)

@@ -413,7 +413,8 @@ public class MeasureLeService extends Service {
                     break;
                 // 设备开始测量
                 case 97:
-                    measureListener.onMeasureStart();
+                    // This loop runs on a worker thread; callers get their callbacks on the main thread.
+                    AndroidSchedulers.mainThread().scheduleDirect(measureListener::onMeasureStart);
                     break;
                 // 电量
                 case 104:
@@ -421,18 +422,18 @@ public class MeasureLeService extends Service {
                     // A negative parse result is ignored and the last battery value kept.
                     if (battery >= 0) {
                         this.battery = battery;
-                        measureListener.onDeviceLiveBattery(this.battery);
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> measureListener.onDeviceLiveBattery(battery));
                     }
                     break;
                 // 固件版本
                 case 108:
                     deviceFirmware = BleProtocol.parseText(states);
-                    measureListener.onDeviceFW(deviceFirmware);
+                    AndroidSchedulers.mainThread().scheduleDirect(() -> measureListener.onDeviceFW(deviceFirmware));
                     break;
                 // 设备序列号
                 case 106:
                     deviceSn = BleProtocol.parseText(states);
-                    measureListener.onDeviceSN(deviceSn);
+                    AndroidSchedulers.mainThread().scheduleDirect(() -> measureListener.onDeviceSN(deviceSn));
                     break;
                 // 数据测量开始
                 case 110:
@@ -519,7 +520,8 @@ public class MeasureLeService extends Service {
 
             // 每 512 个点推送一次实时波形
             if (liveDataEnabled && 0 == totalSamples % 512) {
-                measureListener.onDeviceLiveData(waveLine.getPCG(), waveLine.getECG(), waveLine.getPCG().length);
+                float[] pcgLine = waveLine.getPCG(), ecgLine = waveLine.getECG();
+                AndroidSchedulers.mainThread().scheduleDirect(() -> measureListener.onDeviceLiveData(pcgLine, ecgLine, pcgLine.length));
             }
 
             totalSamples += SLICE_SAMPLE_NUMBER; // 256

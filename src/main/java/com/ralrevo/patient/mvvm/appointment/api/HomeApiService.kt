@@ -600,7 +600,7 @@ interface HomeApiService {
 
     @GET("http://main-api.example/api/order/detail")
     fun onRequestOrderDetail(
-        @Query("order_id") order_id: String
+        @Query("order_id") order_id: String?
     ): Observable<BaseBean<OrderDetailBean>>
 
     @FormUrlEncoded

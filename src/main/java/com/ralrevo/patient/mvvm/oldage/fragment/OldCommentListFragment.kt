@@ -154,8 +154,8 @@ class OldCommentListFragment(var dataId: Int?):BaseRecycleViewFragment<Community
             ?.compose(com.ralrevo.patient.utils.RxLifecycleUtils.bindToLifecycle(this))
             ?.sanitizeStringJson()
             ?.compose(applyLoading())
-            ?.subscribe(object : ToastSubscriber<BaseBean<Reply?>>() {
-                override fun onNext(data: BaseBean<Reply?>) {
+            ?.subscribe(object : ToastSubscriber<BaseBean<Reply>>() {
+                override fun onNext(data: BaseBean<Reply>) {
                     if (data.isSuccess) {
                         isStart = false
                         // The reply is tagged with the current patient from the stored JSON, so it

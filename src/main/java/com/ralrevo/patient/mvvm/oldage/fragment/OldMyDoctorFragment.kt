@@ -197,8 +197,8 @@ class OldMyDoctorFragment : BaseRecycleViewFragment<MyDoctorsBean>(false) {
             .compose(RxLifecycleUtils.bindToLifecycle(this))
             .sanitizeStringJson()
             .compose(applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<List<PatientInfoBean>?>>() {
-                override fun onNext(data: BaseBean<List<PatientInfoBean>?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<List<PatientInfoBean>>>() {
+                override fun onNext(data: BaseBean<List<PatientInfoBean>>) {
                     if (data.isSuccess) {
                         data.data?.let {
                             if (it.isNotEmpty()) {//有患者，进入选择

@@ -96,7 +96,7 @@ class OldDoctorInfoViewModel(private var fragment: OldDoctorInfoFragment) : Base
                         mData.get()?.run {
                             // The local flag is flipped only after the server confirms. The label
                             // and toast below read the flipped value.
-                            set_collect(if (mData.get()?.is_collect == 1) 0 else 1)
+                            is_collect = if (mData.get()?.is_collect == 1) 0 else 1
                         }
                         fragment.binding.follow.text = if (mData.get()?.is_collect == 1) "已收藏" else "收藏"
                         if (mData.get()?.is_collect == 1) {
@@ -188,7 +188,7 @@ class OldDoctorInfoViewModel(private var fragment: OldDoctorInfoFragment) : Base
         })
         fragment.binding.nsv.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener{
             override fun onScrollChange(
-                v: NestedScrollView?,
+                v: NestedScrollView,
                 scrollX: Int,
                 scrollY: Int,
                 oldScrollX: Int,
@@ -260,7 +260,7 @@ class OldDoctorInfoViewModel(private var fragment: OldDoctorInfoFragment) : Base
         if (fragment.page == 1) {
             requestPatientsGetMyDoctorImOrGroup()
         } else if (!mData.get()?.phone.isNullOrEmpty() && mData.get()?.phone?.length!! >= 11) {
-            ImUtils.createConversation(fragment.requireContext(), mData.get()?.phone.toString(),  false, fragment.getImRestrictions(), fragment.isProject())
+            ImUtils.createConversation(fragment.requireContext(), mData.get()?.phone.toString(),  false, fragment.imRestrictions, fragment.isProject)
         } else {
             "医生数据异常".toast()
         }
@@ -315,7 +315,7 @@ class OldDoctorInfoViewModel(private var fragment: OldDoctorInfoFragment) : Base
     private fun requestPatientsGetImGroupdOrIds(project_id: String?, dataInfo: Doctor?) {
         getHomeApiService().requestPatientsGetImGroupdOrIds(
             dataInfo?.phone,
-            project_id,
+            project_id!!,
             dataInfo?.hospital,
             dataInfo?.id
         )
@@ -357,7 +357,7 @@ class OldDoctorInfoViewModel(private var fragment: OldDoctorInfoFragment) : Base
      * 请求是否进布组 AI会话
      */
     private fun submitSndMssag(project_id: String?, dataInfo: Doctor?) {
-        getHomeApiService().requestAiPatintIsnSton(dataInfo?.phone, project_id)
+        getHomeApiService().requestAiPatintIsnSton(dataInfo?.phone, project_id!!)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
@@ -410,8 +410,8 @@ class OldDoctorInfoViewModel(private var fragment: OldDoctorInfoFragment) : Base
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<Any?>>() {
-                override fun onNext(data: BaseBean<Any?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
+                override fun onNext(data: BaseBean<Any>) {
                     if (data.isSuccess) {
                         mData.get()?.run {
                             // friend_status 2 marks the doctor as followed here, and 0 marks them
@@ -433,8 +433,8 @@ class OldDoctorInfoViewModel(private var fragment: OldDoctorInfoFragment) : Base
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<Any?>>() {
-                override fun onNext(data: BaseBean<Any?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
+                override fun onNext(data: BaseBean<Any>) {
                     if (data.isSuccess && data.isSuccess) {
                         mData.get()?.run {
                             friend_status = 0

@@ -234,14 +234,14 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
 
                     if (this.size > 0) {
                         mCardAdapter?.data?.get(0)
-                            ?.setTodayValues("${this[size - 1].systolic_pressure}/${this[size - 1].diastolic_pressure}")
-                        mCardAdapter?.data?.get(0)?.setDanwei("收缩压/舒张压 毫米汞柱")
+                            ?.todayValues = "${this[size - 1].systolic_pressure}/${this[size - 1].diastolic_pressure}"
+                        mCardAdapter?.data?.get(0)?.danwei = "收缩压/舒张压 毫米汞柱"
                     } else {
                         // Only the value is cleared. The unit label from an earlier update stays.
                         mCardAdapter?.data?.get(0)
-                            ?.setTodayValues("")
+                            ?.todayValues = ""
                     }
-                    mCardAdapter?.data?.get(0)?.setList(list)
+                    mCardAdapter?.data?.get(0)?.list = list
                     // Tags the original objects, which are the ones setRecyData and the record
                     // adapter receive.
                     it.forEach {
@@ -260,12 +260,12 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                 }
                 if (this!!.size > 0) {
                     mCardAdapter?.data?.get(1)
-                        ?.setTodayValues("${this[size - 1].heart_rate_value}")
+                        ?.todayValues = "${this[size - 1].heart_rate_value}"
                 } else {
                     mCardAdapter?.data?.get(1)
-                        ?.setTodayValues("")
+                        ?.todayValues = ""
                 }
-                mCardAdapter?.data?.get(1)?.setList(list)
+                mCardAdapter?.data?.get(1)?.list = list
                 it.forEach {
                     it.types = 2
                 }
@@ -282,12 +282,12 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                 }
                 if (this.size > 0) {
                     mCardAdapter?.data?.get(2)
-                        ?.setTodayValues("${this[size - 1].bmi}")
+                        ?.todayValues = "${this[size - 1].bmi}"
                 } else {
                     mCardAdapter?.data?.get(2)
-                        ?.setTodayValues("")
+                        ?.todayValues = ""
                 }
-                mCardAdapter?.data?.get(2)?.setList(list)
+                mCardAdapter?.data?.get(2)?.list = list
             }
             it?.forEach {
                 it.types = 3
@@ -318,12 +318,12 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                 // necessarily it[0].
                 if (list1.size > 0) {
                     mCardAdapter?.data?.get(3)
-                        ?.setTodayValues("${list1[list1.size - 1].blood_glucose_level}")
+                        ?.todayValues = "${list1[list1.size - 1].blood_glucose_level}"
                 } else {
                     mCardAdapter?.data?.get(3)
-                        ?.setTodayValues("")
+                        ?.todayValues = ""
                 }
-                mCardAdapter?.data?.get(3)?.setList(list)
+                mCardAdapter?.data?.get(3)?.list = list
                 it.forEach {
                     it.types = 4
                 }
@@ -346,12 +346,12 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                 list.add(Entry(3f, 120f))
                 if (it.size > 0) {
                     mCardAdapter?.data?.get(4)
-                        ?.setTodayValues("${it[0].value ?: "100"}")
+                        ?.todayValues = "${it[0].value ?: "100"}"
                 } else {
                     mCardAdapter?.data?.get(4)
-                        ?.setTodayValues("")
+                        ?.todayValues = ""
                 }
-                mCardAdapter?.data?.get(4)?.setList(list)
+                mCardAdapter?.data?.get(4)?.list = list
                 it.forEach {
                     it.types = 5
                 }
@@ -600,7 +600,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_8299FF),
                         "低血压",
                         1,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health6)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health6)
                     )
                 )
                 list.add(
@@ -608,7 +608,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_4FD2C2),
                         "正常",
                         2,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health5)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health5)
                     )
                 )
                 list.add(
@@ -616,7 +616,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_359B8F),
                         "正常高值",
                         3,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health4)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health4)
                     )
                 )
                 list.add(
@@ -624,7 +624,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_FFBA00),
                         "轻度",
                         4,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health3)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health3)
                     )
                 )
                 list.add(
@@ -632,7 +632,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_FF6B00),
                         "中度",
                         5,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health2)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health2)
                     )
                 )
                 list.add(
@@ -640,7 +640,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_C54100),
                         "重度",
                         6,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health1)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health1)
                     )
                 )
                 list.add(
@@ -648,7 +648,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_970002),
                         "单纯收缩期",
                         7,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health7)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health7)
                     )
                 )
                 mHealthSelfRluerAdapter = OldHealthSelfRluerAdapter()
@@ -664,12 +664,12 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         // and shows its name. If no entry matches, tv1Values keeps its earlier
                         // text.
                         if (it.type == get[0].state) {
-                            it.isShowTpis = true
+                            it.showTpis = true
                             fragment.binding.tv1Values.text = it.name
                             fragment.binding.tv1Values.setTextColor(it.color!!)
                             fragment.binding.tv1Values.visibility = View.VISIBLE
                         } else {
-                            it.isShowTpis = false
+                            it.showTpis = false
                         }
                     }
 
@@ -717,7 +717,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                     fragment.binding.tv1Values.text = ""
                     fragment.binding.phone.visibility = View.GONE
                 }
-                fragment.binding.chart.setXyData(get)
+                fragment.binding.chart.setXyData(get as MutableList<HealthBloodPressureBean>?)
                 mHealSelfTestAdapter.setNewData(get)
             }
             2 -> {
@@ -728,7 +728,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_8698F8),
                         "心率过缓",
                         1,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health6)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health6)
                     )
                 )
                 list.add(
@@ -736,7 +736,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_75CFC2),
                         "正常",
                         2,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health5)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health5)
                     )
                 )
                 list.add(
@@ -744,7 +744,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_8F3114),
                         "心率过速",
                         3,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health7)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health7)
                     )
                 )
                 mHealthSelfRluerAdapter = OldHealthSelfRluerAdapter()
@@ -760,11 +760,11 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                 if (get.size > 0) {
                     mHealthSelfRluerAdapter?.data?.forEach {
                         if (it.type == get[0].state) {
-                            it.isShowTpis = true
+                            it.showTpis = true
                             fragment.binding.tv1Values.text = it.name.toString()
                             fragment.binding.tv1Values.setTextColor(it.color!!)
                         } else {
-                            it.isShowTpis = false
+                            it.showTpis = false
                         }
                     }
 
@@ -802,7 +802,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                 } else {
                     fragment.binding.tv1Values.text = ""
                 }
-                fragment.binding.chart.setXlData(get)
+                fragment.binding.chart.setXlData(get as MutableList<HealthBloodPressureBean>?)
                 mHealSelfTestAdapter.setNewData(get)
             }
             3 -> {
@@ -815,7 +815,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_8698F8),
                         "消瘦",
                         1,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health6)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health6)
                     )
                 )
                 list.add(
@@ -823,7 +823,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_75CFC2),
                         "理想体重",
                         2,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health5)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health5)
                     )
                 )
 
@@ -832,7 +832,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_F5BD41),
                         "偏胖",
                         3,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health3)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health3)
                     )
                 )
                 list.add(
@@ -840,7 +840,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_D55D33),
                         "肥胖",
                         4,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health1)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health1)
                     )
                 )
 
@@ -849,7 +849,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_8F3114),
                         "重度肥胖",
                         5,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health7)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health7)
                     )
                 )
 
@@ -866,11 +866,11 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                 if (get.size > 0) {
                     mHealthSelfRluerAdapter?.data?.forEach {
                         if (it.type == get[0].state) {
-                            it.isShowTpis = true
+                            it.showTpis = true
                             fragment.binding.tv1Values.text = it.name.toString()
                             fragment.binding.tv1Values.setTextColor(it.color!!)
                         } else {
-                            it.isShowTpis = false
+                            it.showTpis = false
                         }
                     }
                     mHealthSelfRluerAdapter?.notifyDataSetChanged()
@@ -905,7 +905,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                 } else {
                     fragment.binding.tv1Values.text = ""
                 }
-                fragment.binding.chart.setBmiData(get)
+                fragment.binding.chart.setBmiData(get as MutableList<HealthBloodPressureBean>?)
                 mHealSelfTestAdapter.setNewData(get)
             }
             4 -> {
@@ -917,7 +917,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_8698F8),
                         "低血糖",
                         1,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health6)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health6)
                     )
                 )
                 list.add(
@@ -925,7 +925,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_75CFC2),
                         "正常值",
                         2,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health5)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health5)
                     )
                 )
                 list.add(
@@ -933,7 +933,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         fragment.requireContext().resources.getColor(R.color.color_8F3114),
                         "高血糖",
                         3,
-                        drawable = fragment.context?.getDrawable(R.drawable.icon_old_health7)
+                        tpis = fragment.context?.getDrawable(R.drawable.icon_old_health7)
                     )
                 )
                 mHealthSelfRluerAdapter = OldHealthSelfRluerAdapter()
@@ -952,11 +952,11 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         // A record counts only if it carries a glucose level. A matching state
                         // with an empty level highlights nothing.
                         if (it.type == get[0].state && !get[0].blood_glucose_level.isNullOrEmpty()) {
-                            it.isShowTpis = true
+                            it.showTpis = true
                             fragment.binding.tv1Values.text = it.name.toString()
                             fragment.binding.tv1Values.setTextColor(it.color!!)
                         } else {
-                            it.isShowTpis = false
+                            it.showTpis = false
                         }
                     }
 
@@ -1011,7 +1011,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                     }
                 }
 
-                fragment.binding.chart.setXtData(get)
+                fragment.binding.chart.setXtData(get as MutableList<HealthBloodPressureBean>?)
                 mHealSelfTestAdapter.setNewData(get)
             }
             5 -> {

@@ -278,8 +278,8 @@ class OldLifeCalendarViewModel(private var fragment: OldLifeCalendarFragment) : 
             .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<MutableList<LifeCalendarBean>>>() {
-                override fun onNext(data: BaseBean<MutableList<LifeCalendarBean>>) {
+            .subscribe(object : ToastSubscriber<BaseBean<List<LifeCalendarBean>>>() {
+                override fun onNext(data: BaseBean<List<LifeCalendarBean>>) {
                     if (data.isSuccess) {
                         // An empty list returns before loadCalData, so setSchemeDate is not called
                         // and the marks already on the calendar stay.
@@ -311,11 +311,11 @@ class OldLifeCalendarViewModel(private var fragment: OldLifeCalendarFragment) : 
         // does nothing.
         when (data.id) {
             7 -> {
-                fragment.startBrotherFragment(OldLifeEatMedicineFragment.newInstance(null, data, null))
+                fragment.startBrotherFragment(OldLifeEatMedicineFragment.newInstance(-1, data, null))
             }
 
             1, 2, 3, 4, 5, 6, 8 -> {
-                fragment.startBrotherFragment(OldLifeEatMealFragment.newInstance(null, data, null))
+                fragment.startBrotherFragment(OldLifeEatMealFragment.newInstance(-1, data, null))
             }
         }
     }

@@ -109,8 +109,8 @@ class OldLifeEatMedicaineViewModel constructor(private var fragment: OldLifeEatM
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<MutableList<OldLifeCreateTypeBean>?>>() {
-                override fun onNext(datas: BaseBean<MutableList<OldLifeCreateTypeBean>?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<List<OldLifeCreateTypeBean>>>() {
+                override fun onNext(datas: BaseBean<List<OldLifeCreateTypeBean>>) {
                     if (datas.isSuccess) {
                         datas.data?.let {
                             // Server types go in front of anything already in the list. This list
@@ -305,8 +305,8 @@ class OldLifeEatMedicaineViewModel constructor(private var fragment: OldLifeEatM
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<OldLifeBean?>>() {
-                override fun onNext(data: BaseBean<OldLifeBean?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<OldLifeBean>>() {
+                override fun onNext(data: BaseBean<OldLifeBean>) {
                     if (data.isSuccess) {
                         setData(data.data)
                     }
@@ -469,8 +469,8 @@ class OldLifeEatMedicaineViewModel constructor(private var fragment: OldLifeEatM
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<Any?>>() {
-                override fun onNext(data: BaseBean<Any?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
+                override fun onNext(data: BaseBean<Any>) {
                     if (data.isSuccess) {
                         // The page closes only on a successful response.
                         fragment.pop()
@@ -488,8 +488,8 @@ class OldLifeEatMedicaineViewModel constructor(private var fragment: OldLifeEatM
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<OldLifeBean?>>() {
-                override fun onNext(datas: BaseBean<OldLifeBean?>) {
+            .subscribe(object : ToastSubscriber<BaseBean<OldLifeBean>>() {
+                override fun onNext(datas: BaseBean<OldLifeBean>) {
                     if (datas.isSuccess) {
                         // The page closes only on a successful create.
                         fragment.pop()

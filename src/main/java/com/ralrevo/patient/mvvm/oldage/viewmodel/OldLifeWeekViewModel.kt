@@ -251,8 +251,8 @@ class OldLifeWeekViewModel(private val fragment: OldLifeWeekFragment) : BaseView
         when (data.id) {
             // The ids here must match those handled in startFragmentIdsView so new and existing
             // items open the same screen.
-            1, 2, 3, 4, 5, 6, 8 -> fragment.startBrotherFragment(OldLifeEatMealFragment.newInstance(null, data, null))
-            7 -> fragment.startBrotherFragment(OldLifeEatMedicineFragment.newInstance(null, data, null))
+            1, 2, 3, 4, 5, 6, 8 -> fragment.startBrotherFragment(OldLifeEatMealFragment.newInstance(-1, data, null))
+            7 -> fragment.startBrotherFragment(OldLifeEatMedicineFragment.newInstance(-1, data, null))
         }
     }
 

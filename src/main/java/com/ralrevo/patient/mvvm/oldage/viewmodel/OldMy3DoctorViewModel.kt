@@ -129,7 +129,7 @@ class OldMy3DoctorViewModel(var fragment: OldMy3DoctorNewFragment) : BaseViewMod
         }
     }
 
-    private fun setData(listData: MutableList<MyDoctorsBean>?) {
+    private fun setData(listData: List<MyDoctorsBean>?) {
         // A null list is ignored and the current rows stay.
         listData?.let {
             for (i in it) i.isOpen = true
@@ -150,9 +150,9 @@ class OldMy3DoctorViewModel(var fragment: OldMy3DoctorNewFragment) : BaseViewMod
             .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<MutableList<Responsible>?>>() {
+            .subscribe(object : ToastSubscriber<BaseBean<List<Responsible>>>() {
 
-                override fun onNext(data: BaseBean<MutableList<Responsible>?>) {
+                override fun onNext(data: BaseBean<List<Responsible>>) {
                     if (data.isSuccess) {
                         // An empty list shows "暂无数据" and opens no dialog.
                         if (data.data?.isEmpty()!!) {
@@ -161,7 +161,7 @@ class OldMy3DoctorViewModel(var fragment: OldMy3DoctorNewFragment) : BaseViewMod
                         }
                         val names = arrayListOf<String>()
                         for (responsible in data.data!!) {
-                            names.add(responsible.name)
+                            names.add(responsible.name.toString())
                         }
                         DialogUtils.showSingleDialog(fragment.requireContext(), names, object : IshowHisLinstener {
                             override fun onGetData(postion: Any) {
@@ -187,9 +187,9 @@ class OldMy3DoctorViewModel(var fragment: OldMy3DoctorNewFragment) : BaseViewMod
             .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
-            .subscribe(object : ToastSubscriber<BaseBean<Any?>>() {
+            .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
 
-                override fun onNext(data: BaseBean<Any?>) {
+                override fun onNext(data: BaseBean<Any>) {
                     // Reloads the doctor list on any response, without checking isSuccess.
                     requestMyDoctors()
                 }
@@ -258,13 +258,13 @@ class OldMy3DoctorViewModel(var fragment: OldMy3DoctorNewFragment) : BaseViewMod
         ).compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
             .sanitizeStringJson()
             .compose(fragment.applyLoading(show))
-            .subscribe(object : ToastSubscriber<BaseBean<MutableList<OldMyLcsyBean>?>>() {
+            .subscribe(object : ToastSubscriber<BaseBean<List<OldMyLcsyBean>>>() {
 
-                override fun onNext(baseBean: BaseBean<MutableList<OldMyLcsyBean>?>) {
+                override fun onNext(baseBean: BaseBean<List<OldMyLcsyBean>>) {
                     if (baseBean.isSuccess) {
                         // The trial list is stored before doctors load, and doctors only load
                         // after a successful trial response.
-                        mLcsyData.set(baseBean.data)
+                        mLcsyData.set(baseBean.data as MutableList<OldMyLcsyBean>?)
                         requestMyDoctors(show)
                     }
                 }

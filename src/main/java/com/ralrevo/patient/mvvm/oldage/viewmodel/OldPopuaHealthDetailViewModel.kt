@@ -59,7 +59,7 @@ class OldPopuaHealthDetailViewModel(private var fragment: OldHealthDetailFragmen
 
     private fun reqeustCommuntiyInfo() {
         homeApiService.requestHealthDataDetail(fragment.id_2)
-                .compose(RxLifecycleUtils.bindToLifecycle<Any>(fragment))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
                 .subscribe(object : ToastSubscriber<BaseBean<HealthAllData>>() {
@@ -80,7 +80,7 @@ class OldPopuaHealthDetailViewModel(private var fragment: OldHealthDetailFragmen
         mData.get()?.apply {
             // Nothing starts while TTS is already speaking, so repeated taps during playback are
             // ignored.
-            if (TTSManager.getInstance(fragment.requireContext()).isSpeaking.not()) {
+            if (TTSManager.getInstance(fragment.requireContext()).isSpeaking().not()) {
                 requestHealthPlayAdd()
                 val bundle = Bundle()
                 // The first image is used, or "" when the list is empty or its first entry is

@@ -43,7 +43,7 @@ class AddressAddViewModel(private var fragment: AddressAddFragment) : BaseViewMo
             fragment.binding.set4.setChecked(it.is_default == 1)
         }
         // Caps phone input at 11 characters, in both add and edit mode.
-        fragment.binding.phone.getCenterTextView()?.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(11)))
+        fragment.binding.phone.centerTextView?.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(11)))
     }
 
     /*选择城市弹框*/
@@ -71,15 +71,15 @@ class AddressAddViewModel(private var fragment: AddressAddFragment) : BaseViewMo
     fun onClickSaveUpdate(view: View) {
         // All four fields are required. The first empty one shows a toast and stops, so no request
         // is sent.
-        if (fragment.binding.name.getCenterTextView()?.text.isNullOrEmpty()) {
+        if (fragment.binding.name.centerTextView?.text.isNullOrEmpty()) {
             "请完善信息".toast()
             return
         }
-        if (fragment.binding.phone.getCenterTextView()?.text.isNullOrEmpty()) {
+        if (fragment.binding.phone.centerTextView?.text.isNullOrEmpty()) {
             "请完善信息".toast()
             return
         }
-        if (fragment.binding.addressInfo.getCenterTextView()?.text.isNullOrEmpty()) {
+        if (fragment.binding.addressInfo.centerTextView?.text.isNullOrEmpty()) {
             "请完善信息".toast()
             return
         }
@@ -99,8 +99,8 @@ class AddressAddViewModel(private var fragment: AddressAddFragment) : BaseViewMo
 
     private fun requestUpdateData() {
         var itemMap = HashMap<String, String>()
-        itemMap["name"] = fragment.binding.name.getCenterTextView()?.text.toString()
-        itemMap["phone"] = fragment.binding.phone.getCenterTextView()?.text.toString()
+        itemMap["name"] = fragment.binding.name.centerTextView?.text.toString()
+        itemMap["phone"] = fragment.binding.phone.centerTextView?.text.toString()
         var contentSplit = cityContent.get().checkValue().split("/")
         // Each index is guarded, so a shorter value leaves keys out instead of throwing, e.g.
         // "A/B" sends province and city but no area.
@@ -113,7 +113,7 @@ class AddressAddViewModel(private var fragment: AddressAddFragment) : BaseViewMo
         if (contentSplit.size >= 3) {
             itemMap["area"] = contentSplit.get(2)
         }
-        itemMap["detailed"] = fragment.binding.addressInfo.getCenterTextView()?.text.toString()
+        itemMap["detailed"] = fragment.binding.addressInfo.centerTextView?.text.toString()
         // patient_id and doctor_id come from the record being edited, not from the current
         // patient.
         itemMap["patient_id"] = addressInfo.get()?.patient_id.toString()
@@ -150,8 +150,8 @@ class AddressAddViewModel(private var fragment: AddressAddFragment) : BaseViewMo
 
     private fun requestSaveData() {
         var itemMap = HashMap<String, String>()
-        itemMap["name"] = fragment.binding.name.getCenterTextView()?.text.toString()
-        itemMap["phone"] = fragment.binding.phone.getCenterTextView()?.text.toString()
+        itemMap["name"] = fragment.binding.name.centerTextView?.text.toString()
+        itemMap["phone"] = fragment.binding.phone.centerTextView?.text.toString()
         /*城市省市区需要拆分*/
         var contentSplit = cityContent.get().checkValue().split("/")
         // Relies on cityContent having three "/"-separated parts. Fewer parts throw
@@ -159,7 +159,7 @@ class AddressAddViewModel(private var fragment: AddressAddFragment) : BaseViewMo
         itemMap["province"] = contentSplit.get(0)
         itemMap["city"] = contentSplit.get(1)
         itemMap["area"] = contentSplit.get(2)
-        itemMap["detailed"] = fragment.binding.addressInfo.getCenterTextView()?.text.toString()
+        itemMap["detailed"] = fragment.binding.addressInfo.centerTextView?.text.toString()
         // A new address belongs to the patient id stored under "PARIENT_NOW_ID". No doctor_id is
         // sent on create.
         itemMap["patient_id"] = SPUtils.getInstance().getString("PARIENT_NOW_ID").toString()

@@ -107,7 +107,7 @@ class PayMentViewModel(private var fragment: PayMentFragment) : BaseViewModel() 
 
         // isAppPay is true only for a null or empty price or the exact text "0". "0.00" does not
         // count.
-        if (payType.get() == 0 && isAppPay()) {
+        if (payType.get() == 0 && !isAppPay()) {
             toast("请选择支付方式")
             return
         }
