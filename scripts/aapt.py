@@ -310,6 +310,8 @@ def main():
     key = h.hexdigest()
     stamp = ap + '.key'
     if not (os.path.exists(ap) and os.path.exists(stamp) and open(stamp).read() == key):
+        if os.path.exists(stamp):
+            os.remove(stamp)
         shutil.rmtree(rdir, ignore_errors=True)
         os.makedirs(rdir)
         cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', manifest,

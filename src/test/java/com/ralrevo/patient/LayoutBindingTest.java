@@ -67,7 +67,7 @@ public class LayoutBindingTest {
         while (c.getCause() != null && c.getCause() != c) {
           c = c.getCause();
         }
-        failures.add(layout + ": " + c);
+        failures.add(layout + ": " + c + (c.getStackTrace().length > 0 ? " at " + c.getStackTrace()[0] : ""));
       }
     }
     System.out.println("LayoutBindingTest: " + checked + " layouts inflated through their binding, "
@@ -102,7 +102,8 @@ public class LayoutBindingTest {
       // mapBindings leaves a field null when its view or tag is missing.
       for (Class<?> c = b.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
         for (Field field : c.getDeclaredFields()) {
-          if (Modifier.isStatic(field.getModifiers())
+          // mXxx fields hold the layout's variables (a View variable among them), not bound views
+          if (Modifier.isStatic(field.getModifiers()) || field.getName().matches("m[A-Z].*")
               || !(View.class.isAssignableFrom(field.getType())
                   || ViewBinding.class.isAssignableFrom(field.getType()))) {
             continue;
