@@ -37,6 +37,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.ImageView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
     // variables
     @Nullable
     private OnClickListenerImpl mViewModelOnClickDebugAndroidViewViewOnClickListener;
@@ -46,6 +50,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private OnClickListenerImpl2 mViewModelOnClickPhoneLoginAndroidViewViewOnClickListener;
     @Nullable
     private OnClickListenerImpl3 mViewModelOnClickLoginInAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl4 mViewModelOnClickRegisterAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl5 mViewModelOnClickForgetPswAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener etUsernameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -89,7 +97,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     };
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -110,6 +118,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.ImageView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         this.tvGetCode.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -195,6 +207,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         OnClickListenerImpl1 viewModelOnClickGetCodeAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 viewModelOnClickPhoneLoginAndroidViewViewOnClickListener = null;
         OnClickListenerImpl3 viewModelOnClickLoginInAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl4 viewModelOnClickRegisterAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl5 viewModelOnClickForgetPswAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUsername = null;
         java.lang.String viewModelUsernameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAuthCode = null;
@@ -215,6 +229,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                         viewModelOnClickPhoneLoginAndroidViewViewOnClickListener = (((mViewModelOnClickPhoneLoginAndroidViewViewOnClickListener == null) ? (mViewModelOnClickPhoneLoginAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnClickPhoneLoginAndroidViewViewOnClickListener).setValue(viewModel));
                         // read viewModel::onClickLoginIn
                         viewModelOnClickLoginInAndroidViewViewOnClickListener = (((mViewModelOnClickLoginInAndroidViewViewOnClickListener == null) ? (mViewModelOnClickLoginInAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewModelOnClickLoginInAndroidViewViewOnClickListener).setValue(viewModel));
+                        // read viewModel::onClickRegister
+                        viewModelOnClickRegisterAndroidViewViewOnClickListener = (((mViewModelOnClickRegisterAndroidViewViewOnClickListener == null) ? (mViewModelOnClickRegisterAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mViewModelOnClickRegisterAndroidViewViewOnClickListener).setValue(viewModel));
+                        // read viewModel::onClickForgetPsw
+                        viewModelOnClickForgetPswAndroidViewViewOnClickListener = (((mViewModelOnClickForgetPswAndroidViewViewOnClickListener == null) ? (mViewModelOnClickForgetPswAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mViewModelOnClickForgetPswAndroidViewViewOnClickListener).setValue(viewModel));
                     }
             }
             if ((dirtyFlags & 0xdL) != 0) {
@@ -252,6 +270,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             this.debug.setOnClickListener(viewModelOnClickDebugAndroidViewViewOnClickListener);
             this.mboundView5.setOnClickListener(viewModelOnClickPhoneLoginAndroidViewViewOnClickListener);
             this.mboundView6.setOnClickListener(viewModelOnClickLoginInAndroidViewViewOnClickListener);
+            this.mboundView10.setOnClickListener(viewModelOnClickRegisterAndroidViewViewOnClickListener);
+            this.mboundView11.setOnClickListener(viewModelOnClickForgetPswAndroidViewViewOnClickListener);
             this.tvGetCode.setOnClickListener(viewModelOnClickGetCodeAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -311,6 +331,28 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onClickLoginIn(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
+        private com.ralrevo.patient.mvvm.main.viewmodel.LoginViewModel value;
+        public OnClickListenerImpl4 setValue(com.ralrevo.patient.mvvm.main.viewmodel.LoginViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickRegister(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl5 implements android.view.View.OnClickListener{
+        private com.ralrevo.patient.mvvm.main.viewmodel.LoginViewModel value;
+        public OnClickListenerImpl5 setValue(com.ralrevo.patient.mvvm.main.viewmodel.LoginViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickForgetPsw(arg0); 
         }
     }
     // dirty flag

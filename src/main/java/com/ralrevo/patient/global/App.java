@@ -45,9 +45,13 @@ public class App extends Application {
     private static final String UMENG_APP_KEY = "YOUR_UMENG_APP_KEY";
     private static final String UMENG_CHANNEL = "patient";
 
-    /** Credentials of the heart-sound/ECG SDK (placeholders: the project ships none). */
-    private static final String WENXIN_APP_ID = "YOUR_WENXIN_APP_ID";
-    private static final String WENXIN_APP_KEY = "YOUR_WENXIN_APP_KEY";
+    /**
+     * Credentials of the heart-sound/ECG SDK. The project ships none; these are the app the stand-in
+     * SDK cloud registers (stubs/stubserver/seed.json, sdk_apps). The key signs with AES, so it must
+     * be 16, 24 or 32 bytes long.
+     */
+    private static final String WENXIN_APP_ID = "stub-app";
+    private static final String WENXIN_APP_KEY = "0123456789abcdef";
     private static final String WENXIN_REG_SRC = "patient";
 
     private static App sInstance;

@@ -16,6 +16,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
+import com.squareup.moshi.Moshi
+import java.lang.reflect.WildcardType
 
 /**
  * 描述　: 基础Module。放置一些通用的依赖,如:网络请求、Cookie等
@@ -67,7 +69,9 @@ class BaseModule {
     fun provideMemberRetrofit(severUrl: String, client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
                 .baseUrl(severUrl)
-                .addConverterFactory(MoshiConverterFactory.create())
+                // Kotlin lists of open bean classes reach Moshi as List<? extends X>; read them as List<X>.
+                .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add { type, annotations, moshi ->
+                    (type as? WildcardType)?.let { moshi.adapter<Any>(it.upperBounds[0], annotations) } }.build()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//将Call转换为RxJava2的类型
                 .client(client)
                 .build()
