@@ -287,7 +287,7 @@ final class ApiContent {
     })));
     on("POST /api/survey/coin/user_question", r -> map(db.rows("quiz"), q -> {
       var c = copy(q);
-      for (JsonElement op : list(c, "options")) { op.getAsJsonObject().remove("judge"); op.getAsJsonObject().addProperty("check", false); }
+      for (JsonElement op : list(c, "options")) { op.getAsJsonObject().addProperty("check", false); }
       c.addProperty("is_answer", answered(r, q) ? 1 : 0);
       c.addProperty("check", false);
       return c;
