@@ -209,7 +209,8 @@ final class ApiContent {
     on("GET /api/community/like", r -> like(r));
     on("POST /api/trend/posts/comment", r -> addComment(r, 7, r.p("post_id"), r.p("parent_id"), r.p("content")));
     on("POST /api/comment/submit", r -> addComment(r, num(r.p("type")), r.p("data_id"), r.p("pid"), r.p("content")));
-    on("GET /api/community/experience/comment", r -> { addComment(r, num(r.p("type")), r.p("data_id"), r.p("pid"), r.p("content")); return null; });
+    // always on a community post (the app sends type=2), listed with the post's comments (type 10)
+    on("GET /api/community/experience/comment", r -> { addComment(r, 10, r.p("data_id"), r.p("pid"), r.p("content")); return null; });
     on("GET /api/comment/comment_list", r -> comments(r, num(r.p("type")), r.p("data_id")));
     on("POST /api/collect/submit", r -> collect(r, num(r.p("type")), r.p("data_id"), r.p("collect_status").equals("1")));
     on("GET /api/community/collect", r -> collect(r, num(r.p("type")), r.p("id"), true));
@@ -236,8 +237,11 @@ final class ApiContent {
     });
     on("POST /api/community/communities_list", r -> {
       int u = uid(r);
+      // communities_id is the app's comma list of the shown communities ("-1" = 全部), e.g. "-1,1,"
+      List<String> circles = splitList(r.p("communities_id"));
+      circles.remove("-1");
       List<JsonObject> l = filter(db.rows("community_posts"), c -> kw(r.p("title"), c, "title", "content") && kw(r.p("city"), c, "city")
-          && eq(r, "communities_id", c, "communities_id") && eq(r, "type", c, "type")
+          && (circles.isEmpty() || circles.contains(str(c, "communities_id"))) && eq(r, "type", c, "type")
           && (!r.p("is_recommend").equals("1") || num(c, "is_recommend") == 1)
           && (!r.p("is_likes").equals("1") || db.marked(u, "like", 10, str(c, "id")))
           && (!r.p("is_release").equals("1") || num(c, "user_id") == u));
@@ -247,9 +251,11 @@ final class ApiContent {
     on("POST /api/community/communities_patient", r -> {
       var pt = patient(r, "");
       if (r.p("title").trim().isEmpty() && r.p("content").trim().isEmpty()) throw bad("请填写内容");
-      if (!r.p("communities_id").isEmpty()) db.need("circles", r.p("communities_id"));
+      List<String> circles = splitList(r.p("communities_id")); // the help form sends "1,"
+      for (String id : circles) db.need("circles", id);
       var c = set(o("user_id", uid(r), "patient_id", num(pt, "id"), "likes", 0, "comments", 0, "collects", 0, "status", 1, "is_recommend", 0),
           r, "type title content img communities_id is_anonymous publisher province city region range");
+      if (!circles.isEmpty()) c.addProperty("communities_id", num(circles.get(0)));
       if (c.has("img") && c.get("img").isJsonPrimitive()) c.add("img", j(splitList(r.p("img"))));
       if (str(c, "publisher").isEmpty()) c.addProperty("publisher", str(pt, "name"));
       return communityOut(r, db.add("community_posts", c));

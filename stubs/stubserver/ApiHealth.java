@@ -26,7 +26,7 @@ final class ApiHealth {
         h.addProperty("kind", kind);
         h.addProperty("patient_id", num(p, "id"));
         h.addProperty("user_id", uid(r));
-        h.addProperty("source", "手动录入");
+        h.addProperty("source", 1); // 1 = entered by hand (the app shows 手动上传 for 1)
         if (str(h, "measure_at").isEmpty()) h.addProperty("measure_at", now());
         double ht = dbl(r.p("height"));
         if (kind.equals("weight") && ht > 0) h.addProperty("bmi", String.format(Locale.ROOT, "%.1f", dbl(r.p("weight")) / Math.pow(ht / 100, 2)));
@@ -66,7 +66,7 @@ final class ApiHealth {
         var c = copy(w);
         c.addProperty("report_id", num(w, "id"));
         c.addProperty("measure_at", str(w, "start_time"));
-        c.addProperty("types", "心音");
+        c.addProperty("types", 5); // the app's row kind for heart-sound reports
         c.addProperty("heart_rate_value", str(w, "value"));
         return c;
       }));
@@ -216,7 +216,8 @@ final class ApiHealth {
             "fat_count", s[2], "protein_count", s[3], "created_at", str(items.get(0), "created_at"), "updated_at", str(items.get(items.size() - 1), "updated_at")));
       }
       List<JsonObject> line = new ArrayList<>();
-      for (int i = 6; i >= 0; i--) line.add(o("count", (int) kcal(r, addDays(day, -i)), "day", addDays(day, -i)));
+      // the app plots "day" as a number (day of the month): Entry(day.toFloat(), count)
+      for (int i = 6; i >= 0; i--) line.add(o("count", (int) kcal(r, addDays(day, -i)), "day", addDays(day, -i).substring(8)));
       return o("carbons_all", tot[1], "fats_all", tot[2], "kilocalories_all", tot[0], "kilocalories_all_line", line, "list", meals,
           "proteins_all", tot[3], "yesterday_kilocalories_all", (int) kcal(r, addDays(day, -1)));
     });
@@ -236,7 +237,7 @@ final class ApiHealth {
         return c;
       });
       List<JsonObject> line = new ArrayList<>();
-      for (int i = 6; i >= 0; i--) line.add(o("count", burned(r, addDays(day, -i)), "day", addDays(day, -i)));
+      for (int i = 6; i >= 0; i--) line.add(o("count", burned(r, addDays(day, -i)), "day", addDays(day, -i).substring(8)));
       return o("list", l, "motions_all", burned(r, day), "motions_all_line", line, "yesterday_motions_all", burned(r, addDays(day, -1)));
     });
     on("DELETE /api/calorie/motion/{id}", r -> { db.rows("motions").remove(own("motions", r, r.p("id"))); return null; });
@@ -245,9 +246,11 @@ final class ApiHealth {
     on("POST /api/period/period", r -> {
       String day = r.p("period_date").isEmpty() ? today() : r.p("period_date");
       if (date(day) == null) throw bad("日期格式错误");
+      day = fmt("yyyy-MM-dd", date(day)); // the app sends unpadded dates such as 2026-1-5
       int u = uid(r);
-      var x = db.first("periods", y -> num(y, "user_id") == u && str(y, "data").equals(day));
-      if (x == null) x = db.add("periods", o("user_id", u, "data", day, "status", 0));
+      String d0 = day;
+      var x = db.first("periods", y -> num(y, "user_id") == u && str(y, "data").equals(d0));
+      if (x == null) x = db.add("periods", o("user_id", u, "data", d0, "period_date", d0, "status", 0));
       set(x, r, "status flow dysmenorrhea temperature weight mood symptom");
       return calendar(r, day, x);
     });
@@ -256,10 +259,21 @@ final class ApiHealth {
       int u = uid(r);
       return calendar(r, day, db.first("periods", y -> num(y, "user_id") == u && str(y, "data").equals(day)));
     });
-    on("GET /api/period/period/{id}", r -> { JsonObject x = own("periods", r, r.p("id")); return calendar(r, str(x, "data"), x); });
+    on("GET /api/period/period/{id}", r -> {
+      // the app asks by day (its "id" is the selected date); a day without a record answers null
+      if (date(r.p("id")) != null) {
+        String day = fmt("yyyy-MM-dd", date(r.p("id")));
+        int u = uid(r);
+        var x = db.first("periods", y -> num(y, "user_id") == u && str(y, "data").equals(day));
+        return x == null ? null : calendar(r, day, x);
+      }
+      JsonObject x = own("periods", r, r.p("id")); return calendar(r, str(x, "data"), x);
+    });
     on("GET /api/period/statistics", r -> {
       String month = (r.p("date") + "       ").substring(0, 7).trim();
-      return map(sortDesc(filter(mine("periods", r), x -> str(x, "data").startsWith(month)), "data"), Db::copy);
+      if (date(r.p("date") + "-1") != null) month = fmt("yyyy-MM", date(r.p("date") + "-1")); // the app sends 2026-1
+      String m0 = month;
+      return map(sortDesc(filter(mine("periods", r), x -> str(x, "data").startsWith(m0)), "data"), x -> { var c = copy(x); c.addProperty("period_date", str(x, "data")); return c; });
     });
 
     // ---- schedules

@@ -71,7 +71,7 @@ final class ApiUser {
       List<JsonObject> week = new ArrayList<>();
       for (int i = 0; i < 7; i++) {
         String d = fmt("yyyy-MM-dd", c.getTime());
-        week.add(o("date", d, "status", db.first("points", x -> num(x, "user_id") == u && str(x, "type").equals("1") && str(x, "check_in_date").equals(d)) != null ? 1 : 0));
+        week.add(o("date", d, "status", db.first("points", x -> num(x, "user_id") == u && str(x, "type").equals("6") && str(x, "check_in_date").equals(d)) != null ? 1 : 0));
         c.add(Calendar.DATE, 1);
       }
       return o("sign_in", week, "integral", String.valueOf(num(user(r), "integral")));

@@ -252,7 +252,7 @@ final class ImServer {
   static void listen(int port) throws IOException {
     ServerSocket ss;
     try {
-      ss = StubServer.ssl.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getLoopbackAddress());
+      ss = StubServer.ssl.getServerSocketFactory().createServerSocket(port, 50, StubServer.bindAddress());
     } catch (BindException e) {
       StubServer.taken(port);
       return;

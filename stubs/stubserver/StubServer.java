@@ -92,6 +92,11 @@ public final class StubServer {
     throw new IllegalStateException("stubs/stubserver not found from " + Paths.get("").toAbsolutePath());
   }
 
+  /** The loopback address the hosts file gives the app's hosts (side-by-side runs may use 127.0.0.N). */
+  static InetAddress bindAddress() {
+    try { return InetAddress.getByName("main-api.example"); } catch (UnknownHostException e) { return InetAddress.getLoopbackAddress(); }
+  }
+
   static void taken(int port) {
     allBound = false;
     log("port " + port + " in use; assuming another StubServer serves it");
@@ -100,7 +105,7 @@ public final class StubServer {
   static void log(String s) { System.out.println("[stubserver] " + s); }
 
   private static void http(int port, boolean tls, ExecutorService pool) throws IOException {
-    InetSocketAddress a = new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
+    InetSocketAddress a = new InetSocketAddress(bindAddress(), port);
     HttpServer s;
     try {
       if (tls) {
