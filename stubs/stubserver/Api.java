@@ -213,7 +213,7 @@ final class Api {
 
   static void points(JsonObject user, int delta, String operation, int type) {
     user.addProperty("integral", num(user, "integral") + delta);
-    db.add("points", o("user_id", num(user, "id"), "operation", operation, "integral", (delta >= 0 ? "+" : "") + delta,
+    db.add("points", o("user_id", num(user, "id"), "operation", operation, "integral", String.valueOf(delta),
         "check_in_date", today(), "type", type));
   }
 }

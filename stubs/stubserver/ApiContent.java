@@ -302,7 +302,7 @@ final class ApiContent {
       var q = db.need("quiz", r.p("id"));
       if (answered(r, q)) throw bad("该题已作答");
       db.add("quiz_answers", o("user_id", uid(r), "quiz_id", num(q, "id"), "coin", num(q, "coin")));
-      points(user(r), num(q, "coin"), "答题奖励", 3);
+      points(user(r), num(q, "coin"), "答题奖励", 7); // the ledger's type 7 is 健康答题
       return null;
     });
     on("GET /api/patient/headlines_play_add", r -> {

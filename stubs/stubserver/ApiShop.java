@@ -49,7 +49,7 @@ final class ApiShop {
           "name_type", r.p("name_type"), "is_car", r.p("is_car"), "is_stay", r.p("is_stay")));
       g.addProperty("inventory", num(g, "inventory") - n);
       if (total == 0) { // nothing to bill: points-only or free goods are settled at once
-        if (integ > 0) points(u, -integ, "兑换" + str(g, "name"), 4);
+        if (integ > 0) points(u, -integ, "兑换" + str(g, "name"), 0); // no earning task (the ledger labels types 1-7)
         ord.addProperty("pay_status", 2);
         ord.addProperty("pay_time", now());
         g.addProperty("sales_volume", String.valueOf(num(g, "sales_volume") + n));

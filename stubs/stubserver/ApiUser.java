@@ -86,6 +86,8 @@ final class ApiUser {
     on("POST /api/address/address", r -> {
       var a = set(o("user_id", uid(r), "is_default", 0), r, "name phone province city area detailed patient_id doctor_id is_default");
       checkAddress(a);
+      a.addProperty("patient_id", num(a, "patient_id")); // numbers in the app's beans ("" or "null" when none is chosen)
+      a.addProperty("doctor_id", num(a, "doctor_id"));
       if (mine("addresses", r).isEmpty()) a.addProperty("is_default", 1);
       db.add("addresses", a);
       defaults(r, a);
@@ -95,6 +97,8 @@ final class ApiUser {
       var a = own("addresses", r, r.p("id"));
       set(a, r, "name phone province city area detailed patient_id doctor_id is_default");
       checkAddress(a);
+      a.addProperty("patient_id", num(a, "patient_id"));
+      a.addProperty("doctor_id", num(a, "doctor_id"));
       defaults(r, a);
       return null;
     });
