@@ -38,6 +38,10 @@ object MeTabUi {
         return if (top is MainFragment) top.childFragmentManager.fragments.lastOrNull { it.isAdded && !it.isHidden } else top
     }
 
+    /** Waits (without pressing back) until the user sees a page of type [T], e.g. after a page closes itself. */
+    inline fun <reified T : Fragment> waitShown(activity: FragmentActivity): T =
+        waitFor("${T::class.java.simpleName} shown") { shownPage(activity) as? T }
+
     /** Presses back until the user sees a page of type [T] again, and returns it. */
     inline fun <reified T : Fragment> backTo(activity: FragmentActivity): T = waitFor("back to ${T::class.java.simpleName}") {
         (shownPage(activity) as? T) ?: run {
