@@ -1,14 +1,9 @@
 package com.ralrevo.patient.mvvm.user
 
 import android.view.View
-import android.widget.NumberPicker
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
-import com.ralrevo.patient.AppTestSupport.descendants
-import com.ralrevo.patient.AppTestSupport.latestDialog
 import com.ralrevo.patient.AppTestSupport.loginToMain
-import com.ralrevo.patient.AppTestSupport.tapText
-import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.R
@@ -16,6 +11,7 @@ import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.user.MeTabUi.items
 import com.ralrevo.patient.mvvm.user.MeTabUi.me
 import com.ralrevo.patient.mvvm.user.MeTabUi.page
+import com.ralrevo.patient.mvvm.user.MeTabUi.pickCity
 import com.ralrevo.patient.mvvm.user.MeTabUi.row
 import com.ralrevo.patient.mvvm.user.MeTabUi.texts
 import com.ralrevo.patient.mvvm.user.bean.AddressAllListBean
@@ -42,18 +38,6 @@ class AddressTest {
         click(me(main).binding.setting)
         click(page<SetUpFragment>(main).binding.set5)
         return page(main)
-    }
-
-    /** Picks 北京市 / 北京市 / [area] in the city picker (the picker reads its list from an asset on a thread). */
-    private fun pickCity(form: AddressAddFragment, area: String) {
-        val (dialog, wheels) = waitFor("city list loaded") {
-            click(form.binding.city)
-            val d = latestDialog() ?: error("no city picker")
-            val w = descendants(d.window!!.decorView).filterIsInstance<NumberPicker>()
-            if (w[0].visibility == View.VISIBLE) d to w else { d.dismiss(); null }
-        }
-        wheels[2].value = wheels[2].displayedValues.indexOf(area)
-        tapText(dialog.window!!.decorView, "确认")
     }
 
     private fun fill(form: AddressAddFragment, name: String, phone: String, detail: String) {

@@ -1,6 +1,7 @@
 package com.ralrevo.patient.mvvm.user
 
 import android.view.View
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -9,9 +10,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.descendants
+import com.ralrevo.patient.AppTestSupport.latestDialog
+import com.ralrevo.patient.AppTestSupport.tapText
 import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.main.fragment.MainFragment
+import com.ralrevo.patient.mvvm.user.fragment.AddressAddFragment
 import com.ralrevo.patient.mvvm.user.fragment.UserFragment
 
 /** Small view helpers for the Me-tab tests (issue 12, jobs 55-62). */
@@ -90,4 +94,16 @@ object MeTabUi {
     /** Taps the tab titled [title] of a tab strip under [root]. */
     fun tapTab(root: View, title: String) =
         click(waitFor("tab $title") { descendants(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == title } })
+
+    /** Picks 北京市 / 北京市 / [area] in the city picker (the picker reads its list from an asset on a thread). */
+    fun pickCity(form: AddressAddFragment, area: String) {
+        val (dialog, wheels) = waitFor("city list loaded") {
+            click(form.binding.city)
+            val d = latestDialog() ?: error("no city picker")
+            val w = descendants(d.window!!.decorView).filterIsInstance<NumberPicker>()
+            if (w[0].visibility == View.VISIBLE) d to w else { d.dismiss(); null }
+        }
+        wheels[2].value = wheels[2].displayedValues.indexOf(area)
+        tapText(dialog.window!!.decorView, "确认")
+    }
 }

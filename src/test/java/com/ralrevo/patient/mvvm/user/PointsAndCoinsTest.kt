@@ -16,6 +16,8 @@ import com.ralrevo.patient.mvvm.user.MeTabUi.me
 import com.ralrevo.patient.mvvm.user.MeTabUi.page
 import com.ralrevo.patient.mvvm.user.MeTabUi.row
 import com.ralrevo.patient.mvvm.user.MeTabUi.texts
+import com.ralrevo.patient.mvvm.user.fragment.AddressAddFragment
+import com.ralrevo.patient.mvvm.user.fragment.AddressAllFragment
 import com.ralrevo.patient.mvvm.user.fragment.PayMentFragment
 import com.ralrevo.patient.mvvm.user.fragment.PointsMallFragment
 import com.ralrevo.patient.mvvm.user.fragment.PointsMallVpFragment
@@ -41,7 +43,8 @@ class PointsAndCoinsTest {
 
     /**
      * Job 55: Me → 积分商城 shows the server's columns and the goods of the first; a points-only product is
-     * opened, ordered with the default address and paid with points; back on the Me tab the coins show what it cost.
+     * opened and ordered; the confirmation's address is switched to one added from there (the list posts the pick);
+     * it is paid with points, and back on the Me tab the coins show what it cost.
      */
     @Test
     fun exchangeAProductForPoints() {
@@ -65,10 +68,28 @@ class PointsAndCoinsTest {
         val confirm = page<QueryOrderFragment>(main)
         waitUntil("order confirmed by the server") { confirm.binding.name.text.toString() == "在线问诊券" }
         waitUntil("default address") { confirm.binding.namePhone.text.isNotEmpty() }
+
+        // switch address: add one from the address list and pick it
+        click(confirm.binding.cl)
+        val addresses = page<AddressAllFragment>(main)
+        click(addresses.binding.addView)
+        val form = page<AddressAddFragment>(main)
+        form.binding.name.centerTextView!!.setText("钱七")
+        form.binding.phone.centerTextView!!.setText("13911112222")
+        form.binding.addressInfo.centerTextView!!.setText("文三路2号")
+        MeTabUi.pickCity(form, "西城区")
+        click(form.binding.addView)
+        val picked = row(addresses.binding.recy, "钱七")
+        click(picked.findViewById(R.id.chebox))
+        click(addresses.mToolBarView!!.getToolBarRightTextView()) // 确定
+        MeTabUi.waitShown<QueryOrderFragment>(main)
+        assertEquals("北京市北京市西城区文三路2号", confirm.binding.address.text.toString())
+        assertTrue(confirm.binding.namePhone.text.startsWith("钱七"))
         click(confirm.binding.tvPay)
         val pay = page<PayMentFragment>(main)
         assertTrue(pay.binding.countPrice.text.toString().contains("50"))
         click(pay.binding.tvPay) // points only: no payment method to choose
+        waitForToast("该订单无需支付") // the server settled the order with points when it was placed
 
         val back = backTo<UserFragment>(main)
         waitUntil("coins spent") { back.binding.jkbValues.text.toString() == (before - 50).toString() }
