@@ -85,7 +85,7 @@ class MyListsTest {
 
     /**
      * Job 59: 李四 follows 张三 from a discover post; 张三 finds him among the fans, follows back, sees him as a
-     * friend and in the following list, and unfollows him there.
+     * friend and in the following list, and unfollows him there; 李四 then unfollows 张三 from his following list.
      */
     @Test
     fun fansFollowBackFriendsAndUnfollow() {
@@ -115,6 +115,11 @@ class MyListsTest {
         tapFollow(following, "李四", "关注")
         me = backTo(zhang)
         waitUntil("no longer friends") { me.binding.zValues.text.toString() == friendsBefore.toString() }
+
+        // 李四 still follows 张三 (已关注) and unfollows him too, leaving the seeded users as they were
+        val again = loginToMain("13800138001")
+        val hisFollowing = relations(again) { it.binding.follow }
+        tapFollow(hisFollowing, "张三", "关注")
     }
 
     /** Job 60: Me → 参与项目 lists the current patient's projects; a project lists its doctors; one opens a chat. */
