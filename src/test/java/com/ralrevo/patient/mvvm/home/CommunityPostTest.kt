@@ -1,0 +1,119 @@
+package com.ralrevo.patient.mvvm.home
+
+import android.Manifest
+import android.widget.CheckBox
+import com.blankj.utilcode.util.SPUtils
+import com.ralrevo.patient.AppTestSupport as S
+import com.ralrevo.patient.R
+import com.ralrevo.patient.mvvm.home.CommunityTestViews.row
+import com.ralrevo.patient.mvvm.home.CommunityTestViews.tapRow
+import com.ralrevo.patient.mvvm.home.CommunityTestViews.tapText
+import com.ralrevo.patient.mvvm.home.bean.CityInfoModel
+import com.ralrevo.patient.mvvm.home.fragment.CitySelectFragment
+import com.ralrevo.patient.mvvm.home.fragment.CommunityPostThreadFragment
+import com.ralrevo.patient.mvvm.home.fragment.GetHelpViewFragment
+import com.ralrevo.patient.mvvm.home.fragment.HomeNewsFragment
+import com.ralrevo.patient.mvvm.home.fragment.LastPatientCommunityFragment
+import com.ralrevo.patient.mvvm.home.fragment.MeShareExperListFragment
+import com.ralrevo.patient.mvvm.home.fragment.PatientCommunityFragment
+import com.ralrevo.patient.mvvm.home.fragment.ShareExperFragment
+import com.ralrevo.patient.mvvm.home.fragment.ToolModuleFragment
+import com.ralrevo.patient.mvvm.main.MainActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 32: posting to the community (experience with photo and location, or a request for help) and my posts. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityPostTest {
+    @Before
+    fun fresh() = SPUtils.getInstance().clear(true)
+
+    /** Home → 更多 → 患者社区, following 高血压圈 first when the user follows nothing yet. */
+    private fun openFeed(main: MainActivity): PatientCommunityFragment {
+        val home = S.openTab(main, 0) as HomeNewsFragment
+        tapRow(home.binding.homeHeadRecy, "更多")
+        tapRow(S.waitForTop<ToolModuleFragment>(main).binding.moreRecy, "患者社区")
+        val page = S.waitFor("the community") { S.topFragment(main) as? LastPatientCommunityFragment ?: S.topFragment(main) as? PatientCommunityFragment }
+        if (page is PatientCommunityFragment) return page
+        val chooser = page as LastPatientCommunityFragment
+        tapRow(chooser.binding.recy, "高血压圈")
+        S.click(CommunityTestViews.boundView(chooser.binding, 1))
+        tapRow(S.waitForTop<ToolModuleFragment>(main).binding.moreRecy, "患者社区")
+        return S.waitForTop(main)
+    }
+
+    /** The feed's "发帖" button → the post page. */
+    private fun openPostPage(main: MainActivity, feed: PatientCommunityFragment): CommunityPostThreadFragment {
+        S.click(feed.requireView().findViewById(R.id.add_tie))
+        return S.waitForTop(main)
+    }
+
+    private inline fun <reified T> tab(page: CommunityPostThreadFragment): T =
+        S.waitFor(T::class.java.simpleName) { page.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { (it as androidx.fragment.app.Fragment).view != null } }
+
+    @Test
+    fun shareAnExperienceWithAPhotoAndPlaceThenSeeItInMyPosts() {
+        val main = S.loginToMain()
+        val feed = openFeed(main)
+        val page = openPostPage(main, feed)
+        val share = tab<ShareExperFragment>(page)
+
+        share.binding.communtiyShareEdit.setText("每天快走半小时，血压稳多了")
+        tapRow(share.binding.shareExperSqRecy, "高血压圈")
+
+        // Location: the city picker, then 西湖区.
+        S.click(share.binding.set7)
+        val cities = S.waitForTop<CitySelectFragment>(main)
+        @Suppress("UNCHECKED_CAST")
+        val data = (cities.binding.recyList.adapter as BaseQuickAdapter<CityInfoModel, *>).data
+        tapRow(cities.binding.recyList, S.waitFor("西湖区") { data.indexOfFirst { it.cityName == "西湖区" }.takeIf { it >= 0 } })
+        S.waitUntil("the place") { share.binding.set7.value == "浙江省,杭州市,西湖区" }
+
+        // Photo: the camera/storage permissions are granted; the picker returns one picture, which is uploaded.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photos = share.binding.splAddPhoto
+        tapRow(photos, photos.adapter!!.itemCount - 1)
+        CommunityTestViews.pick(main, CommunityTestViews.photo(main, "walk.png"))
+        S.waitUntil("the uploaded photo") { photos.adapter!!.itemCount == 2 }
+
+        S.click(page.getRightImage()!!)
+        S.waitForTop<PatientCommunityFragment>(main)
+
+        // 我的发帖 (the feed's menu) lists it.
+        S.click(feed.getRightImage()!!)
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        tapRow(menu.contentView.findViewById<RecyclerView>(R.id.select_pop_recy), "我的发帖")
+        val mine = tab<MeShareExperListFragment>(S.waitForTop<CommunityPostThreadFragment>(main))
+        val post = row(CommunityTestViews.list(mine), "每天快走半小时")
+        assertEquals("西湖区", post.findViewById<android.widget.TextView>(R.id.address).text.toString())
+    }
+
+    @Test
+    fun askingForHelpNeedsTheAgreementTicked() {
+        val main = S.loginToMain("13800138001")
+        val feed = openFeed(main)
+        val page = openPostPage(main, feed)
+        tapText(page.binding.postThreadTab, "获取帮助")
+        val help = tab<GetHelpViewFragment>(page)
+        help.binding.clLayoutWantHelp.setText("晚上总是失眠怎么办")
+        help.binding.clLayoutEdit.setText("入睡要两个小时")
+
+        S.click(page.getRightImage()!!)
+        S.waitForToast("请勾选并同意")
+        assertEquals(page, S.topFragment(main))
+
+        help.binding.cb.isChecked = true
+        // The send button takes one tap per 500 ms (throttleFirst on the clock): the user ticks the box first.
+        Thread.sleep(600)
+        S.click(page.getRightImage()!!)
+        S.waitForTop<PatientCommunityFragment>(main)
+    }
+}
