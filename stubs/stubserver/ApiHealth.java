@@ -142,13 +142,14 @@ final class ApiHealth {
       return map(db.rows("edc_forms"), f -> {
         var c = copy(f);
         c.remove("questions");
-        c.addProperty("is_checked", db.first("edc_responses", x -> str(x, "case_id").equals(str(f, "case_id")) && str(x, "patient_id").equals(pid)) != null ? 1 : 0);
+        c.addProperty("is_checked", db.first("edc_responses", x -> str(x, "case_id").equals(str(f, "id")) && str(x, "patient_id").equals(pid)) != null ? 1 : 0);
         return c;
       });
     });
     on("GET /edc/app/questionnaire_response_list", r -> {
       String pid = str(patient(r), "id");
-      var f = db.first("edc_forms", x -> str(x, "case_id").equals(r.p("case_id")));
+      // the app sends the questionnaire's list id (HealthNewEditionBean.id) as case_id
+      var f = db.first("edc_forms", x -> str(x, "id").equals(r.p("case_id")));
       if (f == null) throw new Fail("404", "问卷不存在");
       var saved = db.first("edc_responses", x -> str(x, "case_id").equals(r.p("case_id")) && str(x, "patient_id").equals(pid));
       return page(r, map(jsonRows(list(f, "questions")), q -> {
@@ -163,7 +164,7 @@ final class ApiHealth {
     });
     on("POST /edc/app/questionnaire_save_response", r -> {
       String pid = str(patient(r), "id");
-      var f = db.first("edc_forms", x -> str(x, "case_id").equals(r.p("case_id")));
+      var f = db.first("edc_forms", x -> str(x, "id").equals(r.p("case_id")));
       if (f == null) throw new Fail("404", "问卷不存在");
       JsonArray resp = r.json.has("response") && r.json.get("response").isJsonArray() ? r.json.getAsJsonArray("response") : new JsonArray();
       if (resp.size() == 0) throw bad("请作答后提交");

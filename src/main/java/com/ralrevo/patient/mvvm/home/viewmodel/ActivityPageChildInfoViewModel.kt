@@ -113,7 +113,7 @@ class ActivityPageChildInfoViewModel(private var fragment: ActivityPageInfoFragm
 
     //提交数据
     private fun requestSubmitData(name: String, phone: String) {
-        homeApiService.requestActivityUserStore(fragment.id, name, phone)
+        homeApiService.requestActivityUserStore(fragment.id, phone, name)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
