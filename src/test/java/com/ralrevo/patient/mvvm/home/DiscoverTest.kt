@@ -85,13 +85,16 @@ class DiscoverTest {
         assertEquals("南京市 2025-02-12 08:00:00", video.binding.time.text.toString())
     }
 
-    /** FindPage's "+" → 发布图片 → the post page. */
-    private fun openPostPage(main: MainActivity, feed: FindPageFragment): FindPagePostFragment {
+    /** FindPage's "+" → [kind] (发布图片 or 发布视频) → the post page. */
+    private fun openPostPage(main: MainActivity, feed: FindPageFragment, kind: String = "发布图片"): FindPagePostFragment {
         S.click(feed.headerView.findViewById(R.id.jia))
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        tapRow(menu.contentView.findViewById<RecyclerView>(R.id.select_pop_recy), "发布图片")
+        tapRow(menu.contentView.findViewById<RecyclerView>(R.id.select_pop_recy), kind)
         return S.waitForTop(main)
     }
+
+    private fun grantCamera() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     @Test
     fun publishAPhotoPostWithAPlaceThenSeeItInMine() {
@@ -107,8 +110,7 @@ class DiscoverTest {
         tapRow(cities.binding.recyList, S.waitFor("西湖区") { data.indexOfFirst { it.cityName == "西湖区" }.takeIf { it >= 0 } })
         S.waitForTop<FindPagePostFragment>(main)
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        grantCamera()
         val photos = page.binding.splAddPhoto
         tapRow(photos, photos.adapter!!.itemCount - 1)
         CommunityTestViews.pick(main, CommunityTestViews.photo(main, "lake.png"))
@@ -124,6 +126,32 @@ class DiscoverTest {
         val post = S.waitForTop<FindPageDetailFragment>(main)
         S.waitUntil("the place") { post.binding.time.text.toString().startsWith("西湖区 ") }
         assertEquals("用户8052", post.binding.name.text.toString())
+    }
+
+    @Test
+    fun publishAVideoPostAndWatchIt() {
+        val main = S.loginToMain("13800138058")
+        val feed = openDiscover(main)
+        val page = openPostPage(main, feed, "发布视频")
+        page.binding.findPagePostEdit.setText("八段锦跟练")
+
+        // The picked video (the device knows its first frame) is uploaded and plays in the form.
+        grantCamera()
+        val video = java.io.File(main.cacheDir, "baduanjin.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(main, android.net.Uri.fromFile(video), 0,
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888))
+        S.click(page.binding.videoImg)
+        CommunityTestViews.pick(main, video)
+        S.waitUntil("the uploaded video") { page.binding.jzPalyer.visibility == View.VISIBLE }
+        val uploaded = page.binding.jzPalyer.jzDataSource.currentUrl.toString()
+
+        S.click(page.binding.query)
+        S.waitForTop<FindPageFragment>(main)
+        S.click(feed.headerView.findViewById(R.id.find_haoyou))
+        tapRow(CommunityTestViews.list(S.waitForTop<FindMePageFragment>(main)), "八段锦跟练")
+        val post = S.waitForTop<FindPageDetailFragment>(main)
+        S.waitUntil("the player") { post.binding.jzvideo.visibility == View.VISIBLE }
+        assertEquals(uploaded, post.binding.jzvideo.jzDataSource.currentUrl.toString())
     }
 
     @Test
