@@ -29,7 +29,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 32: posting to the community (experience with photo and location, or a request for help) and my posts. */
+/**
+ * Job 32: posting to the community (experience with photo and location, or a request for help) and my posts.
+ * Each test logs in with its own phone (the stub server makes a new user), so the seeded users keep following
+ * nothing for CommunityTest.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CommunityPostTest {
     @Before
@@ -60,7 +64,7 @@ class CommunityPostTest {
 
     @Test
     fun shareAnExperienceWithAPhotoAndPlaceThenSeeItInMyPosts() {
-        val main = S.loginToMain()
+        val main = S.loginToMain("13800138059")
         val feed = openFeed(main)
         val page = openPostPage(main, feed)
         val share = tab<ShareExperFragment>(page)
@@ -98,7 +102,7 @@ class CommunityPostTest {
 
     @Test
     fun askingForHelpNeedsTheAgreementTicked() {
-        val main = S.loginToMain("13800138001")
+        val main = S.loginToMain("13800138050")
         val feed = openFeed(main)
         val page = openPostPage(main, feed)
         tapText(page.binding.postThreadTab, "获取帮助")
