@@ -207,12 +207,12 @@ class UpdatePhoneViewModel(fragment: UpdatePhoneFragment) : BaseViewModel() {
                 // Integer division truncates, e.g. 59400 ms shows "59s".
                 val seconds: Long = p0 / 1000
                 textView.setText(seconds.toString() + "s")
-                textView.setTextColor(ContextCompat.getColor(fragment.requireContext(),R.color.color_71777D))
+                textView.setTextColor(ContextCompat.getColor(textView.context,R.color.color_71777D))
                 // The button becomes clickable again only here, once fewer than 1000 ms remain;
                 // onFinish does nothing.
                 if(seconds == 0L){
                     textView.setClickable(true)
-                    textView.setTextColor(ContextCompat.getColor(fragment.requireContext(),R.color.color_4583FA))
+                    textView.setTextColor(ContextCompat.getColor(textView.context,R.color.color_4583FA))
                 }
             }
             override fun onFinish() {
