@@ -81,7 +81,8 @@ class DiscoverTest {
         post.pop()
         tapRow(CommunityTestViews.list(S.waitForTop<FindPageFragment>(main)), "控糖食谱分享")
         val video = S.waitForTop<FindPageDetailFragment>(main)
-        S.waitUntil("the player") { video.binding.jzvideo.visibility == View.VISIBLE }
+        S.waitUntil("the player") { video.binding.jzvideo.jzDataSource != null }
+        assertEquals("http://main-api.example/files/post-3.png", video.binding.jzvideo.jzDataSource.currentUrl.toString())
         assertEquals("南京市 2025-02-12 08:00:00", video.binding.time.text.toString())
     }
 
@@ -142,7 +143,8 @@ class DiscoverTest {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888))
         S.click(page.binding.videoImg)
         CommunityTestViews.pick(main, video)
-        S.waitUntil("the uploaded video") { page.binding.jzPalyer.visibility == View.VISIBLE }
+        S.waitUntil("the uploaded video") { page.binding.jzPalyer.jzDataSource != null }
+        assertEquals(View.GONE, page.binding.videoImg.visibility)
         val uploaded = page.binding.jzPalyer.jzDataSource.currentUrl.toString()
 
         S.click(page.binding.query)
@@ -150,7 +152,7 @@ class DiscoverTest {
         S.click(feed.headerView.findViewById(R.id.find_haoyou))
         tapRow(CommunityTestViews.list(S.waitForTop<FindMePageFragment>(main)), "八段锦跟练")
         val post = S.waitForTop<FindPageDetailFragment>(main)
-        S.waitUntil("the player") { post.binding.jzvideo.visibility == View.VISIBLE }
+        S.waitUntil("the player") { post.binding.jzvideo.jzDataSource != null }
         assertEquals(uploaded, post.binding.jzvideo.jzDataSource.currentUrl.toString())
     }
 
