@@ -83,6 +83,8 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
         // Only blood pressure is fetched at start. Other cards fetch when their page is selected
         // through requestData.
         mHealthSelfViewModel?.requestHealthBllodPressure()
+        // A confirmed delete reloads the current card's records.
+        mHealthSelfViewModel.getHealthDeleteData().observe(fragment) { isRequest = false; requestData() }
         //血压
         mHealthSelfViewModel?.healthBloodPressureData?.observe(fragment) { data ->
             var list: MutableList<Entry> = mutableListOf<Entry>()

@@ -1,0 +1,101 @@
+package com.ralrevo.patient.mvvm.home
+
+import android.app.Dialog
+import android.widget.EditText
+import android.widget.TextView
+import com.ralrevo.patient.AppTestSupport as S
+import com.ralrevo.patient.R
+import com.ralrevo.patient.mvvm.home.CommunityTestViews.row
+import com.ralrevo.patient.mvvm.home.CommunityTestViews.texts
+import com.ralrevo.patient.mvvm.home.fragment.HealthSelfTestFragment
+import com.ralrevo.patient.mvvm.home.fragment.HomeNewsFragment
+import com.ralrevo.patient.mvvm.main.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 25: record and review vital signs on the 健康自测 page (home → 健康自测): blood pressure, heart
+ * rate, weight/BMI and blood glucose, each listed as the server stores it; a record deleted again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HealthSelfTestTest {
+    private fun openSelfTest(main: MainActivity): HealthSelfTestFragment {
+        val home = S.openTab(main, 0) as HomeNewsFragment
+        S.click(home.binding.rightBottomView)
+        return S.waitForTop(main)
+    }
+
+    /** Swipes the card pager to card [index] (a drag, then the page settles). */
+    private fun swipeTo(page: HealthSelfTestFragment, index: Int) {
+        val pager = page.binding.viewPager
+        pager.beginFakeDrag()
+        pager.endFakeDrag()
+        pager.currentItem = index
+        S.idle()
+    }
+
+    /** Taps "+" and returns the entry dialog. */
+    private fun add(page: HealthSelfTestFragment): Dialog {
+        S.click(page.binding.add)
+        return S.latestDialog()!!
+    }
+
+    private fun records(page: HealthSelfTestFragment) = texts(page.binding.healfRecordRecy)
+
+    @Test
+    fun recordVitalsAndDeleteOne() {
+        val main = S.loginToMain()
+        val page = openSelfTest(main)
+
+        // blood pressure (the first card)
+        val bp = add(page)
+        bp.findViewById<EditText>(R.id.gy).setText("128")
+        bp.findViewById<EditText>(R.id.dy).setText("82")
+        S.click(bp.findViewById(R.id.query))
+        row(page.binding.healfRecordRecy, "128/82mmHg")
+
+        // heart rate
+        swipeTo(page, 1)
+        val hr = add(page)
+        hr.findViewById<EditText>(R.id.xl_values).setText("76")
+        S.click(hr.findViewById(R.id.query))
+        row(page.binding.healfRecordRecy, "76次/分")
+
+        // weight: the server works out the BMI from weight and height
+        swipeTo(page, 2)
+        val w = add(page)
+        w.findViewById<EditText>(R.id.weight_values).setText("65")
+        w.findViewById<EditText>(R.id.height_values).setText("170")
+        S.click(w.findViewById(R.id.query))
+        row(page.binding.healfRecordRecy, "22.5BMI")
+
+        // blood glucose: fasting
+        swipeTo(page, 3)
+        val kind = add(page)
+        S.click(kind.findViewById<TextView>(R.id.xt1))
+        val g = S.latestDialog()!!
+        g.findViewById<EditText>(R.id.xt_values).setText("5.6")
+        S.click(g.findViewById(R.id.select_layout2))
+        S.click(S.latestDialog()!!.findViewById(R.id.tv_agree))
+        S.click(g.findViewById(R.id.query))
+        row(page.binding.healfRecordRecy, "5.6mmol/L")
+
+        // delete the glucose record again
+        S.click(row(page.binding.healfRecordRecy, "5.6mmol/L").findViewById(R.id.right_delete))
+        S.waitUntil("record deleted") { records(page).none { it == "5.6mmol/L" } }
+    }
+
+    @Test
+    fun savingAWeightWithoutAValueIsRefused() {
+        val main = S.loginToMain("13800138001")
+        val page = openSelfTest(main)
+        swipeTo(page, 2)
+        val w = add(page)
+        w.findViewById<EditText>(R.id.weight_values).setText("")
+        S.click(w.findViewById(R.id.query))
+        S.waitForToast("请输入身高和体重")
+        assertTrue(w.isShowing)
+    }
+}
