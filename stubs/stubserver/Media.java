@@ -26,6 +26,7 @@ final class Media {
     String t = type(name);
     if (t.startsWith("image/")) return new StubServer.Raw(200, "image/png", png(name.hashCode(), null));
     if (t.startsWith("audio/")) return new StubServer.Raw(200, "audio/wav", wav(name.hashCode()));
+    if (t.equals("application/pdf")) return new StubServer.Raw(200, t, pdf(name));
     return new StubServer.Raw(404, "text/plain", "no file".getBytes(StandardCharsets.UTF_8));
   }
 
@@ -83,6 +84,22 @@ final class Media {
     return o.toByteArray();
   }
 
+
+  /** A one-page PDF whose page shows [title] (seeded report files). */
+  static byte[] pdf(String title) {
+    String text = "BT /F1 18 Tf 40 760 Td (" + title.replaceAll("[()\\\\]", "") + ") Tj ET";
+    String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+        "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+    StringBuilder b = new StringBuilder("%PDF-1.4\n");
+    int[] at = new int[objs.length];
+    for (int i = 0; i < objs.length; i++) { at[i] = b.length(); b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n"); }
+    int xref = b.length();
+    b.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+    for (int a : at) b.append(String.format("%010d 00000 n \n", a));
+    b.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+    return b.toString().getBytes(StandardCharsets.ISO_8859_1);
+  }
 
   /** H5 pages (agreements, share pages): the page named by the path, showing its query. */
   static StubServer.Raw page(StubServer.Req r) {
