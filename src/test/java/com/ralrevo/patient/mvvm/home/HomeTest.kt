@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dtr.zxing.activity.CaptureActivity
+import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.idle
 import com.ralrevo.patient.AppTestSupport.latestDialog
@@ -40,6 +41,7 @@ import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.popular.fragment.PopualFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +60,10 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
+
+    /** Pages of earlier tests stay subscribed to the static event bus; this test starts without them. */
+    @Before
+    fun freshEventBus() = AppTestSupport.resetEventBus()
 
     private val phone = HomeSteps.freshPhone()
 

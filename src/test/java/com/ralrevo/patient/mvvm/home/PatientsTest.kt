@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.latestDialog
 import com.ralrevo.patient.AppTestSupport.waitFor
@@ -19,6 +20,7 @@ import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.main.bean.PatientInfoBean
 import com.ralrevo.patient.mvvm.user.fragment.RecordsInfoFragment
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +35,10 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 class PatientsTest {
+
+    /** Pages of earlier tests stay subscribed to the static event bus; this test starts without them. */
+    @Before
+    fun freshEventBus() = AppTestSupport.resetEventBus()
 
     private fun home() = HomeSteps.home()
 
@@ -83,6 +89,7 @@ class PatientsTest {
         assertEquals(birthday, added.birthday)
         assertEquals("13912345678", added.phone)
         assertEquals(1, added.gender)
+        assertEquals("王大明", added.emergency_contact_name)
         assertEquals(2, listed(page).size)
     }
 
