@@ -1,6 +1,7 @@
 package com.ralrevo.patient.mvvm.home
 
 import android.app.Dialog
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.ralrevo.patient.AppTestSupport as S
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 25: record and review vital signs on the 健康自测 page (home → 健康自测): blood pressure, heart
@@ -36,10 +38,10 @@ class HealthSelfTestTest {
         S.idle()
     }
 
-    /** Taps "+" and returns the entry dialog. */
+    /** Taps "+" and returns the entry dialog (the home's update prompt may open on top of it). */
     private fun add(page: HealthSelfTestFragment): Dialog {
         S.click(page.binding.add)
-        return S.latestDialog()!!
+        return S.waitFor("entry dialog") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.query) != null } }
     }
 
     private fun records(page: HealthSelfTestFragment) = texts(page.binding.healfRecordRecy)
