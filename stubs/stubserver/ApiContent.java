@@ -363,7 +363,7 @@ final class ApiContent {
       if (!patientIds(r).contains(str(x, "patient_id"))) throw new Fail("403", "无权操作");
       if (num(x, "status") != 0) throw bad("该转诊已处理");
       x.addProperty("status", num(r.p("status")));
-      return null;
+      return copy(x);
     });
     on("GET /api/doctor/DoctorToPatientInfo", r -> {
       var d = doctorByPhone(r.p("doctor_phone"));
@@ -385,7 +385,7 @@ final class ApiContent {
     on("GET /api/doctor/PatientApplicationYesNo", r -> {
       var a = own("applications", r, r.p("id"));
       a.addProperty("status", num(r.p("status")));
-      return null;
+      return copy(a);
     });
 
     // ---- IM & AI-triage helpers

@@ -179,7 +179,7 @@ final class ImServer {
         var s = session(str(m, "session_id"));
         var me = appImUser(r, tok);
         if (me == null || !members(s).contains(num(me, "id")) || num(m, "sender_id") == num(me, "id")) throw new Fail("403", "无权处理该申请");
-        m.addProperty("is_agree", r.p("type").equals("1") ? 1 : 0);
+        m.addProperty("is_agree", r.p("type").equals("1") ? 1 : 2);
         var data = o("session_id", str(s, "id"), "message", preview(m), "type", str(m, "type"), "localhost_id", str(m, "localhost_id"),
             "is_agree", num(m, "is_agree"), "message_id", str(m, "id"));
         for (int member : members(s)) push(member, "read_apply", data, null);

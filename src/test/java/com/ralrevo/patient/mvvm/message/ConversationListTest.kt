@@ -1,0 +1,99 @@
+package com.ralrevo.patient.mvvm.message
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrevo.patient.AppTestSupport
+import com.ralrevo.patient.AppTestSupport.click
+import com.ralrevo.patient.AppTestSupport.idle
+import com.ralrevo.patient.AppTestSupport.waitFor
+import com.ralrevo.patient.AppTestSupport.waitUntil
+import com.ralrevo.patient.mvvm.main.MainActivity
+import com.ralrevo.patient.mvvm.message.fragment.MessageListFragment
+import com.telvidor.im.R
+import com.telvidor.im.page.fragment.ConversationFragment
+import com.telvidor.im.weight.dialog.DoubleBtnDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/**
+ * Job 49, the conversation list of the 消息 tab: a doctor's message shows as a conversation with its unread count
+ * (also on the tab), a later message shows after pulling to refresh, and deleting the conversation removes it
+ * from the list the server returns.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ConversationListTest {
+    /** A user of this test only (the stub creates them at the first login). */
+    private val phone = "13800138049"
+
+    @Before
+    fun freshEventBus() = AppTestSupport.resetEventBus()
+
+    @Test
+    fun seeRefreshAndDeleteAConversation() {
+        val main = loginToMainWithIm(phone)
+        DoctorIm("13900000003", "doctor-token-3").use { doctor ->
+            val session = doctor.chatWith(phone)
+            doctor.say(session, "请按时服药")
+
+            val list = openConversations(main)
+            val row = waitFor("the doctor's conversation") { row(list, "赵强")?.takeIf { text(it, R.id.tv_message) == "请按时服药" } }
+            assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tv_msg_tip).visibility)
+            val badge = AppTestSupport.mainFragment(main)!!.binding.unMsgCount
+            waitUntil("unread count on the tab") { badge.visibility == View.VISIBLE && badge.text.toString() == "1" }
+
+            // a second message; pulling the list down loads it
+            doctor.say(session, "明天上午来复查")
+            pullToRefresh(list.smartRefreshLayout!!)
+            waitUntil("refreshed conversation") { row(list, "赵强")?.let { text(it, R.id.tv_message) } == "明天上午来复查" }
+            waitUntil("two unread on the tab") { badge.text.toString() == "2" }
+
+            // delete: confirm in the dialog; the list the server sends back no longer has it
+            click(row(list, "赵强")!!.findViewById(R.id.delete))
+            val dialog = waitFor("delete dialog") { list.parentFragmentManager.fragments.filterIsInstance<DoubleBtnDialog>().firstOrNull()?.view }
+            assertEquals("将删除与他(她)的所有聊天记录，聊天记录不可恢复，请确认是否删除", text(dialog, R.id.warmContent))
+            click(dialog.findViewById(R.id.warmConfirm))
+            waitUntil("conversation deleted") { row(list, "赵强") == null && list.conversationAdapter!!.data.none { it.sessionInfo?.id == session } }
+            list.refreshData()
+            idle(500)
+            assertNull(row(list, "赵强"))
+        }
+    }
+
+    private fun openConversations(main: MainActivity): ConversationFragment {
+        val page = AppTestSupport.openTab(main, 3) as MessageListFragment
+        return waitFor("conversation list") { page.childFragmentManager.fragments.filterIsInstance<ConversationFragment>().firstOrNull()?.takeIf { it.view != null } }
+    }
+
+    private fun rows(list: ConversationFragment): List<View> {
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_conversation)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    /** The shown row whose name is [name]. */
+    private fun row(list: ConversationFragment, name: String): View? = rows(list).firstOrNull { text(it, R.id.tv_name) == name }
+
+    private fun text(v: View, id: Int): String? = v.findViewById<TextView>(id)?.text?.toString()
+
+    /** A finger pulls the list down by most of the screen and lets go. */
+    private fun pullToRefresh(layout: View) {
+        val t = SystemClock.uptimeMillis()
+        val x = layout.width / 2f
+        fun touch(action: Int, y: Float) = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0).also {
+            layout.dispatchTouchEvent(it)
+            it.recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        for (y in 100..1500 step 100) touch(MotionEvent.ACTION_MOVE, y.toFloat())
+        touch(MotionEvent.ACTION_UP, 1500f)
+        idle()
+    }
+}

@@ -1,0 +1,117 @@
+package com.ralrevo.patient.mvvm.message
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ralrevo.patient.AppTestSupport
+import com.ralrevo.patient.mvvm.main.MainActivity
+import com.telvidor.im.sdk.back.Observer
+import com.telvidor.im.sdk.bean.LoginResponseBean
+import com.telvidor.im.sdk.observer.ImObserverImp
+import com.telvidor.im.sdk.socket.BaseSocketResponse
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * The doctor at the other end of a chat, as the doctors' app would be: the IM HTTP login with the doctor's app token
+ * (seed.json doctors: phone 1390000000N, token doctor-token-N), then a WebSocket to the stub IM server.
+ */
+class DoctorIm(private val phone: String, appToken: String) : AutoCloseable {
+    private val http = OkHttpClient()
+    private val frames = LinkedBlockingQueue<JsonObject>()
+    private val socket: WebSocket
+
+    init {
+        val body = """{"account":"$phone","role_type":1}""".toRequestBody("application/json".toMediaType())
+        val login = Request.Builder().url("https://im.example/addons/fastim/api.user/login")
+            .header("Authorization", "Bearer $appToken").post(body).build()
+        val user = http.newCall(login).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+            .getAsJsonObject("data").getAsJsonObject("userinfo")
+        socket = http.newWebSocket(Request.Builder().url("wss://im.example:2087").build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                frames.add(JsonParser.parseString(text).asJsonObject)
+            }
+        })
+        next("open")
+        send("ImBase", "login", JsonObject().apply {
+            add("tokens", JsonObject().apply {
+                addProperty("im_tourists_token", user["token"].asString)
+                addProperty("auth_token", user["auth_token"].asString)
+            })
+        })
+        next("login_success")
+    }
+
+    /** Opens (or reopens) the one-to-one chat with the patient user of [patientPhone]; returns the session id. */
+    fun chatWith(patientPhone: String): Int {
+        send("Message", "openSession", JsonObject().apply {
+            addProperty("mobile", patientPhone + "2")
+            addProperty("type", "user")
+        })
+        return next("open_session").getAsJsonObject("sessionInfo")["id"].asInt
+    }
+
+    /** Sends a message of [type] into session [sessionId]; returns the server's message id. */
+    fun say(sessionId: Int, text: String, type: String = "default"): String {
+        send("Message", "sendMessage", JsonObject().apply {
+            addProperty("message", text)
+            addProperty("type", type)
+            addProperty("session_id", sessionId)
+            addProperty("localhost_id", System.nanoTime().toString())
+        })
+        return next("send_message")["new_message_id"].asString
+    }
+
+    private fun send(c: String, a: String, data: JsonObject) {
+        socket.send(JsonObject().apply { addProperty("c", c); addProperty("a", a); add("data", data) }.toString())
+    }
+
+    /** The data of the next frame of [event] (frames of other events are skipped). */
+    fun next(event: String, timeoutMs: Long = 10_000): JsonObject {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            val left = end - System.currentTimeMillis()
+            val frame = frames.poll(maxOf(left, 0), TimeUnit.MILLISECONDS) ?: throw AssertionError("doctor $phone: no $event")
+            if (frame["event"].asString == event) return frame["data"].takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        }
+    }
+
+    /** The data of the next frame of [event] received so far, or null (frames of other events are skipped). */
+    fun poll(event: String): JsonObject? {
+        while (true) {
+            val frame = frames.poll() ?: return null
+            if (frame["event"].asString == event) return frame["data"].takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        }
+    }
+
+    override fun close() {
+        socket.close(1000, null)
+    }
+}
+
+/**
+ * Logs [phone] in to the app (AppTestSupport.loginToMain) and waits until the app's IM has logged in over its socket,
+ * so that what the test does next on the IM finds the connection up.
+ */
+fun loginToMainWithIm(phone: String): MainActivity {
+    val loggedIn = AtomicBoolean()
+    val observer = object : Observer<BaseSocketResponse<LoginResponseBean>> {
+        override fun onEvent(data: BaseSocketResponse<LoginResponseBean>?) {
+            if (data?.data != null) loggedIn.set(true)
+        }
+    }
+    ImObserverImp.with.observeLogin(observer, true)
+    try {
+        val main = AppTestSupport.loginToMain(phone)
+        AppTestSupport.waitUntil("IM login of $phone", 20_000) { loggedIn.get() }
+        return main
+    } finally {
+        ImObserverImp.with.observeLogin(observer, false)
+    }
+}
