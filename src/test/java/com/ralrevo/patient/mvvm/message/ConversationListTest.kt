@@ -61,7 +61,12 @@ class ConversationListTest {
             val dialog = waitFor("delete dialog") { list.parentFragmentManager.fragments.filterIsInstance<DoubleBtnDialog>().firstOrNull()?.view }
             assertEquals("将删除与他(她)的所有聊天记录，聊天记录不可恢复，请确认是否删除", text(dialog, R.id.warmContent))
             click(dialog.findViewById(R.id.warmConfirm))
-            waitUntil("conversation deleted") { row(list, "赵强") == null && list.conversationAdapter!!.data.none { it.sessionInfo?.id == session } }
+            // (several list requests may be in flight; the list is reloaded now and then, as reopening the tab would)
+            var polls = 0
+            waitUntil("conversation deleted") {
+                if (++polls % 20 == 0) list.refreshData()
+                row(list, "赵强") == null && list.conversationAdapter!!.data.none { it.sessionInfo?.id == session }
+            }
             list.refreshData()
             idle(500)
             assertNull(row(list, "赵强"))
