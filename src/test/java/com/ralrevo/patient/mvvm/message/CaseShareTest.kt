@@ -40,7 +40,7 @@ class CaseShareTest {
 
     @Test
     fun refuseARecordRequestAndAgreeToAReferral() {
-        val main = loginToMainWithIm(phone)
+        val main = loginToMainWithIm(phone, "赵六")
 
         // the referral notice among the system messages: agree
         var share = openReferral(main, "李明医生申请把您的病历分享给赵强医生。")

@@ -39,7 +39,7 @@ class ConversationListTest {
 
     @Test
     fun seeRefreshAndDeleteAConversation() {
-        val main = loginToMainWithIm(phone)
+        val main = loginToMainWithIm(phone, "用户8049")
         DoctorIm("13900000003", "doctor-token-3").use { doctor ->
             val session = doctor.chatWith(phone)
             doctor.say(session, "请按时服药")

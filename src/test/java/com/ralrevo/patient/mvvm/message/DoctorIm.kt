@@ -96,20 +96,24 @@ class DoctorIm(private val phone: String, appToken: String) : AutoCloseable {
 }
 
 /**
- * Logs [phone] in to the app (AppTestSupport.loginToMain) and waits until the app's IM has logged in over its socket,
+ * Logs [phone] in to the app (AppTestSupport.loginToMain) and waits until the app's IM has logged in over its socket
+ * as that user (IM nickname [nickname]: the user's nickname, 用户 + the last four digits for a user made at login),
  * so that what the test does next on the IM finds the connection up.
  */
-fun loginToMainWithIm(phone: String): MainActivity {
+fun loginToMainWithIm(phone: String, nickname: String): MainActivity {
     val loggedIn = AtomicBoolean()
     val observer = object : Observer<BaseSocketResponse<LoginResponseBean>> {
         override fun onEvent(data: BaseSocketResponse<LoginResponseBean>?) {
-            if (data?.data != null) loggedIn.set(true)
+            // connections of earlier tests in this JVM may log in again: only this user's login counts
+            if (data?.data?.nickname == nickname) loggedIn.set(true)
         }
     }
     ImObserverImp.with.observeLogin(observer, true)
     try {
         val main = AppTestSupport.loginToMain(phone)
         AppTestSupport.waitUntil("IM login of $phone", 20_000) { loggedIn.get() }
+        // a request made while the socket was still connecting may open a second connection: let it settle
+        AppTestSupport.idle(1000)
         return main
     } finally {
         ImObserverImp.with.observeLogin(observer, false)

@@ -34,7 +34,7 @@ class PushNotificationTest {
 
     @Test
     fun aTappedPushOpensTheDoctorsChat() {
-        loginToMainWithIm(phone)
+        loginToMainWithIm(phone, "用户8017")
         DoctorIm("13900000004", "doctor-token-4").use { doctor ->
             val session = doctor.chatWith(phone)
             doctor.say(session, "您的检查结果已出，请查看")
