@@ -39,9 +39,9 @@ class HealthSelfTestTest {
     }
 
     /** Taps "+" and returns the entry dialog (the home's update prompt may open on top of it). */
-    private fun add(page: HealthSelfTestFragment): Dialog {
+    private fun add(page: HealthSelfTestFragment, viewId: Int = R.id.query): Dialog {
         S.click(page.binding.add)
-        return S.waitFor("entry dialog") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.query) != null } }
+        return S.waitFor("entry dialog") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(viewId) != null } }
     }
 
     private fun records(page: HealthSelfTestFragment) = texts(page.binding.healfRecordRecy)
@@ -75,7 +75,7 @@ class HealthSelfTestTest {
 
         // blood glucose: fasting
         swipeTo(page, 3)
-        val kind = add(page)
+        val kind = add(page, R.id.xt1)
         S.click(kind.findViewById<TextView>(R.id.xt1))
         val g = S.latestDialog()!!
         g.findViewById<EditText>(R.id.xt_values).setText("5.6")
