@@ -118,19 +118,33 @@ final class ApiContent {
     });
     on("GET /api/patient/clinical_trials_doctor", r -> {
       var p = patient(r);
+      // One row per trial the patient is in (id = project id), holding the trial's doctors; the
+      // patient's responsible doctor of that trial is flagged is_responsible_doctor 1.
       List<JsonObject> l = new ArrayList<>();
       for (JsonObject pr : projectsOf(str(p, "id")))
-        if (eq(r, "project_id", pr, "id"))
+        if (eq(r, "project_id", pr, "id")) {
+          var link = db.first("project_patients", x -> str(x, "patient_id").equals(str(p, "id")) && str(x, "project_id").equals(str(pr, "id")));
+          List<JsonObject> ds = new ArrayList<>();
           for (JsonElement id : list(pr, "doctor_ids")) {
             var d = db.get("doctors", id.getAsString());
-            if (d != null && kw(r.p("name"), d, "name") && !l.contains(myDoctor(d))) l.add(myDoctor(d));
+            if (d == null || !kw(r.p("name"), d, "name")) continue;
+            var m = doctorMini(id.getAsString());
+            m.addProperty("is_responsible_doctor", str(link, "responsible_doctor_id").equals(str(d, "id")) ? 1 : 0);
+            ds.add(m);
           }
+          if (!ds.isEmpty()) l.add(o("id", str(pr, "id"), "name", str(pr, "name"), "nameEn", str(pr, "nameEn"), "doctors", ds, "type", 2));
+        }
       return page(r, l);
     });
     on("GET /api/patient/responsible_doctor", r -> {
-      var link = projectLink(r);
-      var d = link == null ? null : db.get("doctors", str(link, "responsible_doctor_id"));
-      return d == null ? List.of() : List.of(o("name", str(d, "name"), "hospital", str(d, "hospital"), "id", num(d, "id"), "nameEn", str(d, "nameEn")));
+      // The doctors of the trial the patient may choose as responsible doctor.
+      if (projectLink(r) == null) return List.of();
+      List<JsonObject> l = new ArrayList<>();
+      for (JsonElement id : list(db.need("projects", r.p("project_id")), "doctor_ids")) {
+        var d = db.get("doctors", id.getAsString());
+        if (d != null) l.add(o("name", str(d, "name"), "hospital", str(d, "hospital"), "id", num(d, "id"), "nameEn", str(d, "nameEn")));
+      }
+      return l;
     });
     on("GET /api/patient/set_responsible_doctor", r -> {
       var link = projectLink(r);
