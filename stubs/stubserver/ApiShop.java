@@ -30,7 +30,9 @@ final class ApiShop {
       gl.addProperty("orderTotalPrice", money(total));
       gl.addProperty("validity_second_count", num(g, "validity_second"));
       var a = db.first("addresses", x -> num(x, "user_id") == uid(r) && num(x, "is_default") == 1);
-      return o("order", o("address", a == null ? null : copy(a), "addressPrice", 0, "errorMsg", err, "goodsList", gl, "hasError", !err.isEmpty(),
+      var ao = a == null ? null : copy(a);
+      if (ao != null) ao.addProperty("doctor_id", num(a, "doctor_id")); // the order's Address takes a number here
+      return o("order", o("address", ao, "addressPrice", 0, "errorMsg", err, "goodsList", gl, "hasError", !err.isEmpty(),
           "orderTotalIntegral", String.valueOf(integ), "orderTotalNum", "1", "orderTotalPrice", money(total), "payType", "1"));
     });
     on("POST /api/order/submit", r -> {
@@ -41,7 +43,7 @@ final class ApiShop {
       double unit = unitPrice(r, g), total = unit * n;
       int integ = num(g, "integral") * n;
       if (integ > num(u, "integral")) throw bad("积分不足");
-      var addr = r.p("address").isEmpty() ? null : own("addresses", r, r.p("address"));
+      var addr = blank(r.p("address")) ? null : own("addresses", r, r.p("address"));
       var ord = db.add("orders", o("user_id", uid(r), "patient_id", num(p, "id"), "goods_id", num(g, "id"), "goods", goodsOut(g), "num", n,
           "price", money(unit), "total_price", money(total), "integral", integ, "pay_type", num(r.p("pay_type")),
           "order_no", "SO" + fmt("yyyyMMddHHmmss", new Date()) + digits(4), "status", 1, "pay_status", 1, "delivery_status", 1,
