@@ -252,6 +252,10 @@ final class ApiShop {
     var c = copy(x);
     c.addProperty("state_text", stateText(x));
     c.add("images", list(x.getAsJsonObject("goods"), "images").deepCopy());
+    // The order's goods line: its id is the order-goods id (one line per order, so the order id), which
+    // the list hands to after-sales and invoice; the product is goods_id.
+    var line = c.getAsJsonObject("goods");
+    if (line != null) { line.addProperty("goods_id", num(x, "goods_id")); line.addProperty("id", num(x, "id")); }
     return c;
   }
 
