@@ -138,11 +138,12 @@ final class ApiShop {
     // ---- appointments
     on("POST /api/order/make_an_appointment", r -> {
       var x = own("orders", r, r.p("order_id"));
-      if (db.first("appointments", a -> str(a, "order_id").equals(str(x, "id")) && num(a, "status") < 4) != null) throw bad("该订单已预约");
+      if (db.first("appointments", a -> str(a, "order_id").equals(str(x, "id")) && active(a)) != null) throw bad("该订单已预约");
       if (r.p("name").trim().isEmpty() || !r.p("phone").matches("1\\d{10}") || r.p("time").isEmpty()) throw bad("请填写姓名、手机号和时间");
-      var a = db.add("appointments", set(o("user_id", uid(r), "order_id", num(x, "id"), "status", 1, "patient_status", 1, "is_comment", 0,
+      var a = db.add("appointments", set(o("user_id", uid(r), "order_id", num(x, "id"), "status", 1, "patient_status", 0, "is_comment", 0,
           "is_change_assign", 0, "is_show_assign", 0, "service_name", str(x.getAsJsonObject("goods"), "name"), "pick_person", "", "pick_phone", "",
-          "service_start_time", "", "service_end_time", "", "confirm_phone_time", "", "assign_id", 0),
+          "service_start_time", "", "service_end_time", "", "confirm_phone_time", "", "assign_id", 0,
+          "expire_time", str(x.getAsJsonObject("goods"), "validity_time")),
           r, "name phone hospital time age department gender question"));
       return o("id", num(a, "id"), "order_id", str(x, "id"));
     });
@@ -150,8 +151,10 @@ final class ApiShop {
       var a = r.p("id").isEmpty() ? db.first("appointments", x -> str(x, "order_id").equals(r.p("order_id")) && num(x, "user_id") == uid(r))
           : own("appointments", r, r.p("id"));
       if (a == null) throw new Fail("404", "预约不存在");
-      if (num(a, "status") >= 4) throw bad("该预约已结束");
+      int st = num(a, "status"); // the app's states: 1 等待接单, 2 服务中, 3 服务结束, 4 已取消, 5 已改约, 6 待服务, 7 强制退单
+      if (st != 1 && st != 5 && st != 6) throw bad("该预约已结束");
       set(a, r, "name phone hospital time age department gender question is_change_assign");
+      a.addProperty("status", 5);
       return null;
     });
     on("GET /api/order/my_appointment", r -> page(r, map(sortDesc(mine("appointments", r), "created_at"), Db::copy)));
@@ -162,16 +165,15 @@ final class ApiShop {
     });
     on("GET /api/order/cancel_order", r -> {
       var a = own("appointments", r, r.p("id"));
-      if (num(a, "status") >= 3) throw bad("该预约不能取消");
-      a.addProperty("status", 5);
+      int st = num(a, "status");
+      if (st != 1 && st != 5 && st != 6) throw bad("该预约不能取消");
+      a.addProperty("status", 4);
       return null;
     });
     on("GET /api/order/patient_confirm_finish", r -> {
       var a = own("appointments", r, r.p("id"));
-      if (num(a, "status") == 5) throw bad("该预约已取消");
-      a.addProperty("status", 4);
-      a.addProperty("patient_status", 2);
-      a.addProperty("service_end_time", now());
+      if (num(a, "status") != 3) throw bad("服务尚未结束");
+      a.addProperty("patient_status", 1);
       return null;
     });
     on("POST /api/order/assign/comment", r -> {
@@ -214,6 +216,12 @@ final class ApiShop {
       set(a, r, "question");
       return null;
     });
+  }
+
+  /** An appointment that still holds its order: not cancelled, refunded or finished and confirmed. */
+  static boolean active(JsonObject a) {
+    int st = num(a, "status");
+    return st == 1 || st == 2 || st == 5 || st == 6 || st == 3 && num(a, "patient_status") == 0;
   }
 
   static void sortBy(List<JsonObject> l, String dir, String f) {

@@ -30,6 +30,8 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     private boolean mLazyInitDone;
     private boolean mEnterAnimationEndDone;
     private boolean mRemoving;
+    /** The stack this page was popped from: a start() right after pop() still opens there, as queued. */
+    private FragmentManager mPoppedFrom;
     private Bundle mSavedInstanceState;
 
     void setContainerId(int containerId) {
@@ -197,6 +199,10 @@ public class SupportFragment extends Fragment implements ISupportFragment {
                     (Fragment) toFragment, true, animator());
             return;
         }
+        if (owner != null && owner.mPoppedFrom != null && !owner.mPoppedFrom.isDestroyed()) {
+            StackOps.add(owner.mPoppedFrom, owner.mContainerId, (Fragment) toFragment, true, null);
+            return;
+        }
         // Not placed by this library: open on the activity's stack, over its shown page.
         FragmentActivity activity = getActivity();
         if (activity == null) {
@@ -251,6 +257,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         }
         FragmentManager fm = owner.getParentFragmentManager();
         if (fm.getBackStackEntryCount() > 1) {
+            owner.mPoppedFrom = fm;
             StackOps.popTop(fm);
         } else if (owner.getParentFragment() == null) {
             StackOps.finish(owner.getActivity());
