@@ -410,6 +410,10 @@ final class ApiContent {
       return db.add("triage_answers", o("user_id", uid(r), "doctor_id", num(r.p("doctor_id")), "questions", r.json.get("questions"))).get("id");
     });
     on("POST /api/patient/send_message_group", r -> {
+      if (num(r.p("group_id")) <= 0) { // no group yet (-1): the notice waits for the doctor
+        db.add("doctor_notices", o("user_id", uid(r), "doctor_phone", r.p("doctor_phone"), "project_id", r.p("project_id"), "content", r.p("content")));
+        return null;
+      }
       var s = ImServer.session(r.p("group_id"));
       if (s == null) throw new Fail("404", "群聊不存在");
       ImServer.post(s, ImServer.imUser(str(user(r), "phone"), 2), "default", new JsonPrimitive(r.p("content")));
