@@ -59,6 +59,12 @@ class AiChatTest {
     /** The dialogs showing now (a loading dialog may sit above the question dialog). */
     private fun shown(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
+    /** The page keeps the questions it loaded to itself (shown only after 开始沟通). */
+    private fun questionsLoaded(chat: AiChatFragment): Boolean {
+        val field = chat.binding.viewModel!!.javaClass.getDeclaredField("mAiQuestionNetData").apply { isAccessible = true }
+        return (field.get(chat.binding.viewModel) as androidx.lifecycle.LiveData<*>).value != null
+    }
+
     @Test
     fun answerTheAiQuestionsBeforeTalkingToTheTrialDoctor() {
         val main = AppTestSupport.loginToMain()
@@ -74,7 +80,9 @@ class AiChatTest {
 
         val chat = waitForPage<AiChatFragment>(main)
         assertEquals("${trial.doctors!![responsible].name}的AI小助手", chat.binding.tv2.text.toString())
-        click(chat.binding.startAi) // 开始沟通: the greeting and the symptom question
+        // 开始沟通 once the page has the server's questions (the user waits for its loading to end)
+        waitUntil("questions loaded") { questionsLoaded(chat) }
+        click(chat.binding.startAi)
         val symptoms = waitFor("symptom dialog") { shown().lastOrNull { it.findViewById<View>(R.id.flex) is FlexboxLayout } }
         click(symptoms.findViewById(R.id.next)) // nothing chosen
         waitForToast("请选择")
