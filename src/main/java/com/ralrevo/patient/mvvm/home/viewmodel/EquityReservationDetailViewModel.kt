@@ -296,7 +296,7 @@ class EquityReservationDetailViewModel(private var fragment: EquityReservationDe
     //取消订单接口
     private fun requestCancelOrder() {
         //取消订单
-        homeApiService.requestApiOrderFinish(mDatas.get()?.id.toString())
+        homeApiService.requestApiOrderCancel(mDatas.get()?.id.toString())
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
