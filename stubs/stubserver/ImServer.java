@@ -126,6 +126,19 @@ final class ImServer {
     return m;
   }
 
+  /** How often the IM user of this phone and role logged in over the WebSocket, and how many of its connections are open. */
+  static int[] logins(String phone, int role) {
+    var u = db().first("im_users", x -> str(x, "mobile").equals(phone) && num(x, "role") == role);
+    return u == null ? new int[] {0, 0} : new int[] {num(u, "logins"), ONLINE.getOrDefault(num(u, "id"), Set.of()).size()};
+  }
+
+  /** Drops the WebSocket connections of that IM user without a close frame, as a lost network does. */
+  static void drop(String phone, int role) {
+    var u = db().first("im_users", x -> str(x, "mobile").equals(phone) && num(x, "role") == role);
+    if (u == null) return;
+    for (Conn c : ONLINE.getOrDefault(num(u, "id"), Set.of())) try { c.s.close(); } catch (IOException ignored) { }
+  }
+
   static void push(int imUserId, String event, JsonElement data, Conn except) {
     for (Conn c : ONLINE.getOrDefault(imUserId, Set.of())) if (c != except) c.send(event, data);
   }
@@ -445,6 +458,7 @@ final class ImServer {
     if (u == null) { c.send("login_fail", new JsonPrimitive("")); return; }
     if (c.user != null) ONLINE.getOrDefault(num(c.user, "id"), new HashSet<>()).remove(c);
     c.user = u;
+    u.addProperty("logins", num(u, "logins") + 1);
     ONLINE.computeIfAbsent(num(u, "id"), k -> ConcurrentHashMap.newKeySet()).add(c);
     int me = num(u, "id"), unread = 0;
     for (JsonObject s : db().where("im_sessions", s -> members(s).contains(me)))

@@ -65,6 +65,16 @@ public final class StubServer {
   }
 
   /** The text of the captcha image issued under a key, for tests that cannot read the image. */
+  /** IM WebSocket logins so far and open connections of the user with this phone (role 1 doctor, 2 patient user). */
+  public static int[] imLogins(String phone, int role) {
+    synchronized (db) { return ImServer.logins(phone, role); }
+  }
+
+  /** Drops that user's IM WebSocket connections as a lost network would. */
+  public static void dropIm(String phone, int role) {
+    synchronized (db) { ImServer.drop(phone, role); }
+  }
+
   public static String captchaText(String key) {
     start();
     synchronized (db) {
