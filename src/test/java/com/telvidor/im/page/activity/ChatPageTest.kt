@@ -18,10 +18,14 @@ import com.ralrevo.patient.AppTestSupport.descendants
 import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitUntil
+import com.ralrevo.patient.mvvm.home.fragment.HomeNewsFragment
+import com.ralrevo.patient.mvvm.home.fragment.My2DoctorNewFragment
 import com.ralrevo.patient.mvvm.popular.fragment.DoctorInfoFragment
+import com.ralrevo.patient.mvvm.user.bean.MyDoctorsBean
 import com.ralrevo.patient.mvvm.popular.fragment.PopualFragment
 import com.telvidor.im.R
 import com.telvidor.im.sdk.OpenIm
+import com.telvidor.im.sdk.bean.conversation.GroupMemberListBean
 import com.telvidor.im.sdk.back.ImState
 import com.telvidor.im.sdk.back.Observer
 import com.telvidor.im.utils.ClickMessagePop
@@ -263,6 +267,44 @@ class ChatPageTest {
         } finally {
             doctor.close()
         }
+    }
+
+    private fun allFragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + (if (it.isAdded) allFragments(it.childFragmentManager) else emptyList()) }
+
+    @Test
+    fun groupChatWithTheCareTeamAndItsMembers() {
+        // Home → 我的医生 → the doctor's chat button: he and a colleague care for the patient in a
+        // clinical project (seed.json projects[0]), so the chat is the project's group
+        val main = AppTestSupport.loginToMain()
+        val home = AppTestSupport.openTab(main, 0) as HomeNewsFragment
+        click(home.binding.leftView)
+        val doctors = waitFor("my doctors") {
+            allFragments(main.supportFragmentManager).filterIsInstance<My2DoctorNewFragment>()
+                .firstOrNull { it.view != null && items(it.binding.recy).isNotEmpty() }
+        }
+        val index = items(doctors.binding.recy).indexOfFirst { (it as MyDoctorsBean).phone == doctorPhone }
+        click(row(doctors.binding.recy, index).findViewById(com.ralrevo.patient.R.id.im))
+        val chat = AppTestSupport.nextActivity() as ChatPageActivity
+        assertEquals("group", chat.intent.getStringExtra("type"))
+        waitUntil("group chat loaded") { chat.chatId?.toIntOrNull()?.let { it > 0 } == true }
+        assertTrue(chat.imTitleBar.findViewById<TextView>(R.id.tv_title_bar_name).text.toString().startsWith("高血压远程管理研究"))
+
+        // a text in the group reaches the doctor
+        val doctor = ImDoctor(doctorPhone, "doctor-token-1")
+        try {
+            send(chat, "各位医生好")
+            assertEquals("各位医生好", doctor.nextMessage(sessionOf(chat))["message"].asString)
+        } finally {
+            doctor.close()
+        }
+
+        // the title's members button: both doctors and the patient
+        click(chat.imTitleBar.findViewById(R.id.iv_right_right))
+        val members = AppTestSupport.nextActivity() as GroupMemberActivity
+        val list = members.findViewById<RecyclerView>(R.id.rv_conversation)
+        waitUntil("members listed") { items(list).size == 3 }
+        assertEquals(setOf("李明", "赵强", "张三"), items(list).map { (it as GroupMemberListBean).nickname_origin }.toSet())
     }
 
     @Test
