@@ -537,7 +537,7 @@ final class ImServer {
 
   private static void fastMessage(Conn c, JsonObject d, int me) {
     String action = str(d, "action");
-    var f = num(d, "id") > 0 ? db().get("im_fast", str(d, "id")) : null;
+    var f = num(d, "id") > 0 && !action.equals("add") ? db().get("im_fast", str(d, "id")) : null; // "add" carries a placeholder id
     if (f != null && num(f, "user_id") != me) throw new Fail("403", "无权修改");
     if (action.startsWith("del")) {
       if (f == null) throw new Fail("404", "快捷回复不存在");

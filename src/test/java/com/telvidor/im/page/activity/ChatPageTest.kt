@@ -24,12 +24,15 @@ import com.ralrevo.patient.mvvm.popular.fragment.DoctorInfoFragment
 import com.ralrevo.patient.mvvm.user.bean.MyDoctorsBean
 import com.ralrevo.patient.mvvm.popular.fragment.PopualFragment
 import com.telvidor.im.R
+import com.telvidor.im.bean.FastMessage
 import com.telvidor.im.sdk.OpenIm
 import com.telvidor.im.sdk.bean.conversation.GroupMemberListBean
 import com.telvidor.im.sdk.back.ImState
 import com.telvidor.im.sdk.back.Observer
 import com.telvidor.im.utils.ClickMessagePop
+import com.telvidor.map.weight.MapTitleBar
 import com.telvidor.im.weight.dialog.DoubleBtnDialog
+import com.telvidor.im.weight.dialog.EditOrAddDialog
 import com.telvidor.im.weight.dialog.MessageSelectDialog
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -165,6 +168,34 @@ class ChatPageTest {
             click(first.findViewById(R.id.iv_send))
             assertEquals("好的，我明白您的意思", doctor.nextMessage(session)["message"].asString)
 
+            // a template of one's own: 编辑 → 添加 (empty content is refused); the server keeps it and
+            // the chat offers it
+            click(functionItem(chat, "消息模版"))
+            val offered = waitFor("templates again") {
+                chat.supportFragmentManager.fragments.filterIsInstance<MessageSelectDialog>().lastOrNull { it.isAdded && it.view != null }
+            }
+            click(offered.requireView().findViewById(R.id.tv_edit))
+            val editor = AppTestSupport.nextActivity() as SelectMessagesActivity
+            click(editor.findViewById<MapTitleBar>(R.id.im_title).tvRight!!)
+            val add = waitFor("add dialog") {
+                editor.supportFragmentManager.fragments.filterIsInstance<EditOrAddDialog>().lastOrNull { it.isAdded && it.view != null }
+            }
+            click(add.requireView().findViewById(R.id.warmConfirm))
+            waitForToast("请输入内容")
+            add.requireView().findViewById<EditText>(R.id.ed_message).setText("请帮我看看化验单")
+            click(add.requireView().findViewById(R.id.warmConfirm))
+            waitUntil("template kept") { items(editor.findViewById(R.id.rv_message)).any { (it as FastMessage).message_content == "请帮我看看化验单" && it.id!! > 0 } }
+            editor.finish()
+            click(offered.requireView().findViewById(R.id.rl_close))
+            click(functionItem(chat, "消息模版"))
+            val withMine = waitFor("templates with mine") {
+                chat.supportFragmentManager.fragments.filterIsInstance<MessageSelectDialog>().lastOrNull { it.isAdded && it.view != null && it !== offered }
+            }
+            val list = withMine.requireView().findViewById<RecyclerView>(R.id.rv_message_select)
+            val mine = items(list).indexOfFirst { (it as FastMessage).message_content == "请帮我看看化验单" }
+            click(row(list, mine).findViewById(R.id.iv_send))
+            assertEquals("请帮我看看化验单", doctor.nextMessage(session)["message"].asString)
+
             // revoke: long-press my first message → 撤回; the doctor is told, the chat shows the notice,
             // and tapping it puts the text back into the input
             bubble(chat, "医生您好，我最近血压偏高").performLongClick()
@@ -209,8 +240,9 @@ class ChatPageTest {
         }
     }
 
-    /** The item of the "+" panel titled [title]. */
+    /** The item of the "+" panel titled [title] (a while after the last tap there: the panel ignores quick repeats). */
     private fun functionItem(chat: ChatPageActivity, title: String): View {
+        Thread.sleep(900)
         val functions = chat.findViewById<RecyclerView>(R.id.rv_function)
         if (functions.visibility != View.VISIBLE) click(chat.findViewById(R.id.iv_add))
         waitUntil("functions") { items(functions).isNotEmpty() }
@@ -233,7 +265,6 @@ class ChatPageTest {
         try {
             // gallery and camera: the picker library opens; the photo taken there is uploaded and sent
             for (function in listOf("图片", "拍照")) {
-                AppTestSupport.idle(1000) // past the picker's double-tap guard
                 click(functionItem(chat, function))
                 // the picker library's gallery (an activity) or camera (a page put into the chat) opens
                 waitUntil("the picker") {
