@@ -57,14 +57,14 @@ class NettyClient private constructor() {
 
     /** 发送消息 */
     fun sendMessage(msg: Any) {
-        // Kept only when it cannot go out now, so that sendMessage() with no argument sends it once
-        // a connection is active (the login sent on reconnecting must not take its place).
+        // Stored before the channel check so that sendMessage() with no argument can send it once
+        // a connection is active.
+        myMsg = msg
         if (channelFuture != null && channelFuture?.channel()?.isActive()!!) {
             val json = JsonUtil.object2Json(msg)
             OpenImLogger.d("SendMessage:$json")
             channelFuture?.channel()?.writeAndFlush(TextWebSocketFrame(json))
         } else {
-            myMsg = msg
             // No active channel: flag a reconnect and rebuild from the last URL; the message stays
             // in myMsg and is not sent now.
             NettyHelper.saveReconnect(true)
