@@ -4,10 +4,13 @@
 // onLazyInitView (once, on first visibility), onSupportVisible / onSupportInvisible (on
 // show/hide, resume/pause and ViewPager user-visible hint, following the parent's visibility),
 // onEnterAnimationEnd (once the page is first resumed after its view was made) and
-// onBackPressedSupport (asked by SupportActivity's back-press chain).
+// onBackPressedSupport (asked by SupportActivity's back-press chain). Like the library, start,
+// startWithPop and pop run on the next pass of the main loop, not inside the caller.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -189,8 +192,22 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         return null;
     }
 
+    private static Handler sMainHandler;
+
+    /** Runs {@code op} on the next pass of the main loop, after what the caller does now. */
+    private static void post(Runnable op) {
+        if (sMainHandler == null) {
+            sMainHandler = new Handler(Looper.getMainLooper());
+        }
+        sMainHandler.post(op);
+    }
+
     /** Opens {@code toFragment} on top of this page, in the same container. */
     public void start(ISupportFragment toFragment) {
+        post(() -> startNow(toFragment));
+    }
+
+    private void startNow(ISupportFragment toFragment) {
         SupportFragment owner = stackOwner();
         if (owner != null && owner.isAdded()) {
             StackOps.add(owner.getParentFragmentManager(), owner.mContainerId,
@@ -212,9 +229,13 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
     /** Opens {@code toFragment} in place of this page: this page is popped, then the new one added. */
     public void startWithPop(ISupportFragment toFragment) {
+        post(() -> startWithPopNow(toFragment));
+    }
+
+    private void startWithPopNow(ISupportFragment toFragment) {
         SupportFragment owner = stackOwner();
         if (owner == null || !owner.isAdded()) {
-            start(toFragment);
+            startNow(toFragment);
             return;
         }
         FragmentManager fm = owner.getParentFragmentManager();
@@ -245,6 +266,10 @@ public class SupportFragment extends Fragment implements ISupportFragment {
      * stack, the activity is finished.
      */
     public void pop() {
+        post(this::popNow);
+    }
+
+    private void popNow() {
         SupportFragment owner = stackOwner();
         if (owner == null || !owner.isAdded()) {
             return;
