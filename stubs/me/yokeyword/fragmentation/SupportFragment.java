@@ -192,14 +192,9 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         return null;
     }
 
-    private static Handler sMainHandler;
-
     /** Runs {@code op} on the next pass of the main loop, after what the caller does now. */
     private static void post(Runnable op) {
-        if (sMainHandler == null) {
-            sMainHandler = new Handler(Looper.getMainLooper());
-        }
-        sMainHandler.post(op);
+        new Handler(Looper.getMainLooper()).post(op);
     }
 
     /** Opens {@code toFragment} on top of this page, in the same container. */
