@@ -1,0 +1,127 @@
+package com.ralrevo.patient.mvvm.oldage
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.fragment.app.FragmentActivity
+import com.ralrevo.patient.AppTestSupport
+import com.ralrevo.patient.R
+import com.ralrevo.patient.AppTestSupport.click
+import com.ralrevo.patient.AppTestSupport.descendants
+import com.ralrevo.patient.AppTestSupport.waitFor
+import com.ralrevo.patient.mvvm.home.fragment.CaseFloderFragment
+import com.ralrevo.patient.mvvm.oldage.OldAgeSteps.allFragments
+import com.ralrevo.patient.mvvm.oldage.OldAgeSteps.shown
+import com.ralrevo.patient.mvvm.oldage.activity.OldRootActivity
+import com.ralrevo.patient.mvvm.oldage.fragment.OldAgeHomeFragment
+import com.ralrevo.patient.mvvm.oldage.fragment.OldDoctorInfoFragment
+import com.ralrevo.patient.mvvm.oldage.fragment.OldHealthSelfTestFragment
+import com.ralrevo.patient.mvvm.oldage.fragment.OldMyDoctorNewFragment
+import com.ralrevo.patient.mvvm.oldage.fragment.OldSwitchPatientFragment
+import com.ralrevo.patient.mvvm.popular.PopularUi
+import com.ralrevo.patient.mvvm.popular.fragment.PopualSearchContentFragment
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The old-age mirrors of jobs 19, 25, 46, 21 and 44 as the old-age home reaches them, for the seeded
+ * user with two patients, a bound doctor and a medical record: switch patient lists the user's
+ * patients, a heart rate entered in the health test shows in its records, my doctors lists the bound doctor, the
+ * records list the patient's record, and find-doctor lists doctors and opens a doctor's page.
+ * (The old-age article page is in ReadAloudTest, the patient record page in OldAgeHomeTest.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class OldAgeMirrorsTest {
+
+    @Before
+    fun freshEventBus() = AppTestSupport.resetEventBus()
+
+    @Test
+    fun oldAgeHomeReachesTheMirroredScreensWithTheUsersData() {
+        val main = OldAgeSteps.loginToOldAgeHome(AppTestSupport.PHONE)
+        val home = shown<OldAgeHomeFragment>(main)
+        val b = home.binding
+
+        // switch patient (job 19)
+        click(boundView(b, "mboundView4"))
+        expectTexts(shown<OldSwitchPatientFragment>(main), "张三", "张母")
+        back(main)
+
+        // health self-test (job 25): a heart rate entered on the heart-rate card shows in its records
+        click(b.clThree)
+        val selfTest = shown<OldHealthSelfTestFragment>(main)
+        selfTest.binding.viewPager.currentItem = 1
+        AppTestSupport.idle(300)
+        val rate = (60 + System.currentTimeMillis() % 30).toString()
+        click(boundView(selfTest.binding, "mboundView3"))
+        val entry = AppTestSupport.latestDialog() ?: error("no entry dialog")
+        entry.findViewById<EditText>(R.id.xl_values).setText(rate)
+        click(entry.findViewById(R.id.query))
+        expectTexts(selfTest, rate)
+        back(main)
+
+        // my doctors (job 46)
+        click(b.clOne)
+        expectTexts(shown<OldMyDoctorNewFragment>(main), "李明")
+        back(main)
+
+        // medical records (job 21), in the old-age root activity
+        click(b.ll2)
+        val records = AppTestSupport.nextActivity() as OldRootActivity
+        expectTexts(page<CaseFloderFragment>(records), "市第一人民医院")
+        records.finish()
+
+        // find a doctor (job 44): the doctors, and a doctor's page
+        click(b.ll3)
+        val find = AppTestSupport.nextActivity() as OldRootActivity
+        val doctors = page<PopualSearchContentFragment>(find)
+        expectTexts(doctors, "李明")
+        click(rows(doctors.requireView()).first { row -> descendants(row).any { it is TextView && it.text.toString() == "李明" } })
+        expectTexts(page<OldDoctorInfoFragment>(find), "李明", "心内科", "从事心血管临床工作二十年。")
+    }
+
+    /** A view of a layout that has no id (the binding keeps it in a private field). */
+    private fun boundView(binding: Any, field: String): View =
+        binding.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(binding) as View
+
+    private inline fun <reified T : Fragment> page(activity: FragmentActivity): T =
+        waitFor(T::class.java.simpleName) { allFragments(activity).filterIsInstance<T>().lastOrNull { it.view != null } }
+
+    private fun back(activity: Activity) {
+        activity.onBackPressed()
+        AppTestSupport.idle()
+    }
+
+    /** Waits until the page, laid out at screen size, shows every text of [expected]. */
+    private fun expectTexts(page: Fragment, vararg expected: String) {
+        var last = emptyList<String>()
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            AppTestSupport.idle(50)
+            last = texts(page.requireView())
+            if (expected.all { e -> last.any { it.contains(e) } }) return
+            assertTrue("${page.javaClass.simpleName} shows ${expected.toList()}; it shows $last", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    /** The rows of the lists under [root], each scrolled into place. */
+    private fun rows(root: View): List<View> = descendants(root).filterIsInstance<RecyclerView>().flatMap { list ->
+        (0 until ((list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0)).map { PopularUi.row(list, it) }
+    }
+
+    private fun texts(root: View): List<String> {
+        val dm = root.resources.displayMetrics
+        root.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(dm.heightPixels * 3, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        return (listOf(root) + rows(root)).flatMap { descendants(it) }.filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+    }
+}
