@@ -77,8 +77,10 @@ class HeartSoundTest {
         main.onBackPressed()
         idle(500)
         val back = openHeartSoundCard(main)
-        val row = waitFor("the record in the history") { back.binding.healfRecordRecy.getChildAt(0) }
-        assertTrue(texts(row).toString(), texts(row).any { it.contains("$hr") })
+        // The card's history replaces the first card's (blood pressure) list once it has loaded.
+        val row = waitFor("the record in the history") {
+            back.binding.healfRecordRecy.getChildAt(0)?.takeIf { r -> texts(r).any { it.contains("$hr") } && texts(r).none { it.contains("mmHg") } }
+        }
         click(row)
         val report = waitForTop<HealthXyReportFragment>(main)
         waitUntil("the report text") { report.binding.tv.text.startsWith("心率 $hr 次/分") }
