@@ -302,7 +302,7 @@ final class ApiContent {
       var q = db.need("quiz", r.p("id"));
       if (answered(r, q)) throw bad("该题已作答");
       db.add("quiz_answers", o("user_id", uid(r), "quiz_id", num(q, "id"), "coin", num(q, "coin")));
-      points(user(r), num(q, "coin"), "答题奖励", 3);
+      points(user(r), num(q, "coin"), "答题奖励", 7); // the ledger's type 7 is 健康答题
       return null;
     });
     on("GET /api/patient/headlines_play_add", r -> {
@@ -363,7 +363,7 @@ final class ApiContent {
       if (!patientIds(r).contains(str(x, "patient_id"))) throw new Fail("403", "无权操作");
       if (num(x, "status") != 0) throw bad("该转诊已处理");
       x.addProperty("status", num(r.p("status")));
-      return null;
+      return copy(x);
     });
     on("GET /api/doctor/DoctorToPatientInfo", r -> {
       var d = doctorByPhone(r.p("doctor_phone"));
@@ -385,7 +385,7 @@ final class ApiContent {
     on("GET /api/doctor/PatientApplicationYesNo", r -> {
       var a = own("applications", r, r.p("id"));
       a.addProperty("status", num(r.p("status")));
-      return null;
+      return copy(a);
     });
 
     // ---- IM & AI-triage helpers
