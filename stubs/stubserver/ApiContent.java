@@ -270,6 +270,7 @@ final class ApiContent {
       var c = set(o("user_id", uid(r), "patient_id", num(pt, "id"), "likes", 0, "comments", 0, "collects", 0, "status", 1, "is_recommend", 0),
           r, "type title content img communities_id is_anonymous publisher province city region range");
       if (!circles.isEmpty()) c.addProperty("communities_id", num(circles.get(0)));
+      else c.remove("communities_id");
       if (c.has("img") && c.get("img").isJsonPrimitive()) c.add("img", j(splitList(r.p("img"))));
       if (str(c, "publisher").isEmpty()) c.addProperty("publisher", str(pt, "name"));
       return communityOut(r, db.add("community_posts", c));
