@@ -28,6 +28,8 @@ final class ApiHealth {
         h.addProperty("user_id", uid(r));
         h.addProperty("source", 1); // 1 = entered by hand (the app shows 手动上传 for 1)
         if (str(h, "measure_at").isEmpty()) h.addProperty("measure_at", now());
+        // The server files a heart rate in one of the bands the app's ruler shows: 1 slow (<60), 2 normal, 3 fast (>100).
+        if (kind.equals("heart_rates")) { double v = dbl(r.p("heart_rate_value")); h.addProperty("state", v < 60 ? 1 : v > 100 ? 3 : 2); }
         double ht = dbl(r.p("height"));
         if (kind.equals("weight") && ht > 0) h.addProperty("bmi", String.format(Locale.ROOT, "%.1f", dbl(r.p("weight")) / Math.pow(ht / 100, 2)));
         return num(db.add("health", h), "id");

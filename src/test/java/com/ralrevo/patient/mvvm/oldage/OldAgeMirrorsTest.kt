@@ -14,6 +14,7 @@ import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.descendants
 import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.mvvm.home.fragment.CaseFloderFragment
+import com.ralrevo.patient.mvvm.home.fragment.HealthMoreRecordFragment
 import com.ralrevo.patient.mvvm.oldage.OldAgeSteps.allFragments
 import com.ralrevo.patient.mvvm.oldage.OldAgeSteps.shown
 import com.ralrevo.patient.mvvm.oldage.activity.OldRootActivity
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The old-age mirrors of jobs 19, 25, 46, 21 and 44 as the old-age home reaches them, for the seeded
  * user with two patients, a bound doctor and a medical record: switch patient lists the user's
- * patients, a heart rate entered in the health test shows in its records, my doctors lists the bound doctor, the
+ * patients, a heart rate entered in the health test shows in its records and goes when deleted (there and in the more-records list), my doctors lists the bound doctor, the
  * records list the patient's record, and find-doctor lists doctors and opens a doctor's page.
  * (The old-age article page is in ReadAloudTest, the patient record page in OldAgeHomeTest.)
  */
@@ -60,11 +61,16 @@ class OldAgeMirrorsTest {
         selfTest.binding.viewPager.currentItem = 1
         AppTestSupport.idle(300)
         val rate = (60 + System.currentTimeMillis() % 30).toString()
-        click(boundView(selfTest.binding, "mboundView3"))
-        val entry = AppTestSupport.latestDialog() ?: error("no entry dialog")
-        entry.findViewById<EditText>(R.id.xl_values).setText(rate)
-        click(entry.findViewById(R.id.query))
+        enterHeartRate(selfTest, rate)
         expectTexts(selfTest, rate)
+        // deleted again, on the page and in the more-records list
+        deleteRecord(selfTest.binding.healfRecordRecy, "${rate}次/分")
+        val rate2 = (rate.toInt() + 1).toString()
+        enterHeartRate(selfTest, rate2)
+        expectTexts(selfTest, "${rate2}次/分")
+        click(selfTest.binding.findAll)
+        deleteRecord(shown<HealthMoreRecordFragment>(main).binding.healfRecordRecy, "${rate2}次/分")
+        back(main)
         back(main)
 
         // my doctors (job 46)
@@ -85,6 +91,20 @@ class OldAgeMirrorsTest {
         expectTexts(doctors, "李明")
         click(rows(doctors.requireView()).first { row -> descendants(row).any { it is TextView && it.text.toString() == "李明" } })
         expectTexts(page<OldDoctorInfoFragment>(find), "李明", "心内科", "从事心血管临床工作二十年。")
+    }
+
+    private fun enterHeartRate(selfTest: OldHealthSelfTestFragment, rate: String) {
+        click(boundView(selfTest.binding, "mboundView3"))
+        val entry = AppTestSupport.latestDialog() ?: error("no entry dialog")
+        entry.findViewById<EditText>(R.id.xl_values).setText(rate)
+        click(entry.findViewById(R.id.query))
+    }
+
+    /** Swipe-deletes the record reading [text] from [list] and waits until the list no longer shows it. */
+    private fun deleteRecord(list: RecyclerView, text: String) {
+        val row = waitFor("row \"$text\"") { rows(list).firstOrNull { r -> descendants(r).any { it is TextView && it.text.contains(text) } } }
+        click(row.findViewById(R.id.right_delete))
+        AppTestSupport.waitUntil("\"$text\" gone") { texts(list).none { it.contains(text) } }
     }
 
     /** A view of a layout that has no id (the binding keeps it in a private field). */

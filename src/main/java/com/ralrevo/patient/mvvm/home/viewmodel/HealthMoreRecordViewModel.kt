@@ -61,6 +61,8 @@ class HealthMoreRecordViewModel(private  var fragment: HealthMoreRecordFragment)
     }
 
     private fun initViewModelLinster() {
+        // A confirmed delete reloads the list.
+        mHealthSelfViewModel.getHealthDeleteData().observe(fragment) { initRequestData() }
         mHealthSelfViewModel?.healthBloodPressureData
             ?.observe(fragment, Observer {
                 it?.let {

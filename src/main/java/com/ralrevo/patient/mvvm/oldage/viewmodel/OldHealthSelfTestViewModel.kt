@@ -218,6 +218,8 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
         // Requested directly, not through requestData, so isRequest is neither checked nor set for
         // this first load.
         mHealthSelfViewModel?.requestHealthBllodPressure()//血压
+        // A confirmed delete reloads the current card's records.
+        mHealthSelfViewModel.getHealthDeleteData().observe(fragment) { isRequest = false; requestData() }
         mHealthSelfViewModel?.healthBloodPressureData?.observe(
             fragment as LifecycleOwner,
             {
@@ -359,8 +361,8 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                 // not reassigned.
                 setRecyData(postion, it)
                 mCardAdapter?.notifyDataSetChanged()
-                // This is the only observer that clears isRequest. After any other data type,
-                // requests stay blocked until the next drag.
+                // This is the only data observer that clears isRequest. After any other data type,
+                // requests stay blocked until the next drag or confirmed delete.
                 isRequest = false
             }
         })
@@ -493,7 +495,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
 
     fun requestData() {
         // One request blocks all later ones until isRequest is cleared. That happens only when a
-        // drag starts or heart-sound data arrives, so a page change without a drag, or a second
+        // drag starts, heart-sound data arrives or a delete is confirmed, so a page change without a drag, or a second
         // call, sends nothing.
         if (isRequest) {
             return
@@ -536,7 +538,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
 
             if (view.id == R.id.right_delete) {
                 var itemdata = adapter.data[position] as HealthBloodPressureBean
-                // Blocks requestData until the next drag or heart-sound response. The id is sent
+                // Blocks requestData until the delete is confirmed (or a drag or heart-sound response). The id is sent
                 // together with the current card id.
                 isRequest = true
                 mHealthSelfViewModel.requestHealthDelete(itemdata.id.toString(), topPostion)
