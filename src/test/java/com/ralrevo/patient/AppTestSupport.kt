@@ -56,7 +56,8 @@ object AppTestSupport {
 
     /** Ticks the agreement box and accepts; after the splash delay the next screen (login or main) is started. */
     fun acceptAgreement(): Activity {
-        val dialog = latestDialog() ?: error("no agreement dialog")
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.cb) != null }
+            ?: error("no agreement dialog")
         dialog.findViewById<CheckBox>(R.id.cb).isChecked = true
         click(dialog.findViewById(R.id.rl_b))
         return nextActivity()
