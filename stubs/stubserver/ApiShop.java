@@ -286,8 +286,8 @@ final class ApiShop {
   }
 
   static JsonObject questionOut(JsonObject q, JsonObject appointment) {
-    var c = o("id", num(q, "id"), "name", str(q, "name"), "type", str(q, "type"), "options", j(map(map(filter(db.rows("ai_options"),
-        op -> str(op, "question_id").equals(str(q, "id"))), Db::copy), op -> { op.addProperty("check", false); return op; })), "answer", null);
+    var c = o("id", num(q, "id"), "name", str(q, "name"), "type", str(q, "type"), "options", j(map(filter(db.rows("ai_options"),
+        op -> str(op, "question_id").equals(str(q, "id"))), op -> o("k", str(op, "k"), "v", str(op, "content")))), "answer", null);
     if (appointment != null && appointment.has("question") && appointment.get("question").isJsonArray())
       for (JsonElement e : appointment.getAsJsonArray("question")) {
         var a = e.getAsJsonObject();

@@ -3,6 +3,7 @@ package com.ralrevo.patient.mvvm.home
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.descendants
@@ -11,6 +12,7 @@ import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.R
+import com.ralrevo.patient.mvvm.appointment.api.im.AiQuestionnaireFragment
 import com.ralrevo.patient.mvvm.home.bean.AppointmentBean
 import com.ralrevo.patient.mvvm.home.fragment.EquityMakeAppointmentsFragment
 import com.ralrevo.patient.mvvm.home.fragment.EquityMakeDetailFragment
@@ -21,6 +23,7 @@ import com.ralrevo.patient.mvvm.home.fragment.GuideFragment
 import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.popular.PopularUi.listIn
 import com.ralrevo.patient.mvvm.popular.PopularUi.row
+import com.ralrevo.patient.mvvm.popular.PopularUi.texts
 import com.ralrevo.patient.mvvm.popular.PopularUi.waitForPage
 import com.ralrevo.patient.mvvm.user.bean.ProductOrderListBean
 import com.ralrevo.patient.mvvm.user.fragment.EquityResultFragment
@@ -39,7 +42,7 @@ import org.robolectric.annotation.LooperMode
 /**
  * Jobs 52 and 53, the escort entitlements of the first user's paid escort orders (seeded): Me → 我的订单 →
  * 去使用 → 我的权益. Book with the form (its checks first), cancel, change a booking the escort accepted;
- * confirm a finished service and rate the escort.
+ * confirm a finished service and rate the escort; fill in the pre-visit questionnaire.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -82,6 +85,13 @@ class EscortAppointmentTest {
     private fun rowOf(list: EquityMakeAppointmentsFragment, pred: (AppointmentBean) -> Boolean): View {
         val i = waitFor("appointment") { appointments(list).indexOfFirst(pred).takeIf { it >= 0 } }
         return row(list.binding.recy, i)
+    }
+
+    /** Row [i] of the questionnaire's chat (a plain RecyclerView adapter), laid out. */
+    private fun chatRow(chat: RecyclerView, i: Int): View = waitFor("chat row $i") {
+        chat.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        chat.layout(0, 0, 1080, chat.measuredHeight)
+        chat.findViewHolderForAdapterPosition(i)?.itemView
     }
 
     private fun type(field: FormLeftCenterRightView, text: String) =
@@ -158,5 +168,36 @@ class EscortAppointmentTest {
         waitUntil("rating page closed") { rate.isRemoving || !rate.isAdded }
 
         waitForServer(list, "rated") { l -> l.any { it.id == 2 && it.is_comment == 1 } }
+    }
+
+    @Test
+    fun answerThePreVisitQuestionnaire() {
+        val main = AppTestSupport.loginToMain()
+        val list = openAppointments(main, openEntitlement(main, 104))
+        // the booking the escort accepted (seeded): detail → 改约 → 预约问答 (questionnaire, editable)
+        click(rowOf(list) { it.id == 1 })
+        val detail = waitForPage<EquityReservationDetailFragment>(main)
+        waitUntil("change button") { detail.binding.adapterItem.goYY.text.toString() == "改约" }
+        click(detail.binding.adapterItem.goYY)
+        val form = waitForPage<EquityReservationFragment>(main)
+        click(form.binding.yywd)
+        val ask = waitForPage<AiQuestionnaireFragment>(main)
+        val chat = ask.binding.recyclerView
+        waitUntil("questions loaded") { (chat.adapter?.itemCount ?: 0) >= 5 }
+        // answer 本次就诊的主要目的？ (bot row 1, answer row 2) with 复诊取药, then 提交
+        click(chatRow(chat, 2).findViewById(R.id.iv_edit))
+        tapText(AppTestSupport.latestDialog()!!.window!!.decorView, "复诊取药")
+        AppTestSupport.idle(600)
+        waitUntil("answer shown") { chatRow(chat, 2).findViewById<TextView>(R.id.tvUserContent).text.toString() == "复诊取药" }
+        click(ask.binding.startAi)
+        waitUntil("questionnaire closed") { ask.isRemoving || !ask.isAdded }
+
+        // the detail page's read-only view shows what the server stored: only the answered question
+        main.onBackPressed()
+        click(waitForPage<EquityReservationDetailFragment>(main).binding.find)
+        val view = waitForPage<AiQuestionnaireFragment>(main)
+        waitUntil("stored answer shown") { texts(view.binding.recyclerView).containsAll(listOf("本次就诊的主要目的？", "复诊取药")) }
+        assertEquals(View.GONE, view.binding.startAi.visibility)
+        assertEquals(false, texts(view.binding.recyclerView).contains("是否需要轮椅？"))
     }
 }
