@@ -32,6 +32,12 @@ final class ApiHealth {
         if (kind.equals("heart_rates")) { double v = dbl(r.p("heart_rate_value")); h.addProperty("state", v < 60 ? 1 : v > 100 ? 3 : 2); }
         double ht = dbl(r.p("height"));
         if (kind.equals("weight") && ht > 0) h.addProperty("bmi", String.format(Locale.ROOT, "%.1f", dbl(r.p("weight")) / Math.pow(ht / 100, 2)));
+        // BMI and glucose are filed in bands the same way: 1 low, 2 normal, 3 high (BMI 18.5-24; glucose 3.9-7.8 mmol/L, HbA1c 4-6 %).
+        if (kind.equals("weight") && ht > 0) { double b = dbl(str(h, "bmi")); h.addProperty("state", b < 18.5 ? 1 : b >= 24 ? 3 : 2); }
+        if (kind.equals("blood_sugar")) {
+          double g = dbl(r.p("blood_glucose_level")), a = dbl(r.p("hba1c_value"));
+          h.addProperty("state", g > 0 ? (g < 3.9 ? 1 : g > 7.8 ? 3 : 2) : (a < 4 ? 1 : a > 6 ? 3 : 2));
+        }
         return num(db.add("health", h), "id");
       });
       if (!kind.equals("blood_pressure")) on("GET /api/health/" + kind, r -> healthList(r, kind));

@@ -385,8 +385,13 @@ class ChatPageTest {
             val cm = app.getSystemService(ConnectivityManager::class.java)
             connectivity.setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
             app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+            // (both may log in, one after the other: wait until the logins have settled for a while)
+            var seen = listOf<Int>()
+            var since = 0L
             waitUntil("logged in again", 20_000) {
-                StubServer.imLogins(AppTestSupport.PHONE, 2).let { it[0] > logins && it[1] > 0 }
+                val now = StubServer.imLogins(AppTestSupport.PHONE, 2).toList()
+                if (now != seen) { seen = now; since = System.currentTimeMillis() }
+                seen[0] > logins && seen[1] > 0 && System.currentTimeMillis() - since > 1500
             }
 
             // and the chat goes on both ways
