@@ -15,7 +15,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -68,19 +67,25 @@ class DoctorIm(private val phone: String, appToken: String) : AutoCloseable {
         return next("send_message")["new_message_id"].asString
     }
 
-    private fun send(c: String, a: String, data: JsonObject) {
+    fun send(c: String, a: String, data: JsonObject) {
         socket.send(JsonObject().apply { addProperty("c", c); addProperty("a", a); add("data", data) }.toString())
     }
 
-    /** The data of the next frame of [event] (frames of other events are skipped). */
-    fun next(event: String, timeoutMs: Long = 10_000): JsonObject {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            val left = end - System.currentTimeMillis()
-            val frame = frames.poll(maxOf(left, 0), TimeUnit.MILLISECONDS) ?: throw AssertionError("doctor $phone: no $event")
-            if (frame["event"].asString == event) return frame["data"].takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+    /** The data of the next frame of [event] that [accept]s, idling the app meanwhile (frames of other events are skipped). */
+    fun next(event: String, accept: (JsonObject) -> Boolean = { true }): JsonObject =
+        AppTestSupport.waitFor("doctor $phone: $event") {
+            var found: JsonObject? = null
+            while (found == null) {
+                val frame = frames.poll() ?: break
+                val data = frame["data"]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+                if (frame["event"].asString == event && accept(data)) found = data
+            }
+            found
         }
-    }
+
+    /** The next message that arrives in [sessionId]. */
+    fun nextMessage(sessionId: Int): JsonObject =
+        next("new_message") { it.getAsJsonObject("messageData")?.get("session_id")?.asInt == sessionId }.getAsJsonObject("messageData")
 
     /** The data of the next frame of [event] received so far, or null (frames of other events are skipped). */
     fun poll(event: String): JsonObject? {

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.descendants
@@ -19,6 +18,7 @@ import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.mvvm.home.fragment.HomeNewsFragment
+import com.ralrevo.patient.mvvm.message.DoctorIm
 import com.ralrevo.patient.mvvm.home.fragment.My2DoctorNewFragment
 import com.ralrevo.patient.mvvm.popular.fragment.DoctorInfoFragment
 import com.ralrevo.patient.mvvm.user.bean.MyDoctorsBean
@@ -38,13 +38,8 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.LinkedBlockingQueue
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -141,7 +136,7 @@ class ChatPageTest {
     fun chatWithADoctorTextEmojiTemplateRevokeBurnAndReport() {
         val chat = openChatWithDoctor()
         val session = sessionOf(chat)
-        val doctor = ImDoctor(doctorPhone, "doctor-token-1")
+        val doctor = DoctorIm(doctorPhone, "doctor-token-1")
         try {
             // text: it reaches the doctor; the doctor's answer shows in the chat
             send(chat, "医生您好，我最近血压偏高")
@@ -228,7 +223,13 @@ class ChatPageTest {
             click(report)
             confirm(chat, "是否举报该用户")
             waitUntil("reported") { chat.is_block == 1 }
-            doctor.say(session, "在吗")
+            // (sent without waiting for the server's acknowledgement: a refused message gets none)
+            doctor.send("Message", "sendMessage", JsonObject().apply {
+                addProperty("message", "在吗")
+                addProperty("type", "default")
+                addProperty("session_id", session)
+                addProperty("localhost_id", System.nanoTime().toString())
+            })
             assertEquals("对方已屏蔽你的消息", doctor.next("show_msg")["msg"].asString)
             click(report)
             confirm(chat, "是否取消举报该用户")
@@ -261,7 +262,7 @@ class ChatPageTest {
         // the device has its shared storage (Environment.isExternalStorageManager asks for it)
         ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, "android.permission.MANAGE_EXTERNAL_STORAGE")
-        val doctor = ImDoctor(doctorPhone, "doctor-token-1")
+        val doctor = DoctorIm(doctorPhone, "doctor-token-1")
         try {
             // gallery and camera: the picker library opens; the photo taken there is uploaded and sent
             for (function in listOf("图片", "拍照")) {
@@ -326,7 +327,7 @@ class ChatPageTest {
         assertTrue(chat.imTitleBar.findViewById<TextView>(R.id.tv_title_bar_name).text.toString().startsWith("高血压远程管理研究"))
 
         // a text in the group reaches the doctor
-        val doctor = ImDoctor(doctorPhone, "doctor-token-1")
+        val doctor = DoctorIm(doctorPhone, "doctor-token-1")
         try {
             send(chat, "各位医生好")
             assertEquals("各位医生好", doctor.nextMessage(sessionOf(chat))["message"].asString)
@@ -359,7 +360,7 @@ class ChatPageTest {
     fun theChatResumesAfterTheConnectionDrops() {
         val chat = openChatWithDoctor()
         val session = sessionOf(chat)
-        val doctor = ImDoctor(doctorPhone, "doctor-token-1")
+        val doctor = DoctorIm(doctorPhone, "doctor-token-1")
         try {
             val app = RuntimeEnvironment.getApplication()
             val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
@@ -401,70 +402,6 @@ class ChatPageTest {
             assertEquals("恢复了", doctor.nextMessage(session)["message"].asString)
         } finally {
             doctor.close()
-        }
-    }
-
-    /** A second IM client, logged in to the stub IM server as a doctor (IM HTTP login, then the WebSocket login). */
-    private class ImDoctor(phone: String, appToken: String) {
-        private val http = OkHttpClient()
-        private val frames = LinkedBlockingQueue<JsonObject>()
-        private val socket: WebSocket
-
-        init {
-            val body = """{"account":"$phone","role_type":1}""".toRequestBody("application/json".toMediaType())
-            val login = Request.Builder().url("https://im.example/addons/fastim/api.user/login")
-                .header("Authorization", "Bearer $appToken").post(body).build()
-            val userinfo = http.newCall(login).execute().use {
-                JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data").getAsJsonObject("userinfo")
-            }
-            socket = http.newWebSocket(Request.Builder().url("wss://im.example:2087").build(), object : WebSocketListener() {
-                override fun onMessage(webSocket: WebSocket, text: String) {
-                    frames.add(JsonParser.parseString(text).asJsonObject)
-                }
-            })
-            next("open")
-            send("ImBase", "login", JsonObject().apply {
-                add("tokens", JsonObject().apply {
-                    addProperty("im_tourists_token", userinfo["token"].asString)
-                    addProperty("auth_token", userinfo["auth_token"].asString)
-                })
-                addProperty("identity", "imuser")
-            })
-            next("login_success")
-        }
-
-        fun send(c: String, a: String, data: JsonObject) {
-            socket.send(JsonObject().apply { addProperty("c", c); addProperty("a", a); add("data", data) }.toString())
-        }
-
-        /** Sends a text into [session]. */
-        fun say(session: Int, text: String) = send("Message", "sendMessage", JsonObject().apply {
-            addProperty("message", text)
-            addProperty("type", "default")
-            addProperty("session_id", session)
-            addProperty("localhost_id", System.nanoTime().toString())
-        })
-
-        /** The data of the next frame with this event; frames of other events are skipped. */
-        fun next(event: String, accept: (JsonObject) -> Boolean = { true }): JsonObject {
-            var found: JsonObject? = null
-            waitUntil(event) {
-                while (found == null) {
-                    val frame = frames.poll() ?: break
-                    val data = frame["data"]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
-                    if (frame["event"].asString == event && accept(data)) found = data
-                }
-                found != null
-            }
-            return found!!
-        }
-
-        /** The next message that arrives in [session]. */
-        fun nextMessage(session: Int): JsonObject =
-            next("new_message") { it.getAsJsonObject("messageData")?.get("session_id")?.asInt == session }.getAsJsonObject("messageData")
-
-        fun close() {
-            socket.close(1000, null)
         }
     }
 }
