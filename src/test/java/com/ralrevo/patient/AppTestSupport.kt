@@ -56,8 +56,7 @@ object AppTestSupport {
 
     /** Ticks the agreement box and accepts; after the splash delay the next screen (login or main) is started. */
     fun acceptAgreement(): Activity {
-        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.cb) != null }
-            ?: error("no agreement dialog")
+        val dialog = shownDialogWith(R.id.cb) ?: error("no agreement dialog")
         dialog.findViewById<CheckBox>(R.id.cb).isChecked = true
         click(dialog.findViewById(R.id.rl_b))
         return nextActivity()
@@ -209,6 +208,10 @@ object AppTestSupport {
 
     /** The dialog shown last, if it is still showing. */
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The showing dialog, latest first, that holds a view of [viewId] (another dialog may have opened on top). */
+    fun shownDialogWith(viewId: Int): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(viewId) != null }
 
     /** The text of the toast shown last (plain, or the first text of a custom toast view). */
     fun latestToast(): String? {

@@ -1,7 +1,6 @@
 package com.ralrevo.patient.mvvm.home
 
 import android.app.Dialog
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.ralrevo.patient.AppTestSupport as S
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 25: record and review vital signs on the 健康自测 page (home → 健康自测): blood pressure, heart
@@ -41,7 +39,7 @@ class HealthSelfTestTest {
     /** Taps "+" and returns the entry dialog (the home's update prompt may open on top of it). */
     private fun add(page: HealthSelfTestFragment, viewId: Int = R.id.query): Dialog {
         S.click(page.binding.add)
-        return S.waitFor("entry dialog") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(viewId) != null } }
+        return S.waitFor("entry dialog") { S.shownDialogWith(viewId) }
     }
 
     private fun records(page: HealthSelfTestFragment) = texts(page.binding.healfRecordRecy)
