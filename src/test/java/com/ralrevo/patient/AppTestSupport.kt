@@ -135,9 +135,12 @@ object AppTestSupport {
     fun loginToMain(phone: String = PHONE): MainActivity {
         val login = loginFragment(openLogin())
         codeField(login).setText(requestSmsCode(login, phone))
+        val imLogins = StubServer.imLogins(phone, 2)[0]
         click(loginButton(login))
         val main = nextActivity() as MainActivity
         waitUntil("MainFragment") { mainFragment(main) != null }
+        // the app's IM login is through: a chat request sent before the socket is up may be lost
+        waitUntil("IM login", 20_000) { StubServer.imLogins(phone, 2)[0] > imLogins }
         return main
     }
 

@@ -108,7 +108,9 @@ class ReadAloudTest {
         AppTestSupport.idle()
 
         // A second article: its panel's playlist holds the first (played before); a tap reads it.
+        SPUtils.getInstance().remove("OLD_AGE_VERSISON_PLAY_LIST")
         val second = openArticle(main, home, "心律失常早知道")
+        waitUntil("the play history") { SPUtils.getInstance().getString("OLD_AGE_VERSISON_PLAY_LIST").contains("糖尿病人如何运动") }
         val panel2 = listen(main, second)
         assertEquals("出现心悸请及时就医。", tts.lastSpokenText)
         val playlist = panel2.requireView().findViewById<RecyclerView>(R.id.recy)

@@ -309,10 +309,7 @@ class ChatPageTest {
         // Home → 我的医生 → the doctor's chat button: he and a colleague care for the patient in a
         // clinical project (seed.json projects[0]), so the chat is the project's group
         StubServer.start()
-        val logins = StubServer.imLogins(AppTestSupport.PHONE, 2)[0]
         val main = AppTestSupport.loginToMain()
-        // the app's IM login is through (a request sent before it is up may be lost)
-        waitUntil("IM login") { StubServer.imLogins(AppTestSupport.PHONE, 2)[0] > logins }
         val home = AppTestSupport.openTab(main, 0) as HomeNewsFragment
         click(home.binding.leftView)
         val doctors = waitFor("my doctors") {
