@@ -10,6 +10,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.SPUtils
@@ -217,15 +218,17 @@ object AppTestSupport {
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(viewId) != null }
 
     /** The text of the toast shown last (plain, or the first text of a custom toast view). */
-    fun latestToast(): String? {
-        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }?.let { return it }
-        val view = ShadowToast.getLatestToast()?.view ?: return null
-        return descendants(view).filterIsInstance<TextView>().firstOrNull()?.text?.toString()
-    }
+    fun latestToast(): String? =
+        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: ShadowToast.getLatestToast()?.let(::viewText)
 
-    /** Waits until a toast reading [text] was shown. */
+    /** The first text of a custom toast view. */
+    private fun viewText(toast: Toast): String? =
+        toast.view?.let { descendants(it).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
+
+    /** Waits until a toast reading [text] was shown (a later toast, such as a response's, may already cover it). */
     fun waitForToast(text: String, timeoutMs: Long = 10_000) {
-        waitUntil("toast \"$text\"", timeoutMs) { ShadowToast.showedToast(text) || latestToast() == text }
+        val shown = shadowOf(RuntimeEnvironment.getApplication())
+        waitUntil("toast \"$text\"", timeoutMs) { ShadowToast.showedToast(text) || shown.shownToasts.any { viewText(it) == text } }
     }
 
     // ---------------------------------------------------------------- waiting

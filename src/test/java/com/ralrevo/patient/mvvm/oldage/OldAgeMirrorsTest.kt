@@ -134,7 +134,7 @@ class OldAgeMirrorsTest {
 
     /** The rows of the lists under [root], each scrolled into place. */
     private fun rows(root: View): List<View> = descendants(root).filterIsInstance<RecyclerView>().flatMap { list ->
-        (0 until ((list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0)).map { PopularUi.row(list, it) }
+        (0 until ((list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0)).mapNotNull { PopularUi.rowNow(list, it) }
     }
 
     private fun texts(root: View): List<String> {

@@ -20,12 +20,15 @@ object PopularUi {
         waitFor(what) { list()?.let { items<T>(it) }?.takeIf { it.isNotEmpty() } }
 
     /** The row view of item [index] (the adapter's header rows are skipped). */
-    fun row(list: RecyclerView, index: Int): View = waitFor("row $index") {
+    fun row(list: RecyclerView, index: Int): View = waitFor("row $index") { rowNow(list, index) }
+
+    /** The row view of item [index] as the list lays out now, or null (the list may have changed). */
+    fun rowNow(list: RecyclerView, index: Int): View? {
         val headers = (list.adapter as BaseQuickAdapter<*, *>).headerLayoutCount
         list.scrollToPosition(index + headers)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(index + headers)?.itemView
+        return list.findViewHolderForAdapterPosition(index + headers)?.itemView
     }
 
     /** Taps item [index] of the list. */
