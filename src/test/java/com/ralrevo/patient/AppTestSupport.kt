@@ -13,7 +13,9 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.main.activity.LoginActivity
 import com.ralrevo.patient.mvvm.main.activity.SplashActivity
@@ -39,6 +41,9 @@ import java.util.logging.Logger
 object AppTestSupport {
     /** The seeded patient user. */
     const val PHONE = "13800138000"
+
+    /** A phone number no account has yet (random, so a rerun against the same stub server finds it free). */
+    fun freshPhone(prefix: String = "1350"): String = prefix + (1_000_000..9_999_999).random()
 
     // ---------------------------------------------------------------- start and login
 
@@ -173,6 +178,18 @@ object AppTestSupport {
     fun topFragment(activity: FragmentActivity): Fragment? =
         activity.supportFragmentManager.fragments.lastOrNull { it.isAdded && !it.isHidden }
 
+    /** All fragments of the activity, child fragments included. */
+    fun allFragments(activity: FragmentActivity): List<Fragment> {
+        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
+        return activity.supportFragmentManager.fragments.flatMap { walk(it) }
+    }
+
+    /** Waits until a page of type [T] is shown in [activity] and has its view (pages may add helper fragments above them). */
+    inline fun <reified T : Fragment> waitForPage(activity: FragmentActivity): T =
+        waitFor(T::class.java.simpleName) {
+            activity.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded && !it.isHidden && it.view != null }
+        }
+
     /** Waits until the top page of [activity] is a [T] and returns it. */
     inline fun <reified T : Fragment> waitForTop(activity: FragmentActivity, timeoutMs: Long = 10_000): T =
         waitFor(T::class.java.simpleName, timeoutMs) { topFragment(activity) as? T }
@@ -186,6 +203,47 @@ object AppTestSupport {
     fun descendants(view: View): List<View> =
         if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) }
         else listOf(view)
+
+    /** All texts under [root]. */
+    fun texts(root: View): List<String> = descendants(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The view bound as `binding_[n]` of a data-binding class (its private mboundView[n] field). */
+    fun boundView(binding: Any, n: Int): View =
+        binding.javaClass.getDeclaredField("mboundView$n").apply { isAccessible = true }.get(binding) as View
+
+    // ---------------------------------------------------------------- lists
+
+    /** The first list of a page (BaseRecycleViewFragment pages have one). */
+    fun listIn(page: Fragment): RecyclerView =
+        waitFor("list of ${page.javaClass.simpleName}") { page.view?.let { v -> descendants(v).filterIsInstance<RecyclerView>().firstOrNull() } }
+
+    /** The items the list's adapter holds (what the server answered). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> items(list: RecyclerView): List<T> = (list.adapter as? BaseQuickAdapter<*, *>)?.data as List<T>? ?: emptyList()
+
+    /** Lays [rv] out (at a phone size when its placeholder layout gave it none) so it has rows. */
+    private fun layOut(rv: RecyclerView) {
+        val dm = rv.resources.displayMetrics
+        val w = if (rv.width > 0) rv.width else dm.widthPixels
+        val h = if (rv.height > 0) rv.height else dm.heightPixels
+        rv.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        rv.layout(rv.left, rv.top, rv.left + w, rv.top + h)
+    }
+
+    /** The row view at adapter position [pos] of [rv], scrolled into view. */
+    fun rowAt(rv: RecyclerView, pos: Int): View? {
+        rv.scrollToPosition(pos)
+        layOut(rv)
+        return rv.findViewHolderForAdapterPosition(pos)?.itemView
+    }
+
+    /** The row of [rv] that shows [text] (waits for the list to have it). */
+    fun row(rv: RecyclerView, text: String): View = waitFor("row \"$text\"") {
+        (0 until (rv.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { pos ->
+            rowAt(rv, pos)?.takeIf { r -> texts(r).any { it.contains(text) } }
+        }
+    }
 
     /** The shown view under [root] whose text is [text]. */
     fun withText(root: View, text: String): TextView =

@@ -5,11 +5,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 import org.robolectric.shadows.ShadowDialog
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
+import com.ralrevo.patient.AppTestSupport.items
 import com.ralrevo.patient.AppTestSupport.tapText
 import com.ralrevo.patient.AppTestSupport.waitFor
+import com.ralrevo.patient.AppTestSupport.waitForPage
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.R
@@ -17,8 +18,6 @@ import com.ralrevo.patient.mvvm.appointment.api.im.AiChatFragment
 import com.ralrevo.patient.mvvm.appointment.api.im.bean.ChatMessage
 import com.ralrevo.patient.mvvm.home.fragment.My3DoctorNewFragment
 import com.ralrevo.patient.mvvm.popular.PopularUi.row
-import com.ralrevo.patient.mvvm.popular.PopularUi.waitForPage
-import com.ralrevo.patient.mvvm.popular.bean.Doctor
 import com.ralrevo.patient.mvvm.user.bean.MyDoctorsBean
 import com.ralrevo.patient.mvvm.user.fragment.MyDoctorNewFragment
 import com.ralrevo.patient.mvvm.user.fragment.UserFragment
@@ -44,9 +43,6 @@ class AiChatTest {
 
     @Before
     fun freshEventBus() = AppTestSupport.resetEventBus()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> items(list: RecyclerView): List<T> = (list.adapter as BaseQuickAdapter<*, *>).data as List<T>
 
     private fun texts(chat: AiChatFragment): List<String> = chat.binding.viewModel!!.adapter.dataList.map {
         when (it) {

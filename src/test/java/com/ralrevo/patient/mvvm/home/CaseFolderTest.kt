@@ -7,11 +7,11 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.ObservableField
 import com.ralrevo.patient.AppTestSupport as S
+import com.ralrevo.patient.AppTestSupport.boundView
+import com.ralrevo.patient.AppTestSupport.row
+import com.ralrevo.patient.AppTestSupport.texts
 import com.ralrevo.patient.R
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.boundView
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.row
 import com.ralrevo.patient.mvvm.home.CommunityTestViews.tapRow
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.texts
 import com.ralrevo.patient.mvvm.home.fragment.CaseFloderAddFragment
 import com.ralrevo.patient.mvvm.home.fragment.CaseFloderFragment
 import com.ralrevo.patient.mvvm.home.fragment.CaseFloderInfoFragment

@@ -1,13 +1,12 @@
 package com.ralrevo.patient.mvvm.home
 
 import android.Manifest
-import android.widget.CheckBox
 import com.blankj.utilcode.util.SPUtils
 import com.ralrevo.patient.AppTestSupport as S
+import com.ralrevo.patient.AppTestSupport.row
+import com.ralrevo.patient.AppTestSupport.tapText
 import com.ralrevo.patient.R
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.row
 import com.ralrevo.patient.mvvm.home.CommunityTestViews.tapRow
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.tapText
 import com.ralrevo.patient.mvvm.home.bean.CityInfoModel
 import com.ralrevo.patient.mvvm.home.fragment.CitySelectFragment
 import com.ralrevo.patient.mvvm.home.fragment.CommunityPostThreadFragment
@@ -48,7 +47,7 @@ class CommunityPostTest {
         if (page is PatientCommunityFragment) return page
         val chooser = page as LastPatientCommunityFragment
         tapRow(chooser.binding.recy, "高血压圈")
-        S.click(CommunityTestViews.boundView(chooser.binding, 1))
+        S.click(S.boundView(chooser.binding, 1))
         tapRow(S.waitForTop<ToolModuleFragment>(main).binding.moreRecy, "患者社区")
         return S.waitForTop(main)
     }
@@ -96,7 +95,7 @@ class CommunityPostTest {
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         tapRow(menu.contentView.findViewById<RecyclerView>(R.id.select_pop_recy), "我的发帖")
         val mine = tab<MeShareExperListFragment>(S.waitForTop<CommunityPostThreadFragment>(main))
-        val post = row(CommunityTestViews.list(mine), "每天快走半小时")
+        val post = row(S.listIn(mine), "每天快走半小时")
         assertEquals("西湖区", post.findViewById<android.widget.TextView>(R.id.address).text.toString())
     }
 

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.blankj.utilcode.util.SPUtils
 import com.ralrevo.patient.AppTestSupport as S
+import com.ralrevo.patient.AppTestSupport.boundView
+import com.ralrevo.patient.AppTestSupport.row
 import com.ralrevo.patient.R
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.boundView
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.row
 import com.ralrevo.patient.mvvm.home.CommunityTestViews.tapRow
 import com.ralrevo.patient.mvvm.home.fragment.CommunityInfoFragment
 import com.ralrevo.patient.mvvm.home.fragment.HomeNewsFragment
@@ -57,7 +57,7 @@ class CommunityTest {
     fun chooseCommunitiesThenLikeReadCommentCollectAndConsult() {
         val main = S.loginToMain()
         val feed = chooseCommunities(main, "高血压圈", "糖友圈")
-        val list = CommunityTestViews.list(feed)
+        val list = S.listIn(feed)
 
         S.click(row(list, "坚持每天测血压").findViewById(R.id.dz))
         S.waitForToast("点赞成功")
@@ -77,7 +77,7 @@ class CommunityTest {
 
         // A question with a doctor's answer: "咨询" opens the chat with that doctor.
         post.pop()
-        tapRow(CommunityTestViews.list(S.waitForTop<PatientCommunityFragment>(main)), "空腹血糖偏高怎么办")
+        tapRow(S.listIn(S.waitForTop<PatientCommunityFragment>(main)), "空腹血糖偏高怎么办")
         val question = S.waitForTop<CommunityInfoFragment>(main)
         val answer = row(question.binding.recy, "建议复查糖化血红蛋白")
         S.click(answer.findViewById<View>(R.id.zx))

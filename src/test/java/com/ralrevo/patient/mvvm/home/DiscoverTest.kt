@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralrevo.patient.AppTestSupport as S
+import com.ralrevo.patient.AppTestSupport.row
 import com.ralrevo.patient.R
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.row
 import com.ralrevo.patient.mvvm.home.CommunityTestViews.tapRow
 import com.ralrevo.patient.mvvm.home.bean.CityInfoModel
 import com.ralrevo.patient.mvvm.home.fragment.CitySelectFragment
@@ -52,7 +52,7 @@ class DiscoverTest {
     fun browseLikeCommentFollowCollectAndWatchAVideo() {
         val main = S.loginToMain("13800138051")
         val feed = openDiscover(main)
-        val list = CommunityTestViews.list(feed)
+        val list = S.listIn(feed)
 
         // Like from the feed: the count the server keeps goes up by one.
         val likes = text(row(list, "坚持快走第30天"), R.id.dzs).toInt()
@@ -79,7 +79,7 @@ class DiscoverTest {
 
         // A video post plays its media in the detail.
         post.pop()
-        tapRow(CommunityTestViews.list(S.waitForTop<FindPageFragment>(main)), "控糖食谱分享")
+        tapRow(S.listIn(S.waitForTop<FindPageFragment>(main)), "控糖食谱分享")
         val video = S.waitForTop<FindPageDetailFragment>(main)
         S.waitUntil("the player") { video.binding.jzvideo.jzDataSource != null }
         assertEquals("http://main-api.example/files/post-3.png", video.binding.jzvideo.jzDataSource.currentUrl.toString())
@@ -123,7 +123,7 @@ class DiscoverTest {
         // 我发布的 lists it, with the place the server keeps.
         S.click(feed.headerView.findViewById(R.id.find_haoyou))
         val mine = S.waitForTop<FindMePageFragment>(main)
-        tapRow(CommunityTestViews.list(mine), "湖边晨练打卡")
+        tapRow(S.listIn(mine), "湖边晨练打卡")
         val post = S.waitForTop<FindPageDetailFragment>(main)
         S.waitUntil("the place") { post.binding.time.text.toString().startsWith("西湖区 ") }
         assertEquals("用户8052", post.binding.name.text.toString())
@@ -150,7 +150,7 @@ class DiscoverTest {
         S.click(page.binding.query)
         S.waitForTop<FindPageFragment>(main)
         S.click(feed.headerView.findViewById(R.id.find_haoyou))
-        tapRow(CommunityTestViews.list(S.waitForTop<FindMePageFragment>(main)), "八段锦跟练")
+        tapRow(S.listIn(S.waitForTop<FindMePageFragment>(main)), "八段锦跟练")
         val post = S.waitForTop<FindPageDetailFragment>(main)
         S.waitUntil("the player") { post.binding.jzvideo.jzDataSource != null }
         assertEquals(uploaded, post.binding.jzvideo.jzDataSource.currentUrl.toString())

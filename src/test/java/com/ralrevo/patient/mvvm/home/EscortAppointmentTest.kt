@@ -7,8 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.descendants
+import com.ralrevo.patient.AppTestSupport.listIn
 import com.ralrevo.patient.AppTestSupport.tapText
+import com.ralrevo.patient.AppTestSupport.texts
 import com.ralrevo.patient.AppTestSupport.waitFor
+import com.ralrevo.patient.AppTestSupport.waitForPage
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.R
@@ -21,10 +24,7 @@ import com.ralrevo.patient.mvvm.home.fragment.EquityReservationFragment
 import com.ralrevo.patient.mvvm.home.fragment.EvaluateFragment
 import com.ralrevo.patient.mvvm.home.fragment.GuideFragment
 import com.ralrevo.patient.mvvm.main.MainActivity
-import com.ralrevo.patient.mvvm.popular.PopularUi.listIn
 import com.ralrevo.patient.mvvm.popular.PopularUi.row
-import com.ralrevo.patient.mvvm.popular.PopularUi.texts
-import com.ralrevo.patient.mvvm.popular.PopularUi.waitForPage
 import com.ralrevo.patient.mvvm.user.bean.ProductOrderListBean
 import com.ralrevo.patient.mvvm.user.fragment.EquityResultFragment
 import com.ralrevo.patient.mvvm.user.fragment.OrderFragment

@@ -3,13 +3,14 @@ package com.ralrevo.patient.mvvm.home
 import android.os.Environment
 import android.widget.TextView
 import com.ralrevo.patient.AppTestSupport as S
+import com.ralrevo.patient.AppTestSupport.boundView
+import com.ralrevo.patient.AppTestSupport.listIn
+import com.ralrevo.patient.AppTestSupport.row
+import com.ralrevo.patient.AppTestSupport.texts
 import com.ralrevo.patient.R
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.boundView
 import com.ralrevo.patient.mvvm.home.CommunityTestViews.photo
 import com.ralrevo.patient.mvvm.home.CommunityTestViews.pick
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.row
 import com.ralrevo.patient.mvvm.home.CommunityTestViews.tapRow
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.texts
 import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.main.fragment.PdfViewFragment
 import com.ralrevo.patient.mvvm.user.fragment.HealthRecordsFragment
@@ -23,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import android.view.View
 import com.ralrevo.patient.mvvm.appointment.api.im.ImPatientActivity
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.list
 import com.ralrevo.patient.mvvm.popular.fragment.DoctorInfoFragment
 import com.ralrevo.patient.mvvm.popular.fragment.PopualFragment
 import com.ralrevo.patient.mvvm.user.fragment.ShareRecordsFragment
@@ -115,7 +115,7 @@ class HealthReportsTest {
         tapRow(chat.findViewById(R.id.rv_function), "发送报告")
         val share = S.nextActivity() as ImPatientActivity
         val picker = S.waitForTop<ShareRecordsFragment>(share)
-        tapRow(list(picker), "心电图报告.pdf")
+        tapRow(listIn(picker), "心电图报告.pdf")
         S.click(picker.bottomView.findViewById(R.id.save))
         assertTrue(share.isFinishing)
 

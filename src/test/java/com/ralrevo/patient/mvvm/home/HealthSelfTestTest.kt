@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.widget.EditText
 import android.widget.TextView
 import com.ralrevo.patient.AppTestSupport as S
+import com.ralrevo.patient.AppTestSupport.row
+import com.ralrevo.patient.AppTestSupport.texts
 import com.ralrevo.patient.R
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.row
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.texts
 import com.ralrevo.patient.mvvm.home.fragment.HealthSelfTestFragment
 import com.ralrevo.patient.mvvm.home.fragment.HomeNewsFragment
 import com.ralrevo.patient.mvvm.main.MainActivity

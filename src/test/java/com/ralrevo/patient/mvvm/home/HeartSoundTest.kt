@@ -6,19 +6,19 @@ import android.content.ComponentName
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.evremex.health.sdkle.service.MeasureLeService
 import com.inuker.bluetooth.library.SimulatedHeartSoundDevice
 import com.ralrevo.patient.AppTestSupport.click
+import com.ralrevo.patient.AppTestSupport.idle
 import com.ralrevo.patient.AppTestSupport.latestDialog
 import com.ralrevo.patient.AppTestSupport.loginToMain
 import com.ralrevo.patient.AppTestSupport.openTab
+import com.ralrevo.patient.AppTestSupport.texts
 import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitForTop
 import com.ralrevo.patient.AppTestSupport.waitUntil
-import com.ralrevo.patient.AppTestSupport.idle
 import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.home.fragment.HealtSoundsGatherFragment
 import com.ralrevo.patient.mvvm.home.fragment.HealthAddRecordFragment
@@ -118,7 +118,4 @@ class HeartSoundTest {
         click(confirm.findViewById(R.id.query))
         return waitForTop<HealtSoundsGatherFragment>(main, 20_000)
     }
-
-    private fun texts(view: View): List<String> =
-        com.ralrevo.patient.AppTestSupport.descendants(view).filterIsInstance<TextView>().map { it.text.toString() }
 }

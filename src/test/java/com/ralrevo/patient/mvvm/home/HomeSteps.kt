@@ -13,11 +13,8 @@ import kotlin.concurrent.thread
 
 /** Steps shared by the home and patient tests (issue 9). */
 object HomeSteps {
-    /** A phone number no other test uses: logging in with it makes a new account with one patient. */
-    fun freshPhone(): String = "1352" + (1_000_000..9_999_999).random()
-
     /** Login with [phone] (a new account by default) → the home tab, set up. */
-    fun home(phone: String = freshPhone()): Pair<MainActivity, HomeNewsFragment> {
+    fun home(phone: String = AppTestSupport.freshPhone("1352")): Pair<MainActivity, HomeNewsFragment> {
         val main = AppTestSupport.loginToMain(phone)
         val home = AppTestSupport.openTab(main, 0) as HomeNewsFragment
         AppTestSupport.waitUntil("home ready") { home.binding.switchPatient.hasOnClickListeners() }

@@ -23,6 +23,7 @@ import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.idle
 import com.ralrevo.patient.AppTestSupport.latestDialog
 import com.ralrevo.patient.AppTestSupport.openTab
+import com.ralrevo.patient.AppTestSupport.texts
 import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitForTop
@@ -64,11 +65,9 @@ class HomeTest {
     @Before
     fun freshEventBus() = AppTestSupport.resetEventBus()
 
-    private val phone = HomeSteps.freshPhone()
+    private val phone = AppTestSupport.freshPhone("1352")
 
     private fun home() = HomeSteps.home(phone)
-
-    private fun texts(view: View): List<String> = CommunityTestViews.texts(view)
 
     /** The row of [list] at adapter position [pos], scrolled into view. */
     private fun rowAt(list: RecyclerView, pos: Int): View {
@@ -223,7 +222,7 @@ class HomeTest {
 
         click(home.binding.switchPatient)
         val patients = waitForTop<SwitchPatientFragment>(main)
-        waitUntil("doctor on the patient") { texts(CommunityTestViews.row(patients.binding.caseFloderRecy, "用户")).contains("主管医生：赵强") }
+        waitUntil("doctor on the patient") { texts(AppTestSupport.row(patients.binding.caseFloderRecy, "用户")).contains("主管医生：赵强") }
         main.onBackPressed()
         HomeSteps.backHome(main)
 

@@ -3,8 +3,8 @@ package com.ralrevo.patient.mvvm.home
 import android.widget.EditText
 import com.blankj.utilcode.util.SPUtils
 import com.ralrevo.patient.AppTestSupport as S
+import com.ralrevo.patient.AppTestSupport.row
 import com.ralrevo.patient.R
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.row
 import com.ralrevo.patient.mvvm.home.CommunityTestViews.tapRow
 import com.ralrevo.patient.mvvm.home.fragment.ActivityPageChildFragment
 import com.ralrevo.patient.mvvm.home.fragment.ActivityPageFragment
@@ -74,7 +74,7 @@ class HomeToolsTest {
         // 我报名的 lists it; its detail now knows the sign-up.
         S.click(page.getRightTextView()!!)
         val mine = S.waitForTop<MyActivityListFragment>(main)
-        tapRow(CommunityTestViews.list(mine), "春季健康大讲堂")
+        tapRow(S.listIn(mine), "春季健康大讲堂")
         val again = S.waitForTop<ActivityPageInfoFragment>(main)
         S.waitUntil("the detail") { center(again.binding.infoAdress).isNotEmpty() }
         S.click(again.binding.bm)
@@ -147,8 +147,8 @@ class HomeToolsTest {
         val main = S.loginToMain()
         openTool(main, "运动康复")
         val videos = S.waitForTop<ExerciseRehabFragment>(main)
-        val list = CommunityTestViews.list(videos)
-        assertTrue(CommunityTestViews.texts(row(list, "肩颈放松操")).contains("8分钟跟练"))
+        val list = S.listIn(videos)
+        assertTrue(S.texts(row(list, "肩颈放松操")).contains("8分钟跟练"))
         tapRow(list, "肩颈放松操")
         val player = S.waitForTop<VideoPlayerFragment>(main).binding.player
         assertEquals("http://main-api.example/files/rehab-3.mp4", player.jzDataSource.currentUrl.toString())

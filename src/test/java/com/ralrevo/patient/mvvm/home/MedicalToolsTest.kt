@@ -2,16 +2,15 @@ package com.ralrevo.patient.mvvm.home
 
 import androidx.appcompat.app.AlertDialog
 import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.ralrevo.patient.AppTestSupport as S
+import com.ralrevo.patient.AppTestSupport.boundView
+import com.ralrevo.patient.AppTestSupport.listIn
+import com.ralrevo.patient.AppTestSupport.row
+import com.ralrevo.patient.AppTestSupport.texts
 import com.ralrevo.patient.R
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.boundView
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.list
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.row
 import com.ralrevo.patient.mvvm.home.CommunityTestViews.tapRow
-import com.ralrevo.patient.mvvm.home.CommunityTestViews.texts
 import com.ralrevo.patient.mvvm.home.fragment.HomeNewsFragment
 import com.ralrevo.patient.mvvm.home.fragment.MedicalToolsBmiFragment
 import com.ralrevo.patient.mvvm.home.fragment.MedicalToolsCalorieDietFragment
@@ -83,9 +82,9 @@ class MedicalToolsTest {
         search.binding.popualSerarsh.setText("米")
         search.binding.popualSerarsh.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val foods = S.waitForTop<MedicalToolsCalorieSearchListFragment>(main)
-        val rice = row(list(foods), "米饭")
+        val rice = row(listIn(foods), "米饭")
         assertTrue(texts(rice).any { it.startsWith("116") && it.endsWith("千卡/100克") })
-        assertTrue(texts(list(foods)).none { it == "苹果" })
+        assertTrue(texts(listIn(foods)).none { it == "苹果" })
         S.click(rice)
         val detail = S.waitForTop<MedicalToolsCalorieSearchDetailFragment>(main)
         S.waitUntil("food detail") { detail.binding.values.text.toString().startsWith("116") }
@@ -100,7 +99,7 @@ class MedicalToolsTest {
         purine.binding.popualSerarsh.setText("豆")
         purine.binding.popualSerarsh.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val purines = S.waitForTop<MedicalToolsPurineSearchListFragment>(main)
-        assertTrue(texts(row(list(purines), "豆腐")).any { it.startsWith("68") && it.endsWith("千卡") })
+        assertTrue(texts(row(listIn(purines), "豆腐")).any { it.startsWith("68") && it.endsWith("千卡") })
         purines.pop()
 
         // diary: + → meal 加餐 → 添加食物 opens the food list to pick from → 确定 → back, confirm
@@ -118,7 +117,7 @@ class MedicalToolsTest {
         search2.binding.popualSerarsh.setText("米饭")
         search2.binding.popualSerarsh.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val pick = S.waitForTop<MedicalToolsCalorieSearchListFragment>(main)
-        S.click(row(list(pick), "米饭").findViewById(R.id.cb))
+        S.click(row(listIn(pick), "米饭").findViewById(R.id.cb))
         S.click(S.withText(pick.requireView().rootView, "确定"))
         S.waitForTop<MedicalToolsCalorieFragment>(main)
         val confirm = S.waitFor("diet dialog with the food") {

@@ -3,11 +3,11 @@ package com.ralrevo.patient.mvvm.home
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.latestDialog
+import com.ralrevo.patient.AppTestSupport.row
 import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitForTop
@@ -59,8 +59,6 @@ class PatientsTest {
         (page.binding.caseFloderRecy.adapter as BaseQuickAdapter<*, *>).data as List<PatientInfoBean>
 
     /** The row of [list] showing the patient named [name]. */
-    private fun row(list: RecyclerView, name: String): View = CommunityTestViews.row(list, name)
-
     /** The date picker opened by [field]: confirmed at once (it opens on today). Returns today as the picker writes it. */
     private fun pickToday(field: View): String {
         click(field)

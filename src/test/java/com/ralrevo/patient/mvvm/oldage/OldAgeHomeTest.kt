@@ -48,7 +48,7 @@ class OldAgeHomeTest {
     }
 
     private fun save(record: OldRecordsInfoFragment) =
-        click(record.binding.javaClass.getDeclaredField("mboundView16").apply { isAccessible = true }.get(record.binding) as android.view.View)
+        click(AppTestSupport.boundView(record.binding, 16))
 
     @Test
     fun homeReadsTheHeadlinesAloudAndCallsTheEmergencyContact() {

@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.fragment.app.FragmentActivity
 import com.ralrevo.patient.AppTestSupport
-import com.ralrevo.patient.R
+import com.ralrevo.patient.AppTestSupport.allFragments
+import com.ralrevo.patient.AppTestSupport.boundView
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.descendants
 import com.ralrevo.patient.AppTestSupport.waitFor
+import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.home.fragment.CaseFloderFragment
 import com.ralrevo.patient.mvvm.home.fragment.HealthMoreRecordFragment
-import com.ralrevo.patient.mvvm.oldage.OldAgeSteps.allFragments
 import com.ralrevo.patient.mvvm.oldage.OldAgeSteps.shown
 import com.ralrevo.patient.mvvm.oldage.activity.OldRootActivity
 import com.ralrevo.patient.mvvm.oldage.fragment.OldAgeHomeFragment
@@ -51,7 +52,7 @@ class OldAgeMirrorsTest {
         val b = home.binding
 
         // switch patient (job 19)
-        click(boundView(b, "mboundView4"))
+        click(boundView(b, 4))
         expectTexts(shown<OldSwitchPatientFragment>(main), "张三", "张母")
         back(main)
 
@@ -94,7 +95,7 @@ class OldAgeMirrorsTest {
     }
 
     private fun enterHeartRate(selfTest: OldHealthSelfTestFragment, rate: String) {
-        click(boundView(selfTest.binding, "mboundView3"))
+        click(boundView(selfTest.binding, 3))
         val entry = AppTestSupport.latestDialog() ?: error("no entry dialog")
         entry.findViewById<EditText>(R.id.xl_values).setText(rate)
         click(entry.findViewById(R.id.query))
@@ -106,10 +107,6 @@ class OldAgeMirrorsTest {
         click(row.findViewById(R.id.right_delete))
         AppTestSupport.waitUntil("\"$text\" gone") { texts(list).none { it.contains(text) } }
     }
-
-    /** A view of a layout that has no id (the binding keeps it in a private field). */
-    private fun boundView(binding: Any, field: String): View =
-        binding.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(binding) as View
 
     private inline fun <reified T : Fragment> page(activity: FragmentActivity): T =
         waitFor(T::class.java.simpleName) { allFragments(activity).filterIsInstance<T>().lastOrNull { it.view != null } }

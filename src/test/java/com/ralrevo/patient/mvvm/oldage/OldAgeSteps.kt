@@ -3,6 +3,7 @@ package com.ralrevo.patient.mvvm.oldage
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ralrevo.patient.AppTestSupport
+import com.ralrevo.patient.AppTestSupport.allFragments
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.mvvm.main.MainActivity
@@ -25,12 +26,6 @@ object OldAgeSteps {
         AppTestSupport.nextActivity() // the launcher again
         AppTestSupport.idle(1600)
         return AppTestSupport.nextActivity() as MainActivity
-    }
-
-    /** All fragments of the activity, child fragments included. */
-    fun allFragments(activity: FragmentActivity): List<Fragment> {
-        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
-        return activity.supportFragmentManager.fragments.flatMap { walk(it) }
     }
 
     /** Waits until a [T] page is shown (resumed and visible) anywhere in the activity. */

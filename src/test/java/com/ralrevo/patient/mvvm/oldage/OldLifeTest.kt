@@ -1,10 +1,16 @@
 package com.ralrevo.patient.mvvm.oldage
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ralrevo.patient.AppTestSupport
+import com.ralrevo.patient.AppTestSupport.boundView
+import com.ralrevo.patient.AppTestSupport.click
+import com.ralrevo.patient.AppTestSupport.latestDialog
+import com.ralrevo.patient.AppTestSupport.waitFor
+import com.ralrevo.patient.AppTestSupport.waitForToast
+import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.oldage.adapter.OldLifeRemindBean
 import com.ralrevo.patient.mvvm.oldage.bean.OldLifeBean
@@ -12,13 +18,7 @@ import com.ralrevo.patient.mvvm.oldage.fragment.OldAgeHomeFragment
 import com.ralrevo.patient.mvvm.oldage.fragment.OldLifeEatMealFragment
 import com.ralrevo.patient.mvvm.oldage.fragment.OldLifeFragment
 import com.ralrevo.patient.mvvm.oldage.fragment.OldLifeWeekFragment
-import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.mvvm.oldage.OldAgeSteps.shown
-import com.ralrevo.patient.AppTestSupport.click
-import com.ralrevo.patient.AppTestSupport.latestDialog
-import com.ralrevo.patient.AppTestSupport.waitFor
-import com.ralrevo.patient.AppTestSupport.waitForToast
-import com.ralrevo.patient.AppTestSupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,10 +33,6 @@ import java.time.LocalDate
  */
 @RunWith(RobolectricTestRunner::class)
 class OldLifeTest {
-
-    /** A view the layout binds by tag only (no id), e.g. the "add"/"save" buttons. */
-    private fun bound(binding: ViewDataBinding, n: Int): View =
-        binding.javaClass.getDeclaredField("mboundView$n").apply { isAccessible = true }.get(binding) as View
 
     private fun listed(list: RecyclerView): List<OldLifeBean> =
         (list.adapter as BaseQuickAdapter<*, *>).data as List<OldLifeBean>
@@ -55,7 +51,7 @@ class OldLifeTest {
     }
 
     private fun openNewMeal(main: FragmentActivity, week: OldLifeWeekFragment): OldLifeEatMealFragment {
-        click(bound(week.binding, 3))
+        click(boundView(week.binding, 3))
         val types = waitFor("routine types") { latestDialog()?.findViewById<RecyclerView>(R.id.recy) }
         click(row(types, 0)) // 吃饭
         AppTestSupport.idle(600)
@@ -78,7 +74,7 @@ class OldLifeTest {
         click(latestDialog()!!.findViewById(R.id.tv_agree))
         val time = ((meal.binding.remindRecy.adapter as BaseQuickAdapter<*, *>).data as List<OldLifeRemindBean>)[0].values
         assertTrue(time.matches(Regex("\\d\\d:\\d\\d")))
-        click(bound(meal.binding, 3))
+        click(boundView(meal.binding, 3))
 
         // back on the week page the server lists the new routine for today
         waitFor("week page again") { week.takeIf { it.isResumed && it.isVisible } }
@@ -100,7 +96,7 @@ class OldLifeTest {
     fun savingWithoutAStartDateIsRefused() {
         val (main, week) = openWeek()
         val meal = openNewMeal(main, week)
-        click(bound(meal.binding, 3))
+        click(boundView(meal.binding, 3))
         waitForToast("请选择开始日期")
         assertTrue(meal.isResumed)
     }

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralrevo.patient.AppTestSupport
+import com.ralrevo.patient.AppTestSupport.allFragments
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.latestDialog
 import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.main.MainActivity
-import com.ralrevo.patient.mvvm.oldage.OldAgeSteps.allFragments
 import com.ralrevo.patient.mvvm.oldage.OldAgeSteps.shown
 import com.ralrevo.patient.mvvm.oldage.bean.OldHealthPlayBean
 import com.ralrevo.patient.mvvm.oldage.fragment.OldAgeHomeFragment

@@ -2,17 +2,17 @@ package com.ralrevo.patient.mvvm.popular
 
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
+import com.ralrevo.patient.AppTestSupport.items
 import com.ralrevo.patient.AppTestSupport.latestDialog
+import com.ralrevo.patient.AppTestSupport.listIn
+import com.ralrevo.patient.AppTestSupport.texts
+import com.ralrevo.patient.AppTestSupport.waitForPage
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.R
-import com.ralrevo.patient.mvvm.popular.PopularUi.items
-import com.ralrevo.patient.mvvm.popular.PopularUi.listIn
 import com.ralrevo.patient.mvvm.popular.PopularUi.row
 import com.ralrevo.patient.mvvm.popular.PopularUi.tapRow
-import com.ralrevo.patient.mvvm.popular.PopularUi.texts
 import com.ralrevo.patient.mvvm.popular.PopularUi.waitForItems
-import com.ralrevo.patient.mvvm.popular.PopularUi.waitForPage
 import com.ralrevo.patient.mvvm.popular.adapter.ClinicalTrialsClassBean
 import com.ralrevo.patient.mvvm.popular.adapter.ClinicalTrialsListBean
 import com.ralrevo.patient.mvvm.popular.bean.PopualDoctorBean

@@ -3,21 +3,21 @@ package com.ralrevo.patient.mvvm.popular
 import android.Manifest
 import android.content.Intent
 import android.widget.Button
+import com.ralrevo.patient.AppTestSupport
+import com.ralrevo.patient.AppTestSupport.click
+import com.ralrevo.patient.AppTestSupport.items
+import com.ralrevo.patient.AppTestSupport.latestDialog
+import com.ralrevo.patient.AppTestSupport.listIn
+import com.ralrevo.patient.AppTestSupport.waitFor
+import com.ralrevo.patient.AppTestSupport.waitForPage
+import com.ralrevo.patient.AppTestSupport.waitForToast
+import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.main.fragment.WebCheFragment
-import com.ralrevo.patient.AppTestSupport
-import com.ralrevo.patient.AppTestSupport.click
-import com.ralrevo.patient.AppTestSupport.latestDialog
-import com.ralrevo.patient.AppTestSupport.waitFor
-import com.ralrevo.patient.AppTestSupport.waitForToast
-import com.ralrevo.patient.AppTestSupport.waitUntil
-import com.ralrevo.patient.mvvm.popular.PopularUi.items
-import com.ralrevo.patient.mvvm.popular.PopularUi.listIn
 import com.ralrevo.patient.mvvm.popular.PopularUi.row
 import com.ralrevo.patient.mvvm.popular.PopularUi.tapRow
 import com.ralrevo.patient.mvvm.popular.PopularUi.waitForItems
-import com.ralrevo.patient.mvvm.popular.PopularUi.waitForPage
 import com.ralrevo.patient.mvvm.popular.adapter.ClinicalTrialsClassBean
 import com.ralrevo.patient.mvvm.popular.adapter.ClinicalTrialsListBean
 import com.ralrevo.patient.mvvm.popular.bean.HospLink
@@ -125,7 +125,7 @@ class HospitalAndDoctorTest {
         click(row(listIn(trials), 0).findViewById(R.id.find))
 
         val detail = waitForPage<ClinicalTrialsInfoFragment>(main)
-        waitUntil("trial shown") { PopularUi.texts(detail.binding.root).contains("高血压远程管理研究") }
+        waitUntil("trial shown") { AppTestSupport.texts(detail.binding.root).contains("高血压远程管理研究") }
         click(detail.mToolBarView!!.rightImage!!)
         assertTrue("share dialog", latestDialog() != null)
     }

@@ -3,14 +3,14 @@ package com.ralrevo.patient.mvvm.popular
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.idle
+import com.ralrevo.patient.AppTestSupport.listIn
 import com.ralrevo.patient.AppTestSupport.waitFor
+import com.ralrevo.patient.AppTestSupport.waitForPage
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitUntil
-import com.ralrevo.patient.mvvm.popular.PopularUi.listIn
 import com.ralrevo.patient.mvvm.popular.PopularUi.tabTitles
 import com.ralrevo.patient.mvvm.popular.PopularUi.tapRow
 import com.ralrevo.patient.mvvm.popular.PopularUi.waitForItems
-import com.ralrevo.patient.mvvm.popular.PopularUi.waitForPage
 import com.ralrevo.patient.mvvm.popular.bean.HealthAllData
 import com.ralrevo.patient.mvvm.popular.bean.PopualDiseaseBean
 import com.ralrevo.patient.mvvm.popular.fragment.LecturHallDetailFragment

@@ -1,22 +1,20 @@
 package com.ralrevo.patient.mvvm.popular
 
-import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.tabs.TabLayout
-import com.ralrevo.patient.R
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.descendants
 import com.ralrevo.patient.AppTestSupport.idle
+import com.ralrevo.patient.AppTestSupport.items
 import com.ralrevo.patient.AppTestSupport.waitFor
+import com.ralrevo.patient.AppTestSupport.waitForPage
 import com.ralrevo.patient.AppTestSupport.waitUntil
-import com.ralrevo.patient.mvvm.popular.PopularUi.items
+import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.popular.PopularUi.tabTitles
 import com.ralrevo.patient.mvvm.popular.PopularUi.tapRow
 import com.ralrevo.patient.mvvm.popular.PopularUi.waitForItems
-import com.ralrevo.patient.mvvm.popular.PopularUi.waitForPage
 import com.ralrevo.patient.mvvm.popular.bean.Options
 import com.ralrevo.patient.mvvm.popular.bean.PopQuesionBean
 import com.ralrevo.patient.mvvm.popular.bean.PopualDoctorBean
@@ -26,7 +24,6 @@ import com.ralrevo.patient.mvvm.popular.fragment.HospatilInfoFragment
 import com.ralrevo.patient.mvvm.popular.fragment.PopualFragment
 import com.ralrevo.patient.mvvm.popular.fragment.PopualHosptailFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

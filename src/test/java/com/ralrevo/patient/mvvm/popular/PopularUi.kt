@@ -5,19 +5,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.tablayout.SlidingTabLayout
+import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.descendants
 import com.ralrevo.patient.AppTestSupport.waitFor
 
 /** Small view helpers for the 科普 tests: list rows, tab titles. */
 object PopularUi {
-    /** The items the list's adapter holds (what the server answered). */
-    @Suppress("UNCHECKED_CAST")
-    fun <T> items(list: RecyclerView): List<T> = (list.adapter as? BaseQuickAdapter<*, *>)?.data as List<T>? ?: emptyList()
-
     /** Waits until the list holds items and returns them. */
     fun <T> waitForItems(what: String, list: () -> RecyclerView?): List<T> =
-        waitFor(what) { list()?.let { items<T>(it) }?.takeIf { it.isNotEmpty() } }
+        waitFor(what) { list()?.let { AppTestSupport.items<T>(it) }?.takeIf { it.isNotEmpty() } }
 
     /** The row view of item [index] (the adapter's header rows are skipped). */
     fun row(list: RecyclerView, index: Int): View = waitFor("row $index") { rowNow(list, index) }
@@ -35,22 +32,9 @@ object PopularUi {
     fun tapRow(list: RecyclerView, index: Int) = click(row(list, index))
 
     /** Tab titles of a SlidingTabLayout. */
-    fun tabTitles(tabs: SlidingTabLayout): List<String> =
-        descendants(tabs).filterIsInstance<TextView>().map { it.text.toString() }
+    fun tabTitles(tabs: SlidingTabLayout): List<String> = AppTestSupport.texts(tabs)
 
     /** Taps the tab titled [title]. */
     fun tapTab(tabs: SlidingTabLayout, title: String) =
         click(descendants(tabs).filterIsInstance<TextView>().first { it.text.toString() == title })
-
-    /** Waits until a page of type [T] is shown in [activity] (pages may add helper fragments above them). */
-    inline fun <reified T : androidx.fragment.app.Fragment> waitForPage(activity: androidx.fragment.app.FragmentActivity): T =
-        waitFor(T::class.java.simpleName) {
-            activity.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded && !it.isHidden && it.view != null }
-        }
-
-    /** The list of a list page (the first RecyclerView in its view). */
-    fun listIn(page: androidx.fragment.app.Fragment): RecyclerView =
-        waitFor("list of ${page.javaClass.simpleName}") { page.view?.let { v -> descendants(v).filterIsInstance<RecyclerView>().firstOrNull() } }
-
-    fun texts(view: View): List<String> = descendants(view).filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -3,17 +3,17 @@ package com.ralrevo.patient.mvvm.user
 import android.view.View
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
+import com.ralrevo.patient.AppTestSupport.items
 import com.ralrevo.patient.AppTestSupport.loginToMain
+import com.ralrevo.patient.AppTestSupport.row
+import com.ralrevo.patient.AppTestSupport.texts
+import com.ralrevo.patient.AppTestSupport.waitForPage
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.main.MainActivity
-import com.ralrevo.patient.mvvm.user.MeTabUi.items
 import com.ralrevo.patient.mvvm.user.MeTabUi.me
-import com.ralrevo.patient.mvvm.user.MeTabUi.page
 import com.ralrevo.patient.mvvm.user.MeTabUi.pickCity
-import com.ralrevo.patient.mvvm.user.MeTabUi.row
-import com.ralrevo.patient.mvvm.user.MeTabUi.texts
 import com.ralrevo.patient.mvvm.user.bean.AddressAllListBean
 import com.ralrevo.patient.mvvm.user.fragment.AddressAddFragment
 import com.ralrevo.patient.mvvm.user.fragment.AddressAllFragment
@@ -36,8 +36,8 @@ class AddressTest {
 
     private fun openAddresses(main: MainActivity): AddressAllFragment {
         click(me(main).binding.setting)
-        click(page<SetUpFragment>(main).binding.set5)
-        return page(main)
+        click(waitForPage<SetUpFragment>(main).binding.set5)
+        return waitForPage(main)
     }
 
     private fun fill(form: AddressAddFragment, name: String, phone: String, detail: String) {
@@ -51,11 +51,11 @@ class AddressTest {
     /** Adds an address, edits it, deletes it; a second address added then is the only one the server lists. */
     @Test
     fun addEditAndDeleteAddresses() {
-        val main = loginToMain(MeTabUi.freshPhone())
+        val main = loginToMain(AppTestSupport.freshPhone())
         val list = openAddresses(main)
 
         click(list.binding.addView)
-        var form = page<AddressAddFragment>(main)
+        var form = waitForPage<AddressAddFragment>(main)
         fill(form, "王五", "13912345678", "健康路8号")
         pickCity(form, "朝阳区")
         click(form.binding.addView)
@@ -65,7 +65,7 @@ class AddressTest {
         assertEquals(View.VISIBLE, added.findViewById<View>(R.id.moren).visibility) // the first address is the default
 
         click(added.findViewById(R.id.edit))
-        form = page(main)
+        form = waitForPage(main)
         assertEquals("健康路8号", form.binding.addressInfo.centerTextView!!.text.toString())
         form.binding.addressInfo.centerTextView!!.setText("健康路9号")
         pickCity(form, "海淀区")
@@ -77,7 +77,7 @@ class AddressTest {
         waitUntil("address deleted") { listed(list).none { it.name == "王五" } }
 
         click(list.binding.addView)
-        form = page(main)
+        form = waitForPage(main)
         fill(form, "赵六", "13987654321", "杏林街1号")
         pickCity(form, "东城区")
         click(form.binding.addView)
@@ -87,10 +87,10 @@ class AddressTest {
     /** Saving with the name left empty is refused on the form; a malformed phone is refused by the server. */
     @Test
     fun anAddressWithoutNameOrWithABadPhoneIsNotSaved() {
-        val main = loginToMain(MeTabUi.freshPhone())
+        val main = loginToMain(AppTestSupport.freshPhone())
         val list = openAddresses(main)
         click(list.binding.addView)
-        val form = page<AddressAddFragment>(main)
+        val form = waitForPage<AddressAddFragment>(main)
         fill(form, "", "13912345678", "健康路8号")
         pickCity(form, "朝阳区")
 

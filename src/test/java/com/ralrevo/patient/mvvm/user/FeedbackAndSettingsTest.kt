@@ -10,20 +10,20 @@ import android.widget.EditText
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonParser
 import com.ralrevo.patient.AppTestSupport
+import com.ralrevo.patient.AppTestSupport.boundView
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.descendants
+import com.ralrevo.patient.AppTestSupport.items
 import com.ralrevo.patient.AppTestSupport.loginToMain
+import com.ralrevo.patient.AppTestSupport.rowAt
 import com.ralrevo.patient.AppTestSupport.waitFor
+import com.ralrevo.patient.AppTestSupport.waitForPage
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.main.fragment.WebCheFragment
 import com.ralrevo.patient.mvvm.user.MeTabUi.backTo
-import com.ralrevo.patient.mvvm.user.MeTabUi.boundView
-import com.ralrevo.patient.mvvm.user.MeTabUi.items
 import com.ralrevo.patient.mvvm.user.MeTabUi.me
-import com.ralrevo.patient.mvvm.user.MeTabUi.page
-import com.ralrevo.patient.mvvm.user.MeTabUi.rowAt
 import com.ralrevo.patient.mvvm.user.fragment.FeedHelpFragment
 import com.ralrevo.patient.mvvm.user.fragment.SetUpFragment
 import com.ralrevo.patient.mvvm.user.fragment.SettingMessageFragment
@@ -54,7 +54,7 @@ class FeedbackAndSettingsTest {
 
     private fun openFeedback(main: MainActivity): FeedHelpFragment {
         click(me(main).binding.bzFk)
-        return page(main)
+        return waitForPage(main)
     }
 
     /** The feedback text, the contact field and the send button (bound views 1, 2 and 3 of the page). */
@@ -76,7 +76,7 @@ class FeedbackAndSettingsTest {
      */
     @Test
     fun sendFeedbackWithAScreenshot() {
-        val main = loginToMain(MeTabUi.freshPhone())
+        val main = loginToMain(AppTestSupport.freshPhone())
         val page = openFeedback(main)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -106,7 +106,7 @@ class FeedbackAndSettingsTest {
     /** Feedback without a contact is refused on the page; without text the server refuses it. */
     @Test
     fun feedbackNeedsAContactAndAText() {
-        val main = loginToMain(MeTabUi.freshPhone())
+        val main = loginToMain(AppTestSupport.freshPhone())
         val page = openFeedback(main)
         text(page).setText("页面卡顿")
         click(send(page))
@@ -129,26 +129,26 @@ class FeedbackAndSettingsTest {
         val main = loginToMain()
         File(main.cacheDir, "settings-test.bin").writeBytes(ByteArray(50 * 1024))
         click(me(main).binding.setting)
-        val settings = page<SetUpFragment>(main)
+        val settings = waitForPage<SetUpFragment>(main)
         assertNotEquals("0K", settings.binding.set6.getValue())
         click(settings.binding.set6)
         assertEquals("0K", settings.binding.set6.getValue())
 
         click(settings.binding.set7)
-        assertTrue(page<WebCheFragment>(main).requireArguments().getString("web_url")!!.endsWith("type=ysxy"))
+        assertTrue(waitForPage<WebCheFragment>(main).requireArguments().getString("web_url")!!.endsWith("type=ysxy"))
         backTo<SetUpFragment>(main)
         click(settings.binding.set8)
-        assertEquals("用户协议", page<WebCheFragment>(main).requireArguments().getString("web_title"))
+        assertEquals("用户协议", waitForPage<WebCheFragment>(main).requireArguments().getString("web_title"))
         backTo<SetUpFragment>(main)
 
         click(settings.binding.set3)
-        var recommend = page<SettingMessageFragment>(main)
+        var recommend = waitForPage<SettingMessageFragment>(main)
         assertTrue(recommend.binding.set1.isChecked)
         descendants(recommend.binding.set1).filterIsInstance<CompoundButton>().single().performClick() // the switch itself
         assertFalse(SPUtils.getInstance().getBoolean("TUIJIAN", true))
         backTo<SetUpFragment>(main)
         click(settings.binding.set3)
-        recommend = page(main)
+        recommend = waitForPage(main)
         assertFalse(recommend.binding.set1.isChecked)
         backTo<SetUpFragment>(main)
 

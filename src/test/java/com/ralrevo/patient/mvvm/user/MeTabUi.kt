@@ -5,8 +5,6 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.descendants
@@ -20,21 +18,8 @@ import com.ralrevo.patient.mvvm.user.fragment.UserFragment
 
 /** Small view helpers for the Me-tab tests (issue 12, jobs 55-62). */
 object MeTabUi {
-    /** A phone number no account has yet (random, so a rerun against the same stub server finds it free). */
-    fun freshPhone(prefix: String = "1350"): String = prefix + (1_000_000..9_999_999).random()
-
     /** The Me tab of [main]. */
     fun me(main: MainActivity): UserFragment = AppTestSupport.openTab(main, 4) as UserFragment
-
-    /** The view bound as `binding_[n]` of a data-binding class (its private mboundView[n] field). */
-    fun boundView(binding: Any, n: Int): View =
-        binding.javaClass.getDeclaredField("mboundView$n").apply { isAccessible = true }.get(binding) as View
-
-    /** Waits until a page of type [T] is shown in [activity] and has its view. */
-    inline fun <reified T : Fragment> page(activity: FragmentActivity): T =
-        waitFor(T::class.java.simpleName) {
-            activity.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded && !it.isHidden && it.view != null }
-        }
 
     /** The page the user sees: the top page of the activity, or the shown tab when that is the tab host. */
     fun shownPage(activity: FragmentActivity): Fragment? {
@@ -55,41 +40,8 @@ object MeTabUi {
         }
     }
 
-    /** The first list of a page (BaseRecycleViewFragment pages have one). */
-    fun list(page: Fragment): RecyclerView =
-        waitFor("list of ${page.javaClass.simpleName}") { page.view?.let { v -> descendants(v).filterIsInstance<RecyclerView>().firstOrNull() } }
-
-    /** The items the list's adapter holds (what the server answered). */
-    @Suppress("UNCHECKED_CAST")
-    fun <T> items(list: RecyclerView): List<T> = (list.adapter as? BaseQuickAdapter<*, *>)?.data as List<T>? ?: emptyList()
-
-    /** Lays [rv] out at phone size so it has rows. */
-    private fun layOut(rv: RecyclerView) {
-        val dm = rv.resources.displayMetrics
-        rv.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, dm.widthPixels, dm.heightPixels)
-    }
-
-    /** The row view at adapter position [pos] of [rv]. */
-    fun rowAt(rv: RecyclerView, pos: Int): View? {
-        rv.scrollToPosition(pos)
-        layOut(rv)
-        return rv.findViewHolderForAdapterPosition(pos)?.itemView
-    }
-
-    /** The row of [rv] that shows [text] (waits for the list to have it). */
-    fun row(rv: RecyclerView, text: String): View = waitFor("row \"$text\"") {
-        (0 until (rv.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { pos ->
-            rowAt(rv, pos)?.takeIf { r -> texts(r).any { it.contains(text) } }
-        }
-    }
-
-    /** All texts shown under [root]. */
-    fun texts(root: View): List<String> = descendants(root).filterIsInstance<TextView>().map { it.text.toString() }
-
     /** Taps the entry titled [title] of the Me tab's grid (我的订单, 参与项目, 我的收藏 …). */
-    fun tapGrid(me: UserFragment, title: String) = click(row(me.binding.meRecy, title))
+    fun tapGrid(me: UserFragment, title: String) = click(AppTestSupport.row(me.binding.meRecy, title))
 
     /** Taps the tab titled [title] of a tab strip under [root]. */
     fun tapTab(root: View, title: String) =

@@ -1,9 +1,8 @@
 package com.ralrevo.patient.mvvm.user
 
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
+import com.ralrevo.patient.AppTestSupport.items
 import com.ralrevo.patient.AppTestSupport.latestDialog
 import com.ralrevo.patient.AppTestSupport.tapText
 import com.ralrevo.patient.AppTestSupport.waitFor
@@ -34,9 +33,6 @@ class MyDoctorsTest {
 
     @Before
     fun freshEventBus() = AppTestSupport.resetEventBus()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> items(list: RecyclerView): List<T> = (list.adapter as BaseQuickAdapter<*, *>).data as List<T>
 
     /** Me tab → the grid item "我的主管医生". */
     fun openMyDoctors(main: MainActivity): MyDoctorNewFragment {

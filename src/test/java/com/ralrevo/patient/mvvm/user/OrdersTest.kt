@@ -7,15 +7,15 @@ import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.descendants
 import com.ralrevo.patient.AppTestSupport.latestDialog
+import com.ralrevo.patient.AppTestSupport.listIn
 import com.ralrevo.patient.AppTestSupport.tapText
 import com.ralrevo.patient.AppTestSupport.waitFor
+import com.ralrevo.patient.AppTestSupport.waitForPage
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.popular.PopularUi.row
-import com.ralrevo.patient.mvvm.popular.PopularUi.listIn
-import com.ralrevo.patient.mvvm.popular.PopularUi.waitForPage
 import com.ralrevo.patient.mvvm.user.bean.ProductOrderListBean
 import com.ralrevo.patient.mvvm.user.fragment.InvoiceFragment
 import com.ralrevo.patient.mvvm.user.fragment.OrderFragment

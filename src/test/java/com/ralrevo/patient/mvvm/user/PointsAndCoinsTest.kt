@@ -1,21 +1,21 @@
 package com.ralrevo.patient.mvvm.user
 
 import com.ralrevo.patient.AppTestSupport
+import com.ralrevo.patient.AppTestSupport.boundView
 import com.ralrevo.patient.AppTestSupport.click
+import com.ralrevo.patient.AppTestSupport.listIn
 import com.ralrevo.patient.AppTestSupport.loginToMain
+import com.ralrevo.patient.AppTestSupport.row
+import com.ralrevo.patient.AppTestSupport.texts
 import com.ralrevo.patient.AppTestSupport.waitFor
+import com.ralrevo.patient.AppTestSupport.waitForPage
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.home.fragment.HealthCoinsFragment
 import com.ralrevo.patient.mvvm.popular.fragment.PopualSearchContentFragment
 import com.ralrevo.patient.mvvm.user.MeTabUi.backTo
-import com.ralrevo.patient.mvvm.user.MeTabUi.boundView
-import com.ralrevo.patient.mvvm.user.MeTabUi.list
 import com.ralrevo.patient.mvvm.user.MeTabUi.me
-import com.ralrevo.patient.mvvm.user.MeTabUi.page
-import com.ralrevo.patient.mvvm.user.MeTabUi.row
-import com.ralrevo.patient.mvvm.user.MeTabUi.texts
 import com.ralrevo.patient.mvvm.user.fragment.AddressAddFragment
 import com.ralrevo.patient.mvvm.user.fragment.AddressAllFragment
 import com.ralrevo.patient.mvvm.user.fragment.PayMentFragment
@@ -53,27 +53,27 @@ class PointsAndCoinsTest {
         val before = waitFor("coins") { me.binding.jkbValues.text.toString().toIntOrNull() }
 
         click(me.binding.jfSc)
-        val mall = page<PointsMallFragment>(main)
+        val mall = waitForPage<PointsMallFragment>(main)
         waitUntil("columns") { texts(mall.binding.contentTab).containsAll(listOf("积分好物", "健康商城", "陪诊服务")) }
         val column = waitFor("积分好物 goods") {
             mall.childFragmentManager.fragments.filterIsInstance<PointsMallVpFragment>().firstOrNull { it.view != null }
         }
-        val goods = list(column)
+        val goods = listIn(column)
         assertTrue(texts(row(goods, "电子血压计")).contains("100积分+0元"))
         click(row(goods, "在线问诊券"))
 
-        val product = page<ProductInfoFragment>(main)
+        val product = waitForPage<ProductInfoFragment>(main)
         waitUntil("product shown") { product.binding.yd.text.toString() == "月兑66" }
         click(product.binding.tvPay)
-        val confirm = page<QueryOrderFragment>(main)
+        val confirm = waitForPage<QueryOrderFragment>(main)
         waitUntil("order confirmed by the server") { confirm.binding.name.text.toString() == "在线问诊券" }
         waitUntil("default address") { confirm.binding.namePhone.text.isNotEmpty() }
 
         // switch address: add one from the address list and pick it
         click(confirm.binding.cl)
-        val addresses = page<AddressAllFragment>(main)
+        val addresses = waitForPage<AddressAllFragment>(main)
         click(addresses.binding.addView)
-        val form = page<AddressAddFragment>(main)
+        val form = waitForPage<AddressAddFragment>(main)
         form.binding.name.centerTextView!!.setText("钱七")
         form.binding.phone.centerTextView!!.setText("13911112222")
         form.binding.addressInfo.centerTextView!!.setText("文三路2号")
@@ -86,7 +86,7 @@ class PointsAndCoinsTest {
         assertEquals("北京市北京市西城区文三路2号", confirm.binding.address.text.toString())
         assertTrue(confirm.binding.namePhone.text.startsWith("钱七"))
         click(confirm.binding.tvPay)
-        val pay = page<PayMentFragment>(main)
+        val pay = waitForPage<PayMentFragment>(main)
         assertTrue(pay.binding.countPrice.text.toString().contains("50"))
         click(pay.binding.tvPay) // points only: no payment method to choose
         waitForToast("该订单无需支付") // the server settled the order with points when it was placed
@@ -101,10 +101,10 @@ class PointsAndCoinsTest {
      */
     @Test
     fun signInFollowATaskAndReadTheLedger() {
-        val main = loginToMain(MeTabUi.freshPhone())
+        val main = loginToMain(AppTestSupport.freshPhone())
         val me = me(main)
         click(boundView(me.binding, 10))
-        val coins = page<HealthCoinsFragment>(main)
+        val coins = waitForPage<HealthCoinsFragment>(main)
         waitUntil("coins loaded") { coins.binding.healthConisTv3.text.toString() == "已连续签到 0 天" }
         assertEquals("0", coins.binding.healthConisTv2.text.toString())
 
@@ -117,12 +117,12 @@ class PointsAndCoinsTest {
         waitForToast("今日已经签到")
 
         click(row(coins.binding.jobRecy, "科普搜索内容").findViewById(R.id.goJob))
-        page<PopualSearchContentFragment>(main)
+        waitForPage<PopualSearchContentFragment>(main)
         backTo<HealthCoinsFragment>(main)
 
         click(coins.mToolBarView!!.getToolBarRightTextView())
-        val ledger = page<RevenueDetailsFragment>(main)
-        val entry = row(list(ledger), "签到")
+        val ledger = waitForPage<RevenueDetailsFragment>(main)
+        val entry = row(listIn(ledger), "签到")
         assertTrue(texts(entry).contains("+5"))
     }
 }

@@ -9,11 +9,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.ralrevo.patient.AppTestSupport
+import com.ralrevo.patient.AppTestSupport.allFragments
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.descendants
+import com.ralrevo.patient.AppTestSupport.items
 import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitUntil
@@ -72,7 +73,7 @@ class ChatPageTest {
     private fun openChatWithDoctor(): ChatPageActivity {
         val main = AppTestSupport.loginToMain()
         val page = AppTestSupport.openTab(main, 1) as PopualFragment
-        waitUntil("doctors listed") { items(page.binding.recy1).isNotEmpty() }
+        waitUntil("doctors listed") { items<Any?>(page.binding.recy1).isNotEmpty() }
         click(row(page.binding.recy1, 0))
         val doctor = waitFor("doctor page") {
             main.supportFragmentManager.fragments.filterIsInstance<DoctorInfoFragment>().lastOrNull { it.isAdded && it.view != null }
@@ -93,9 +94,6 @@ class ChatPageTest {
         input(chat).setText(text)
         click(chat.findViewById(R.id.tv_send))
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun items(list: RecyclerView): List<Any?> = (list.adapter as? BaseQuickAdapter<*, *>)?.data as List<Any?>? ?: emptyList()
 
     /** The row view of item [index], the list laid out at screen width. */
     private fun row(list: RecyclerView, index: Int): View = waitFor("row $index") {
@@ -147,7 +145,7 @@ class ChatPageTest {
             // emoji: the panel lists the server's emoji; a tap puts one in the input, "send" sends it
             click(chat.findViewById(R.id.iv_emjio))
             val emoji = chat.findViewById<RecyclerView>(R.id.rv_emjio)
-            waitUntil("emoji loaded") { items(emoji).isNotEmpty() }
+            waitUntil("emoji loaded") { items<Any?>(emoji).isNotEmpty() }
             click(row(emoji, 0))
             click(chat.findViewById(R.id.tv_send))
             val sentEmoji = doctor.nextMessage(session)["message"].asString
@@ -179,7 +177,7 @@ class ChatPageTest {
             waitForToast("请输入内容")
             add.requireView().findViewById<EditText>(R.id.ed_message).setText("请帮我看看化验单")
             click(add.requireView().findViewById(R.id.warmConfirm))
-            waitUntil("template kept") { items(editor.findViewById(R.id.rv_message)).any { (it as FastMessage).message_content == "请帮我看看化验单" && it.id!! > 0 } }
+            waitUntil("template kept") { items<Any?>(editor.findViewById(R.id.rv_message)).any { (it as FastMessage).message_content == "请帮我看看化验单" && it.id!! > 0 } }
             editor.finish()
             click(offered.requireView().findViewById(R.id.rl_close))
             click(functionItem(chat, "消息模版"))
@@ -187,7 +185,7 @@ class ChatPageTest {
                 chat.supportFragmentManager.fragments.filterIsInstance<MessageSelectDialog>().lastOrNull { it.isAdded && it.view != null && it !== offered }
             }
             val list = withMine.requireView().findViewById<RecyclerView>(R.id.rv_message_select)
-            val mine = items(list).indexOfFirst { (it as FastMessage).message_content == "请帮我看看化验单" }
+            val mine = items<Any?>(list).indexOfFirst { (it as FastMessage).message_content == "请帮我看看化验单" }
             click(row(list, mine).findViewById(R.id.iv_send))
             assertEquals("请帮我看看化验单", doctor.nextMessage(session)["message"].asString)
 
@@ -246,8 +244,8 @@ class ChatPageTest {
         Thread.sleep(900)
         val functions = chat.findViewById<RecyclerView>(R.id.rv_function)
         if (functions.visibility != View.VISIBLE) click(chat.findViewById(R.id.iv_add))
-        waitUntil("functions") { items(functions).isNotEmpty() }
-        return (0 until items(functions).size).map { row(functions, it) }
+        waitUntil("functions") { items<Any?>(functions).isNotEmpty() }
+        return (0 until items<Any?>(functions).size).map { row(functions, it) }
             .first { it.findViewById<TextView>(R.id.tv_title).text.toString() == title }.findViewById(R.id.fr_item)
     }
 
@@ -301,9 +299,6 @@ class ChatPageTest {
         }
     }
 
-    private fun allFragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-        fm.fragments.flatMap { listOf(it) + (if (it.isAdded) allFragments(it.childFragmentManager) else emptyList()) }
-
     @Test
     fun groupChatWithTheCareTeamAndItsMembers() {
         // Home → 我的医生 → the doctor's chat button: he and a colleague care for the patient in a
@@ -313,10 +308,10 @@ class ChatPageTest {
         val home = AppTestSupport.openTab(main, 0) as HomeNewsFragment
         click(home.binding.leftView)
         val doctors = waitFor("my doctors") {
-            allFragments(main.supportFragmentManager).filterIsInstance<My2DoctorNewFragment>()
-                .firstOrNull { it.view != null && items(it.binding.recy).isNotEmpty() }
+            allFragments(main).filterIsInstance<My2DoctorNewFragment>()
+                .firstOrNull { it.view != null && items<Any?>(it.binding.recy).isNotEmpty() }
         }
-        val index = items(doctors.binding.recy).indexOfFirst { (it as MyDoctorsBean).phone == doctorPhone }
+        val index = items<Any?>(doctors.binding.recy).indexOfFirst { (it as MyDoctorsBean).phone == doctorPhone }
         click(row(doctors.binding.recy, index).findViewById(com.ralrevo.patient.R.id.im))
         val chat = AppTestSupport.nextActivity() as ChatPageActivity
         assertEquals("group", chat.intent.getStringExtra("type"))
@@ -336,8 +331,8 @@ class ChatPageTest {
         click(chat.imTitleBar.findViewById(R.id.iv_right_right))
         val members = AppTestSupport.nextActivity() as GroupMemberActivity
         val list = members.findViewById<RecyclerView>(R.id.rv_conversation)
-        waitUntil("members listed") { items(list).size == 3 }
-        assertEquals(setOf("李明", "赵强", "张三"), items(list).map { (it as GroupMemberListBean).nickname_origin }.toSet())
+        waitUntil("members listed") { items<Any?>(list).size == 3 }
+        assertEquals(setOf("李明", "赵强", "张三"), items<Any?>(list).map { (it as GroupMemberListBean).nickname_origin }.toSet())
     }
 
     @Test
