@@ -151,8 +151,7 @@ final class ApiShop {
       var a = r.p("id").isEmpty() ? db.first("appointments", x -> str(x, "order_id").equals(r.p("order_id")) && num(x, "user_id") == uid(r))
           : own("appointments", r, r.p("id"));
       if (a == null) throw new Fail("404", "预约不存在");
-      int st = num(a, "status"); // the app's states: 1 等待接单, 2 服务中, 3 服务结束, 4 已取消, 5 已改约, 6 待服务, 7 强制退单
-      if (st != 1 && st != 5 && st != 6) throw bad("该预约已结束");
+      if (!notStarted(a)) throw bad("该预约已结束");
       set(a, r, "name phone hospital time age department gender question is_change_assign");
       a.addProperty("status", 5);
       return null;
@@ -165,8 +164,7 @@ final class ApiShop {
     });
     on("GET /api/order/cancel_order", r -> {
       var a = own("appointments", r, r.p("id"));
-      int st = num(a, "status");
-      if (st != 1 && st != 5 && st != 6) throw bad("该预约不能取消");
+      if (!notStarted(a)) throw bad("该预约不能取消");
       a.addProperty("status", 4);
       return null;
     });
@@ -216,6 +214,12 @@ final class ApiShop {
       set(a, r, "question");
       return null;
     });
+  }
+
+  /** An appointment the escort has not started yet. The app's states: 1 等待接单, 2 服务中, 3 服务结束, 4 已取消, 5 已改约, 6 待服务, 7 强制退单. */
+  static boolean notStarted(JsonObject a) {
+    int st = num(a, "status");
+    return st == 1 || st == 5 || st == 6;
   }
 
   /** An appointment that still holds its order: not cancelled, refunded or finished and confirmed. */

@@ -21,10 +21,15 @@ final class ImServer {
   static Db db() { return StubServer.db; }
 
   // ---- IM users and sessions
-  /** The IM account of a phone: role 1 = doctor, 2 = patient user; created on first use. */
+  /** The IM account of a phone if it has one: role 1 = doctor, 2 = patient user. */
+  private static JsonObject imUserOf(String phone, int role) {
+    return db().first("im_users", x -> str(x, "mobile").equals(phone) && num(x, "role") == role);
+  }
+
+  /** The IM account of a phone, created on first use. */
   static JsonObject imUser(String phone, int role) {
     Db db = db();
-    var u = db.first("im_users", x -> str(x, "mobile").equals(phone) && num(x, "role") == role);
+    var u = imUserOf(phone, role);
     if (u != null) return u;
     var src = role == 1 ? db.first("doctors", x -> str(x, "phone").equals(phone)) : db.first("users", x -> str(x, "phone").equals(phone));
     if (src == null) throw new Fail("404", (role == 1 ? "医生" : "用户") + "不存在: " + phone);
@@ -128,13 +133,13 @@ final class ImServer {
 
   /** How often the IM user of this phone and role logged in over the WebSocket, and how many of its connections are open. */
   static int[] logins(String phone, int role) {
-    var u = db().first("im_users", x -> str(x, "mobile").equals(phone) && num(x, "role") == role);
+    var u = imUserOf(phone, role);
     return u == null ? new int[] {0, 0} : new int[] {num(u, "logins"), ONLINE.getOrDefault(num(u, "id"), Set.of()).size()};
   }
 
   /** Drops the WebSocket connections of that IM user without a close frame, as a lost network does. */
   static void drop(String phone, int role) {
-    var u = db().first("im_users", x -> str(x, "mobile").equals(phone) && num(x, "role") == role);
+    var u = imUserOf(phone, role);
     if (u == null) return;
     for (Conn c : ONLINE.getOrDefault(num(u, "id"), Set.of())) try { c.s.close(); } catch (IOException ignored) { }
   }

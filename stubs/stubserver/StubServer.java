@@ -64,7 +64,6 @@ public final class StubServer {
     return allBound ? null : ask("sms", phone);
   }
 
-  /** The text of the captcha image issued under a key, for tests that cannot read the image. */
   /** IM WebSocket logins so far and open connections of the user with this phone (role 1 doctor, 2 patient user). */
   public static int[] imLogins(String phone, int role) {
     synchronized (db) { return ImServer.logins(phone, role); }
@@ -75,6 +74,7 @@ public final class StubServer {
     synchronized (db) { ImServer.drop(phone, role); }
   }
 
+  /** The text of the captcha image issued under a key, for tests that cannot read the image. */
   public static String captchaText(String key) {
     start();
     synchronized (db) {
