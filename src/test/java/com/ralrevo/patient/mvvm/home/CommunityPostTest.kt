@@ -8,6 +8,7 @@ import com.ralrevo.patient.AppTestSupport.tapText
 import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.home.CommunityTestViews.tapRow
 import com.ralrevo.patient.mvvm.home.bean.CityInfoModel
+import com.ralrevo.patient.mvvm.home.bean.PatientCommunityListBean
 import com.ralrevo.patient.mvvm.home.fragment.CitySelectFragment
 import com.ralrevo.patient.mvvm.home.fragment.CommunityPostThreadFragment
 import com.ralrevo.patient.mvvm.home.fragment.GetHelpViewFragment
@@ -18,9 +19,12 @@ import com.ralrevo.patient.mvvm.home.fragment.PatientCommunityFragment
 import com.ralrevo.patient.mvvm.home.fragment.ShareExperFragment
 import com.ralrevo.patient.mvvm.home.fragment.ToolModuleFragment
 import com.ralrevo.patient.mvvm.main.MainActivity
+import com.ralrevo.patient.mvvm.main.fragment.MainFragment
+import com.ralrevo.patient.mvvm.popular.fragment.PopualFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,15 +42,15 @@ class CommunityPostTest {
     @Before
     fun fresh() = SPUtils.getInstance().clear(true)
 
-    /** Home → 更多 → 患者社区, following 高血压圈 first when the user follows nothing yet. */
-    private fun openFeed(main: MainActivity): PatientCommunityFragment {
+    /** Home → 更多 → 患者社区, following [circles] first when the user follows nothing yet. */
+    private fun openFeed(main: MainActivity, vararg circles: String = arrayOf("高血压圈")): PatientCommunityFragment {
         val home = S.openTab(main, 0) as HomeNewsFragment
         tapRow(home.binding.homeHeadRecy, "更多")
         tapRow(S.waitForTop<ToolModuleFragment>(main).binding.moreRecy, "患者社区")
         val page = S.waitFor("the community") { S.topFragment(main) as? LastPatientCommunityFragment ?: S.topFragment(main) as? PatientCommunityFragment }
         if (page is PatientCommunityFragment) return page
         val chooser = page as LastPatientCommunityFragment
-        tapRow(chooser.binding.recy, "高血压圈")
+        circles.forEach { tapRow(chooser.binding.recy, it) }
         S.click(S.boundView(chooser.binding, 1))
         tapRow(S.waitForTop<ToolModuleFragment>(main).binding.moreRecy, "患者社区")
         return S.waitForTop(main)
@@ -102,7 +106,16 @@ class CommunityPostTest {
     @Test
     fun askingForHelpNeedsTheAgreementTicked() {
         val main = S.loginToMain("13800138050")
-        val feed = openFeed(main)
+        // The city picked on the 科普 tab goes with the 同城 list and with the request for help.
+        val popular = S.openTab(main, 1) as PopualFragment
+        S.click(popular.binding.address)
+        val cities = S.waitForTop<CitySelectFragment>(main)
+        val data = S.items<CityInfoModel>(cities.binding.recyList)
+        tapRow(cities.binding.recyList, S.waitFor("南京市") { data.indexOfFirst { it.cityName == "南京市" }.takeIf { it >= 0 } })
+        S.waitForTop<MainFragment>(main)
+        val feed = openFeed(main, "高血压圈", "宝妈圈")
+        tapText(feed.headerView.findViewById(R.id.head_community_tab), "同城")
+        S.waitUntil("the 同城 posts") { S.items<PatientCommunityListBean>(S.listIn(feed)).map { it.title } == listOf("宝宝夜咳的护理") }
         val page = openPostPage(main, feed)
         tapText(page.binding.postThreadTab, "获取帮助")
         val help = tab<GetHelpViewFragment>(page)
@@ -118,5 +131,7 @@ class CommunityPostTest {
         Thread.sleep(600)
         S.click(page.getRightImage()!!)
         S.waitForTop<PatientCommunityFragment>(main)
+        val mine = HomeSteps.server("POST", "api/community/communities_list", """{"is_release":"1","type":"2"}""")
+        assertTrue(mine, mine.contains("\"region\":\"南京市\""))
     }
 }

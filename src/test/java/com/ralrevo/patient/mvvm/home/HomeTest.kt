@@ -22,6 +22,7 @@ import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.idle
 import com.ralrevo.patient.AppTestSupport.latestDialog
+import com.ralrevo.patient.AppTestSupport.nextActivity
 import com.ralrevo.patient.AppTestSupport.openTab
 import com.ralrevo.patient.AppTestSupport.texts
 import com.ralrevo.patient.AppTestSupport.waitFor
@@ -38,6 +39,7 @@ import com.ralrevo.patient.mvvm.home.fragment.LastPatientCommunityFragment
 import com.ralrevo.patient.mvvm.home.fragment.SwitchPatientFragment
 import com.ralrevo.patient.mvvm.home.fragment.ToolModuleFragment
 import com.ralrevo.patient.mvvm.main.MainActivity
+import com.ralrevo.patient.mvvm.main.activity.SplashActivity
 import com.ralrevo.patient.mvvm.popular.fragment.PopualFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -132,13 +134,13 @@ class HomeTest {
     }
 
     /**
-     * Job 13: the home city label locates the user (position → city name); the city picker (opened from the
-     * 科普 tab's city) shows the located city, and a city picked there shows on home.
+     * Job 13: the home city label locates the user (position → city name), and the city is still there after a
+     * restart; the city picker (opened from the 科普 tab's city) shows the located city, and a city picked there
+     * shows on home and on the 科普 tab.
      */
     @Test
     @Config(shadows = [HangzhouGeocoder::class])
     fun locateAndPickTheCity() {
-        SPUtils.getInstance("CITY").clear(true)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -146,9 +148,15 @@ class HomeTest {
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.25; longitude = 120.17; time = System.currentTimeMillis() })
 
-        val (main, home) = home()
-        click(home.binding.city)
-        waitUntil("located city on home") { home.binding.city.text.toString() == "杭州市" }
+        val located = home().second
+        click(located.binding.city)
+        waitUntil("located city on home") { located.binding.city.text.toString() == "杭州市" }
+
+        // a restart: the launcher goes on to the main screen with the stored login
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val main = nextActivity() as MainActivity
+        val home = openTab(main, 0) as HomeNewsFragment
+        assertEquals("杭州市", home.binding.city.text.toString())
 
         val popular = openTab(main, 1) as PopualFragment
         click(popular.binding.address)
@@ -161,6 +169,8 @@ class HomeTest {
         HomeSteps.backHome(main)
         openTab(main, 0)
         assertEquals("南京市", home.binding.city.text.toString())
+        openTab(main, 1)
+        assertEquals("南京市", popular.binding.address.text.toString())
     }
 
     /**

@@ -65,7 +65,7 @@ class CitySelectViewModel(private var fragment: CitySelectFragment): BaseViewMod
             if(nowAddress.isEmpty()){
                 "请选择城市".toast()
             }else{
-                SPUtils.getInstance("CITY").put("CITY",nowAddress)
+                SPUtils.getInstance().put("CITY",nowAddress)
                 // A list tap sends the full "province,city,area" path, while onClickView sends
                 // only the bare name.
                 EventBusUtils.sendSelectCity(getCityInfo(nowAddress))
@@ -120,7 +120,7 @@ class CitySelectViewModel(private var fragment: CitySelectFragment): BaseViewMod
             if(this.size>0){
                 fragment.binding.nowAddress.text = this[0].locality
                 nowAddress = this[0].locality.toString()
-                SPUtils.getInstance("CITY").put("CITY",this[0].locality)
+                SPUtils.getInstance().put("CITY",this[0].locality)
             }
         }
     }
@@ -158,7 +158,7 @@ class CitySelectViewModel(private var fragment: CitySelectFragment): BaseViewMod
         if(nowAddress.isEmpty()){
             "请选择城市".toast()
         }else{
-            SPUtils.getInstance("CITY").put("CITY",nowAddress)
+            SPUtils.getInstance().put("CITY",nowAddress)
             EventBusUtils.sendSelectCity(nowAddress)
             fragment.pop()
         }

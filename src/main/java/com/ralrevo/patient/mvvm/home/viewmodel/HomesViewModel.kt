@@ -102,7 +102,7 @@ class HomesViewModel(val fragment: HomeNewsFragment) : BaseViewModel(), View.OnC
 
     fun initAddress() {
         // An empty string is shown when no city has been saved.
-        fragment.binding.city.text = SPUtils.getInstance("CITY").getString("CITY", "").toString()
+        fragment.binding.city.text = SPUtils.getInstance().getString("CITY", "").toString()
     }
 
     @SuppressLint("SetTextI18n")

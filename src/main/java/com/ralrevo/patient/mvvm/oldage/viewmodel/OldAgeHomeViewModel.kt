@@ -498,7 +498,7 @@ class OldAgeHomeViewModel(private val fragment: OldAgeHomeFragment) : BaseViewMo
     }
 
     fun initAddress() {
-        fragment.binding.city.text = SPUtils.getInstance("CITY").getString("CITY", "").toString()
+        fragment.binding.city.text = SPUtils.getInstance().getString("CITY", "").toString()
     }
 
     fun onClickAddress(view: View) {
@@ -535,7 +535,7 @@ class OldAgeHomeViewModel(private val fragment: OldAgeHomeFragment) : BaseViewMo
         PermissionUtil.location(fragment.activity)?.let {
             if (it.isNotEmpty()) {
                 fragment.binding.city.text = it[0].locality
-                SPUtils.getInstance("CITY").apply {
+                SPUtils.getInstance().apply {
                     put("CITY", it[0].locality)
                 }
             }
