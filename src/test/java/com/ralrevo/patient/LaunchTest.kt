@@ -83,6 +83,8 @@ class LaunchTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(login, next.component?.className)
         assertTrue(splash.isFinishing)
+        // Umeng's common SDK finds the asms package it asks for, so it shows no error toast.
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"))
     }
 
     @Test
