@@ -54,20 +54,28 @@ final class ImServer {
   static JsonObject pushUser(JsonObject u) {
     boolean doc = num(u, "role") == 1;
     var app = doc ? null : db().first("users", x -> str(x, "phone").equals(str(u, "mobile")));
-    return o("avatar", str(u, "avatar"), "bio", "", "friend", true, "gender", o("chinese", "", "value", ""), "group", "", "history_message", 0,
+    return o("avatar", str(u, "avatar"), "bio", "", "friend", false, "gender", o("chinese", "", "value", ""), "group", "", "history_message", 0,
         "id", num(u, "id"), "nickname", str(u, "nickname"), "nickname_origin", str(u, "nickname"), "nameEn", "",
         "patient_id", app == null ? 0 : num(app, "current_patient_id"), "remark", "", "status", o("chinese", "正常", "value", 1),
         "type", doc ? "doctor" : "patient", "welcome_msg", "", "mobile", str(u, "mobile"));
   }
 
   static JsonObject peer(JsonObject s, int viewer) {
+    JsonObject p = null;
     if (str(s, "type").equals("group")) {
-      var g = pushUser(o("id", num(s, "id"), "nickname", str(s, "name"), "avatar", FILES + "group-" + str(s, "id") + ".png", "mobile", "", "role", 0));
-      g.addProperty("type", "group");
-      return g;
+      p = pushUser(o("id", num(s, "id"), "nickname", str(s, "name"), "avatar", FILES + "group-" + str(s, "id") + ".png", "mobile", "", "role", 0));
+      p.addProperty("type", "group");
     }
-    for (int m : members(s)) if (m != viewer) return pushUser(db().get("im_users", m));
-    return pushUser(db().get("im_users", viewer));
+    for (int m : members(s)) if (p == null && m != viewer) p = pushUser(db().get("im_users", m));
+    if (p == null) p = pushUser(db().get("im_users", viewer));
+    p.addProperty("friend", friend(s, viewer));
+    return p;
+  }
+
+  /** Whether the other side has written in this conversation yet (the server's notices don't count). */
+  static boolean friend(JsonObject s, int viewer) {
+    for (JsonObject m : messages(s)) if (num(m, "sender_id") != viewer && !str(m, "type").equals("system")) return true;
+    return false;
   }
 
   static JsonObject sessionInfo(JsonObject s, int viewer, JsonObject pushUserOverride) {
@@ -91,7 +99,8 @@ final class ImServer {
     if (num(m, "status") == 5) return "消息已撤回";
     if (num(m, "burned") == 1) return "[阅后即焚]";
     switch (str(m, "type")) {
-      case "default": case "system": return str(m, "message");
+      case "default": return str(m, "message");
+      case "system": return str(m.getAsJsonObject("message"), "message");
       case "image": return "[图片]";
       case "voice": return "[语音]";
       case "location": return "[位置]";
@@ -126,7 +135,9 @@ final class ImServer {
         "status", 0, "createtime", m.get("createtime"), "id", m.get("id"), "localhost_id", str(m, "localhost_id"), "is_destruction", String.valueOf(burn));
     for (int member : members(s)) {
       out(list(s, "hidden"), member);
-      push(member, "new_message", o("messageData", data, "sessionInfo", sessionInfo(s, member, pushUser(sender))), except);
+      var from = pushUser(sender);
+      from.addProperty("friend", friend(s, member));
+      push(member, "new_message", o("messageData", data, "sessionInfo", sessionInfo(s, member, from)), except);
     }
     return m;
   }
@@ -590,6 +601,6 @@ final class ImServer {
         "team_id", str(info, "team_id"), "doctor_phone", str(info, "doctor_phone"), "createtime", System.currentTimeMillis() / 1000,
         "hidden", new JsonArray(), "blocked", new JsonArray()));
     c.send(o("event", "create_group", "session_id", str(s, "id"), "data", str(s, "id")));
-    post(s, c.user, "system", new JsonPrimitive(str(c.user, "nickname") + "创建了群聊「" + name + "」"), "", 0, null);
+    post(s, c.user, "system", o("message", str(c.user, "nickname") + "创建了群聊「" + name + "」"), "", 0, null);
   }
 }

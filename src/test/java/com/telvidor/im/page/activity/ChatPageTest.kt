@@ -69,9 +69,9 @@ class ChatPageTest {
     @Before
     fun freshEventBus() = AppTestSupport.resetEventBus()
 
-    /** Launcher → login → 科普 tab → the first doctor → "consult": the chat with him, loaded. */
-    private fun openChatWithDoctor(): ChatPageActivity {
-        val main = AppTestSupport.loginToMain()
+    /** Launcher → login as [phone] → 科普 tab → the first doctor → "consult": the chat with him, loaded. */
+    private fun openChatWithDoctor(phone: String = AppTestSupport.PHONE): ChatPageActivity {
+        val main = AppTestSupport.loginToMain(phone)
         val page = AppTestSupport.openTab(main, 1) as PopualFragment
         waitUntil("doctors listed") { items<Any?>(page.binding.recy1).isNotEmpty() }
         click(row(page.binding.recy1, 0))
@@ -316,7 +316,10 @@ class ChatPageTest {
         val chat = AppTestSupport.nextActivity() as ChatPageActivity
         assertEquals("group", chat.intent.getStringExtra("type"))
         waitUntil("group chat loaded") { chat.chatId?.toIntOrNull()?.let { it > 0 } == true }
-        assertTrue(chat.imTitleBar.findViewById<TextView>(R.id.tv_title_bar_name).text.toString().startsWith("高血压远程管理研究"))
+        val name = chat.imTitleBar.findViewById<TextView>(R.id.tv_title_bar_name).text.toString()
+        assertTrue(name.startsWith("高血压远程管理研究"))
+        // the new group opens with the server's notice of who made it
+        waitUntil("creation notice") { "张三创建了群聊「$name」" in shownTexts(chat) }
 
         // a text in the group reaches the doctor
         val doctor = DoctorIm(doctorPhone, "doctor-token-1")
@@ -336,8 +339,9 @@ class ChatPageTest {
     }
 
     @Test
-    fun anEmptyInputOffersNoSend() {
-        val chat = openChatWithDoctor()
+    fun anEmptyInputOffersNoSendAndAnUnansweredChatTakesThreeMessages() {
+        // 李四 is not a patient of 李明's: until the doctor has answered, three messages go out and no more
+        val chat = openChatWithDoctor("13800138001")
         val sendButton = chat.findViewById<View>(R.id.tv_send)
         val addButton = chat.findViewById<View>(R.id.iv_add)
         assertEquals(View.GONE, sendButton.visibility)
@@ -346,6 +350,22 @@ class ChatPageTest {
         input(chat).setText("")
         assertEquals(View.GONE, sendButton.visibility)
         assertEquals(View.VISIBLE, addButton.visibility)
+
+        val session = sessionOf(chat)
+        DoctorIm(doctorPhone, "doctor-token-1").use { doctor ->
+            for (text in listOf("医生您好", "我想咨询血压", "您在吗")) {
+                send(chat, text)
+                assertEquals(text, doctor.nextMessage(session)["message"].asString)
+            }
+            waitUntil("three sent") { chat.chatAdapter!!.data.count { it?.isSender == true } == 3 }
+            send(chat, "请回复我")
+            waitForToast("对方没有回复不能发送")
+            doctor.say(session, "请讲")
+            waitUntil("the doctor's answer shown") { "请讲" in shownTexts(chat) }
+            send(chat, "谢谢医生")
+            // (the held-back message never went out)
+            assertEquals("谢谢医生", doctor.nextMessage(session)["message"].asString)
+        }
     }
 
     @Test
