@@ -27,17 +27,10 @@ final class ApiHealth {
         h.addProperty("patient_id", num(p, "id"));
         h.addProperty("user_id", uid(r));
         h.addProperty("source", 1); // 1 = entered by hand (the app shows 手动上传 for 1)
-        if (str(h, "measure_at").isEmpty()) h.addProperty("measure_at", now());
-        // The server files a heart rate in one of the bands the app's ruler shows: 1 slow (<60), 2 normal, 3 fast (>100).
-        if (kind.equals("heart_rates")) { double v = dbl(r.p("heart_rate_value")); h.addProperty("state", v < 60 ? 1 : v > 100 ? 3 : 2); }
+        h.addProperty("measure_at", str(h, "measure_at").isEmpty() ? now() : dbTime(str(h, "measure_at")));
         double ht = dbl(r.p("height"));
         if (kind.equals("weight") && ht > 0) h.addProperty("bmi", String.format(Locale.ROOT, "%.1f", dbl(r.p("weight")) / Math.pow(ht / 100, 2)));
-        // BMI and glucose are filed in bands the same way: 1 low, 2 normal, 3 high (BMI 18.5-24; glucose 3.9-7.8 mmol/L, HbA1c 4-6 %).
-        if (kind.equals("weight") && ht > 0) { double b = dbl(str(h, "bmi")); h.addProperty("state", b < 18.5 ? 1 : b >= 24 ? 3 : 2); }
-        if (kind.equals("blood_sugar")) {
-          double g = dbl(r.p("blood_glucose_level")), a = dbl(r.p("hba1c_value"));
-          h.addProperty("state", g > 0 ? (g < 3.9 ? 1 : g > 7.8 ? 3 : 2) : (a < 4 ? 1 : a > 6 ? 3 : 2));
-        }
+        if (band(h) > 0) h.addProperty("state", band(h));
         return num(db.add("health", h), "id");
       });
       if (!kind.equals("blood_pressure")) on("GET /api/health/" + kind, r -> healthList(r, kind));
@@ -115,6 +108,7 @@ final class ApiHealth {
       if (r.p("hospital").trim().isEmpty() || r.p("visit_time").trim().isEmpty()) throw bad("请填写就诊时间和医院");
       var c = r.p("id").isEmpty() ? db.add("case_folders", o("user_id", uid(r), "patient_id", num(p, "id"), "remark", "")) : own("case_folders", r, r.p("id"));
       set(c, r, "visit_time outpatient inspection medication operation examination hospital department");
+      c.addProperty("visit_time", dbTime(str(c, "visit_time")));
       for (String s : SECTIONS.split(" ")) if (c.has(s) && c.get(s).isJsonObject() && !str(c.getAsJsonObject(s), "doctor").isEmpty())
         c.addProperty("doctor_name", str(c.getAsJsonObject(s), "doctor"));
       return caseOut(c);
@@ -160,7 +154,7 @@ final class ApiHealth {
       var f = db.first("edc_forms", x -> str(x, "id").equals(r.p("case_id")));
       if (f == null) throw new Fail("404", "问卷不存在");
       var saved = db.first("edc_responses", x -> str(x, "case_id").equals(r.p("case_id")) && str(x, "patient_id").equals(pid));
-      return page(r, map(jsonRows(list(f, "questions")), q -> {
+      var out = page(r, map(jsonRows(list(f, "questions")), q -> {
         var c = copy(q);
         c.addProperty("case_id", num(f, "case_id"));
         JsonArray resp = new JsonArray();
@@ -169,6 +163,8 @@ final class ApiHealth {
         c.add("response", resp);
         return c;
       }));
+      if (saved != null) out.add("resultAnswer", result(f, num(saved, "score")));
+      return out;
     });
     on("POST /edc/app/questionnaire_save_response", r -> {
       String pid = str(patient(r), "id");
@@ -184,9 +180,7 @@ final class ApiHealth {
       }
       db.rows("edc_responses").removeIf(x -> str(x, "case_id").equals(r.p("case_id")) && str(x, "patient_id").equals(pid));
       db.add("edc_responses", o("case_id", num(r.p("case_id")), "patient_id", num(pid), "user_id", uid(r), "response", resp, "score", score));
-      String desc = "";
-      for (JsonObject lv : jsonRows(list(f, "levels"))) if (score >= num(lv, "min")) desc = str(lv, "desc");
-      return o("resultAnswer", o("case_nswer", str(f, "title"), "score", String.valueOf(score), "desc", desc));
+      return o("resultAnswer", result(f, score));
     });
 
     // ---- calorie tools
@@ -382,7 +376,47 @@ final class ApiHealth {
 
   static JsonObject healthList(Req r, String kind) {
     String pid = str(patient(r), "id");
-    return page(r, map(sortDesc(db.where("health", h -> str(h, "kind").equals(kind) && str(h, "patient_id").equals(pid) && inRange(r, str(h, "measure_at"))), "measure_at"), Db::copy));
+    List<JsonObject> all = db.where("health", h -> str(h, "kind").equals(kind) && str(h, "patient_id").equals(pid));
+    return page(r, map(sortDesc(filter(all, h -> inRange(r, str(h, "measure_at"))), "measure_at"), h -> {
+      var c = copy(h);
+      int st = band(h);
+      c.addProperty("state", st);
+      c.addProperty("state_txt", st > 0 ? BANDS.get(kind)[st - 1] : "");
+      // the share of the readings of the seven days up to this one that fell in the normal band (2)
+      String at = str(h, "measure_at"), from = fmt("yyyy-MM-dd HH:mm:ss", new Date(dateTime(at).getTime() - 7 * 86400000L));
+      List<JsonObject> week = filter(all, x -> str(x, "measure_at").compareTo(from) > 0 && str(x, "measure_at").compareTo(at) <= 0);
+      c.addProperty("percentage", String.valueOf(Math.round(100.0 * filter(week, x -> band(x) == 2).size() / week.size())));
+      return c;
+    }));
+  }
+
+  /** The names the app's rulers give the bands of each kind, by band number (state) from 1. */
+  static final Map<String, String[]> BANDS = Map.of("blood_pressure", new String[] {"低血压", "正常", "正常高值", "轻度", "中度", "重度", "单纯收缩期"},
+      "heart_rates", new String[] {"心率过缓", "正常", "心率过速"}, "weight", new String[] {"消瘦", "理想体重", "偏胖", "肥胖", "重度肥胖"},
+      "blood_sugar", new String[] {"低血糖", "正常值", "高血糖"});
+
+  /**
+   * The band a reading falls in, as the app's ruler for its kind numbers them (0 when it has no value to file):
+   * blood pressure low (<90/60), normal (<120/80), high-normal (<140/90), grade 1-3 hypertension (to 160/100, 180/110,
+   * above) or isolated systolic (>=140 over <90); heart rate slow (<60), normal, fast (>100); BMI as the app's BMI tool
+   * divides it (18.5, 24, 27, 30); glucose low, normal, high (3.9-7.8 mmol/L, HbA1c 4-6 %).
+   */
+  static int band(JsonObject h) {
+    switch (str(h, "kind")) {
+      case "blood_pressure": {
+        double sy = dbl(str(h, "systolic_pressure")), di = dbl(str(h, "diastolic_pressure"));
+        if (sy < 90 || di < 60) return 1;
+        if (sy >= 140 && di < 90) return 7;
+        return sy >= 180 || di >= 110 ? 6 : sy >= 160 || di >= 100 ? 5 : sy >= 140 || di >= 90 ? 4 : sy >= 120 || di >= 80 ? 3 : 2;
+      }
+      case "heart_rates": { double v = dbl(str(h, "heart_rate_value")); return v < 60 ? 1 : v > 100 ? 3 : 2; }
+      case "weight": { double b = dbl(str(h, "bmi")); return b <= 0 ? 0 : b < 18.5 ? 1 : b < 24 ? 2 : b < 27 ? 3 : b < 30 ? 4 : 5; }
+      case "blood_sugar": {
+        double g = dbl(str(h, "blood_glucose_level")), a = dbl(str(h, "hba1c_value"));
+        return g > 0 ? (g < 3.9 ? 1 : g > 7.8 ? 3 : 2) : (a < 4 ? 1 : a > 6 ? 3 : 2);
+      }
+      default: return 0;
+    }
   }
 
   static JsonObject pdfOut(JsonObject x) {
@@ -402,6 +436,13 @@ final class ApiHealth {
     List<JsonObject> l = new ArrayList<>();
     for (JsonElement e : a) l.add(e.getAsJsonObject());
     return l;
+  }
+
+  /** A questionnaire's result for a score: its title, the score and the level the score reaches. */
+  static JsonObject result(JsonObject form, int score) {
+    String desc = "";
+    for (JsonObject lv : jsonRows(list(form, "levels"))) if (score >= num(lv, "min")) desc = str(lv, "desc");
+    return o("case_nswer", str(form, "title"), "score", String.valueOf(score), "desc", desc);
   }
 
   static int optionScore(JsonObject form, String optionId) {

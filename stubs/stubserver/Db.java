@@ -191,6 +191,19 @@ final class Db {
     try { return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(s.trim()); } catch (Exception e) { return null; }
   }
 
+  /** A date-time as the app may send it (to the day, minute or second); null when it is none. */
+  static Date dateTime(String s) {
+    for (String f : new String[] {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"})
+      try { return new SimpleDateFormat(f, Locale.ROOT).parse(s.trim()); } catch (Exception ignored) { }
+    return null;
+  }
+
+  /** A date-time in the form a database column gives it back, "yyyy-MM-dd HH:mm:ss" (unchanged when it is none). */
+  static String dbTime(String s) {
+    Date d = dateTime(s);
+    return d == null ? s : fmt("yyyy-MM-dd HH:mm:ss", d);
+  }
+
   static String addDays(String day, int n) {
     Date d = date(day);
     if (d == null) d = new Date();

@@ -71,6 +71,9 @@ class CaseFolderTest {
         S.waitForTop<CaseFloderFragment>(main)
         val year = row(folder.binding.caseFloderRecy, today.substring(0, 4) + " (")
         val visits = year.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.time_data)
+        // its day circle: the day of the visit time the server gives back
+        val day = row(visits, "门诊诊断：慢性浅表性胃炎").findViewById<android.widget.TextView>(R.id.view_circles)
+        assertEquals(today.substring(8).toInt().toString(), day.text.toString())
         tapRow(visits, "门诊诊断：慢性浅表性胃炎")
         val info = S.waitForTop<CaseFloderInfoFragment>(main)
         row(info.binding.caseFloderSelectRecy, "门诊诊断：慢性浅表性胃炎")

@@ -10,6 +10,7 @@ import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.home.fragment.HealthSelfTestFragment
 import com.ralrevo.patient.mvvm.home.fragment.HomeNewsFragment
 import com.ralrevo.patient.mvvm.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,10 @@ class HealthSelfTestTest {
 
     private fun records(page: HealthSelfTestFragment) = texts(page.binding.healfRecordRecy)
 
+    /** The band the server filed the record showing [value] in, as its row names it. */
+    private fun band(page: HealthSelfTestFragment, value: String) =
+        row(page.binding.healfRecordRecy, value).findViewById<TextView>(R.id.record_er_tv4).text.toString()
+
     @Test
     fun recordVitalsAndDeleteOne() {
         val main = S.loginToMain()
@@ -54,14 +59,14 @@ class HealthSelfTestTest {
         bp.findViewById<EditText>(R.id.gy).setText("128")
         bp.findViewById<EditText>(R.id.dy).setText("82")
         S.click(bp.findViewById(R.id.query))
-        row(page.binding.healfRecordRecy, "128/82mmHg")
+        assertEquals("正常高值", band(page, "128/82mmHg"))
 
         // heart rate
         swipeTo(page, 1)
         val hr = add(page)
         hr.findViewById<EditText>(R.id.xl_values).setText("76")
         S.click(hr.findViewById(R.id.query))
-        row(page.binding.healfRecordRecy, "76次/分")
+        assertEquals("正常", band(page, "76次/分"))
 
         // weight: the server works out the BMI from weight and height
         swipeTo(page, 2)
@@ -69,7 +74,7 @@ class HealthSelfTestTest {
         w.findViewById<EditText>(R.id.weight_values).setText("65")
         w.findViewById<EditText>(R.id.height_values).setText("170")
         S.click(w.findViewById(R.id.query))
-        row(page.binding.healfRecordRecy, "22.5BMI")
+        assertEquals("理想体重", band(page, "22.5BMI"))
 
         // blood glucose: fasting
         swipeTo(page, 3)
@@ -80,7 +85,7 @@ class HealthSelfTestTest {
         S.click(g.findViewById(R.id.select_layout2))
         S.click(S.latestDialog()!!.findViewById(R.id.tv_agree))
         S.click(g.findViewById(R.id.query))
-        row(page.binding.healfRecordRecy, "5.6mmol/L")
+        assertEquals("正常值", band(page, "5.6mmol/L"))
 
         // delete the glucose record again
         S.click(row(page.binding.healfRecordRecy, "5.6mmol/L").findViewById(R.id.right_delete))

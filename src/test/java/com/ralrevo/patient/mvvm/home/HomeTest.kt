@@ -92,6 +92,7 @@ class HomeTest {
         assertEquals("用户" + phone.takeLast(4), home.binding.homePatientName.text.toString())
 
         val question = "饭后散步多久合适-" + phone
+        HomeSteps.server("POST", "api/health/blood_pressure", """{"systolic_pressure":116,"diastolic_pressure":76}""")
         HomeSteps.server("POST", "api/health/blood_pressure", """{"systolic_pressure":128,"diastolic_pressure":82}""")
         HomeSteps.server("POST", "api/health/heart_rates", """{"heart_rate_value":76}""")
         HomeSteps.server("POST", "api/patient/set_case_clamp",
@@ -101,6 +102,9 @@ class HomeTest {
 
         waitUntil("blood pressure") { home.binding.homeXyValues.text.toString() == "128/82" }
         waitUntil("heart rate") { home.binding.homeXlValues.text.toString() == "76" }
+        // the share of this week's readings in the normal band: 116/76 is, 128/82 (high-normal) is not
+        assertEquals("50%", home.binding.homeXyValuesB.text.toString())
+        assertEquals("100%", home.binding.homeXlValuesB.text.toString())
         waitUntil("last visit") { home.binding.cv.visibility == View.VISIBLE && home.binding.myBlName.text.toString() == "市第一人民医院 李明" }
         assertEquals("原发性高血压", home.binding.myBlZd.text.toString())
         waitUntil("hot question") { home.binding.vpBanner.getCardAdapter()?.data?.any { it.question == question } == true }

@@ -128,7 +128,13 @@ class HomeToolsTest {
         S.waitForTop<HealthQuestionNewEditionFragment>(main).pop()
         tapRow(S.waitForTop<ToolModuleFragment>(main).binding.moreRecy, "健康问卷")
         val list = S.waitForTop<HealthQuestionNewEditionFragment>(main).binding.caseFloderSelectRecy
-        assertEquals("查看结果", row(list, "PHQ-2 情绪筛查").findViewById<android.widget.TextView>(R.id.health_quest_button).text.toString())
+        val result = row(list, "PHQ-2 情绪筛查").findViewById<android.widget.TextView>(R.id.health_quest_button)
+        assertEquals("查看结果", result.text.toString())
+        // 查看结果: the result the server keeps with the saved answers
+        S.click(result)
+        val again = S.waitForTop<AnswerQuestionFragment>(main)
+        S.waitUntil("the stored result") { again.binding.tvScore.text.toString() == "3" }
+        assertEquals("建议进一步评估", again.binding.tvTips.text.toString())
     }
 
     @Test
