@@ -384,12 +384,14 @@ final class ApiContent {
       var d = doctorByPhone(r.p("doctor_phone"));
       for (String rid : r.p("report_ids").split(","))
         if (!rid.trim().isEmpty()) db.add("applications", o("doctor_id", num(d, "id"), "doctor_phone", r.p("doctor_phone"), "patient_phone", r.p("patient_phone"),
-            "report_id", num(rid), "status", 1, "user_id", uid(r), "patient_id", num(str(user(r), "current_patient_id"))));
+            "report_id", num(rid), "status", 0, "user_id", uid(r), "patient_id", num(str(user(r), "current_patient_id"))));
       return null;
     });
     on("GET /api/doctor/PatientApplicationInfo", r -> {
       var d = doctorByPhone(r.p("doctor_phone"));
-      var a = db.first("applications", x -> str(x, "doctor_phone").equals(r.p("doctor_phone")) && str(x, "report_id").equals(r.p("report_id")));
+      var l = db.where("applications", x -> str(x, "doctor_phone").equals(r.p("doctor_phone")) && str(x, "report_id").equals(r.p("report_id"))
+          && str(x, "patient_phone").equals(r.p("patient_phone")));
+      var a = l.isEmpty() ? null : l.get(l.size() - 1); // the latest request
       if (a == null) a = db.add("applications", o("doctor_id", num(d, "id"), "doctor_phone", r.p("doctor_phone"), "patient_phone", r.p("patient_phone"),
           "report_id", num(r.p("report_id")), "status", 0, "user_id", uid(r), "patient_id", num(str(user(r), "current_patient_id"))));
       var c = copy(a);

@@ -267,8 +267,14 @@ final class ApiShop {
     // The order's goods line: its id is the order-goods id (one line per order, so the order id), which
     // the list hands to after-sales and invoice; the product is goods_id.
     var line = c.getAsJsonObject("goods");
-    if (line != null) { line.addProperty("goods_id", num(x, "goods_id")); line.addProperty("id", num(x, "id")); }
+    if (line != null) { line.addProperty("goods_id", num(x, "goods_id")); line.addProperty("id", num(x, "id")); line.addProperty("validity_second_count", usesLeft(x)); }
     return c;
+  }
+
+  /** The uses (validity_second per one bought) an order has left: those not taken by a booking that wasn't cancelled or withdrawn. */
+  static int usesLeft(JsonObject x) {
+    int taken = db.where("appointments", a -> str(a, "order_id").equals(str(x, "id")) && num(a, "status") != 4 && num(a, "status") != 7).size();
+    return Math.max(0, num(x.getAsJsonObject("goods"), "validity_second") * num(x, "num") - taken);
   }
 
   static JsonObject orderGoods(JsonObject x) {

@@ -101,6 +101,8 @@ class EscortAppointmentTest {
     fun bookCancelAndChangeAnEscortAppointment() {
         val main = AppTestSupport.loginToMain()
         val page = openEntitlement(main, 103)
+        // one use bought, none taken yet
+        assertEquals("1次", page.binding.adapterItem.cisu.text.toString())
 
         // 去预约: the form checks its fields first
         click(page.binding.adapterItem.cl2goYY)
@@ -147,7 +149,10 @@ class EscortAppointmentTest {
     @Test
     fun confirmTheServiceAndRateTheEscort() {
         val main = AppTestSupport.loginToMain()
-        val list = openAppointments(main, openEntitlement(main, 104))
+        val page = openEntitlement(main, 104)
+        // two uses bought, both taken by the seeded bookings
+        assertEquals("0次", page.binding.adapterItem.cisu.text.toString())
+        val list = openAppointments(main, page)
         // the seeded finished service (for 张母) asks for confirmation
         val confirm = rowOf(list) { it.id == 2 }.findViewById<TextView>(R.id.goYY)
         assertEquals("确认完成", confirm.text.toString())

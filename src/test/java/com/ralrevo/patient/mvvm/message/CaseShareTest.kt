@@ -77,6 +77,8 @@ class CaseShareTest {
             val share = AppTestSupport.waitForTop<CaseShareFragment>(request)
             waitUntil("request loaded") { roles(share).contains("分享人") }
             assertEquals("王芳医生申请查看您的“健康数据”，请您确认是否同意。", share.binding.tv.text.toString())
+            // the patient's row: the request waits for the answer
+            assertTrue(rows(share).single { it.first.isEmpty() }.second.startsWith("待授权"))
             share.binding.chebox.isChecked = true
             click(share.binding.bottom.leftButton)
             // the answer goes back into the chat: the doctor is told it was refused

@@ -110,6 +110,10 @@ class PopularTabTest {
         }
         val hospitals = waitForItems<PopualHosBean>("general hospitals") { general.binding.recy }
         assertEquals(listOf("市第一人民医院", "儿童医院"), hospitals.map { it.hosp_name })
+        PopularUi.tapTab(page.binding.hospialTab, "中医")
+        val chinese = page.childFragmentManager.fragments.filterIsInstance<PopualHosptailFragment>().first { it.type == "中医" }
+        assertEquals(listOf("市中医院"), waitForItems<PopualHosBean>("中医 hospitals") { chinese.binding.recy }.map { it.hosp_name })
+        PopularUi.tapTab(page.binding.hospialTab, "综合")
 
         tapRow(general.binding.recy, 0)
         val info = waitForPage<HospatilInfoFragment>(main)
