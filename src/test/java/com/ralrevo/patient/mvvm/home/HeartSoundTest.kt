@@ -109,10 +109,14 @@ class HeartSoundTest {
         return selfTest
     }
 
-    /** Add → the questionnaire's save → confirm: the record starts, the SDK patient is created, measuring begins. */
+    /** Add → the questionnaire (a 自觉感受 option) → save → confirm: the record starts, the SDK patient is created, measuring begins. */
     private fun startMeasuring(main: FragmentActivity, selfTest: HealthSelfTestFragment): HealtSoundsGatherFragment {
         click(selfTest.binding.add)
         val addRecord = waitForTop<HealthAddRecordFragment>(main)
+        // 自觉感受: the option tapped is the one marked
+        click(addRecord.binding.zggsRadioButton3)
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE),
+            with(addRecord.binding) { listOf(cb1, cb2, cb3, cb4, cb5) }.map { it.visibility })
         click(addRecord.binding.save)
         val confirm = latestDialog() ?: error("no confirmation dialog")
         click(confirm.findViewById(R.id.query))

@@ -23,6 +23,7 @@ import com.ralrevo.patient.mvvm.popular.adapter.ClinicalTrialsListBean
 import com.ralrevo.patient.mvvm.popular.bean.HospLink
 import com.ralrevo.patient.mvvm.popular.bean.PopualDoctorBean
 import com.ralrevo.patient.mvvm.popular.bean.PopualHosBean
+import com.ralrevo.patient.mvvm.popular.bean.PopualOption
 import com.ralrevo.patient.mvvm.popular.fragment.ClinicalTrialsClassificationFragment
 import com.ralrevo.patient.mvvm.popular.fragment.ClinicalTrialsFragment
 import com.ralrevo.patient.mvvm.popular.fragment.ClinicalTrialsInfoFragment
@@ -42,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /**
- * Jobs 43-45: a hospital's page (its doctors, collect, call, map, web links), a doctor's profile
+ * Jobs 43-45: a hospital's page (its doctors and their 科室/职称 filters, collect, call, map, web links), a doctor's profile
  * (collect, consult in the chat, the doctor's clinical trials) and a trial's details and share.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +75,23 @@ class HospitalAndDoctorTest {
         val doctors = waitForItems<PopualDoctorBean>("the hospital's doctors") { info.binding.hosPatilRecy }
         assertEquals(setOf("李明", "赵强"), doctors.map { it.name }.toSet())
         assertEquals(listOf("官网"), items<HospLink>(info.binding.recy).map { it.name })
+
+        // The 科室 and 职称 filters list their choices and narrow the hospital's doctors
+        val names = { items<PopualDoctorBean>(info.binding.hosPatilRecy).map { it.name }.toSet() }
+        val popup = { waitFor("filter popup") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing } }.contentView }
+        val choose = { list: Int, text: String -> click(AppTestSupport.row(popup().findViewById(list), text)) }
+        click(info.binding.ks)
+        choose(R.id.addressLeftRecy, "神经内科")
+        waitUntil("神经内科 only") { names() == setOf("赵强") }
+        assertEquals("神经内科", info.binding.ks.text.toString())
+        click(info.binding.ks)
+        choose(R.id.addressLeftRecy, "全部")
+        waitUntil("all departments") { names() == setOf("李明", "赵强") }
+        click(info.binding.zc)
+        assertEquals(listOf("住院医生", "主治医师", "副主任医师", "主任医师"), items<PopualOption>(popup().findViewById(R.id.recy1)).map { it.optionTitle })
+        choose(R.id.recy1, "主治医师")
+        click(popup().findViewById(R.id.query_tv))
+        waitUntil("主治医师 only") { names() == setOf("赵强") }
 
         click(info.binding.sc)
         waitForToast("收藏成功")

@@ -3,10 +3,13 @@ package com.ralrevo.patient.mvvm.popular
 import android.view.inputmethod.EditorInfo
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
+import com.ralrevo.patient.AppTestSupport.latestDialog
 import com.ralrevo.patient.AppTestSupport.listIn
+import com.ralrevo.patient.AppTestSupport.tapText
 import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.AppTestSupport.waitForPage
 import com.ralrevo.patient.AppTestSupport.waitUntil
+import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.popular.PopularUi.tabTitles
 import com.ralrevo.patient.mvvm.popular.PopularUi.tapRow
 import com.ralrevo.patient.mvvm.popular.PopularUi.tapTab
@@ -33,7 +36,8 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * Job 42: the 科普 search box. A query opens the result tabs (diseases, drugs, doctors, hospitals),
- * each listing what the server found for the words typed; results open their detail pages.
+ * each listing what the server found for the words typed; results open their detail pages. The doctor
+ * tab's 职称 filter narrows the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -87,9 +91,25 @@ class PopularSearchTest {
         assertEquals(2, results.binding.vp.currentItem)
         waitUntil("all doctors") { doctors.mBaseAdapter.data.size == 4 }
 
+        // The header's 职称 filter lists the four titles; 主治医师 leaves 赵强, 重置 brings all back
+        val names = { doctors.mBaseAdapter.data.map { (it as PopualDoctorBean).name } }
+        val filter = {
+            click(AppTestSupport.rowAt(listIn(doctors), 0)!!.findViewById(R.id.headSearch_zc))
+            latestDialog() ?: error("no title dialog")
+        }
+        var titles = filter()
+        tapText(titles.window!!.decorView, "主治医师")
+        assertEquals(listOf("住院医生", "主治医师", "副主任医师", "主任医师"), AppTestSupport.texts(titles.findViewById(R.id.recy1)))
+        click(titles.findViewById(R.id.query_tv))
+        waitUntil("主治医师 only") { names() == listOf("赵强") }
+        titles = filter()
+        click(titles.findViewById(R.id.reset_tv))
+        click(titles.findViewById(R.id.query_tv))
+        waitUntil("all doctors again") { names().size == 4 }
+
         results.binding.popualSerarsh.setText("糖尿病")
         results.binding.popualSerarsh.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil("doctors for 糖尿病") { doctors.mBaseAdapter.data.map { (it as PopualDoctorBean).name } == listOf("王芳") }
+        waitUntil("doctors for 糖尿病") { names() == listOf("王芳") }
 
         assertTrue(results.childFragmentManager.fragments.any { it is PopualSearchHospitalFragment })
     }

@@ -17,6 +17,7 @@ import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.popular.PopularUi.row
 import com.ralrevo.patient.mvvm.user.bean.ProductOrderListBean
+import com.ralrevo.patient.mvvm.user.fragment.AfterSalesDetailFragment
 import com.ralrevo.patient.mvvm.user.fragment.InvoiceFragment
 import com.ralrevo.patient.mvvm.user.fragment.OrderFragment
 import com.ralrevo.patient.mvvm.user.fragment.PayResultFragment
@@ -32,7 +33,8 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * Job 54, Me → 我的订单 (seeded orders of the first user): an unpaid order is paid again with Alipay, whose
- * stand-in answers unpaid, then cancelled; a shipped order is received, then an invoice is requested for it.
+ * stand-in answers unpaid, then cancelled; a shipped order's after-sales form asks for its choices first; the order is
+ * received, then an invoice is requested for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -87,6 +89,16 @@ class OrdersTest {
         waitUntil("order 101 cancelled") { order(list, 101)?.status == 2 }
         list.onRefreshData()
         waitUntil("server says cancelled") { order(list, 101)?.state_text == "已取消" }
+
+        // 申请售后 on the shipped order, submitted with nothing chosen: the page asks for the status and reason first
+        tapIn(rowOf(list, 102), R.id.rl_order_pay, "申请售后")
+        val sales = waitForPage<AfterSalesDetailFragment>(main)
+        waitUntil("the apply form") { sales.binding.tvCancelOrder.text.toString() == "提交申请" }
+        assertEquals(listOf("请选择", "请选择"), listOf(sales.binding.wlStatus.value, sales.binding.refund.value))
+        click(sales.binding.tvCancelOrder)
+        waitForToast("请选择货物状态或者退款原因")
+        sales.pop()
+        waitUntil("back at the orders") { AppTestSupport.topFragment(main) is OrderFragment }
 
         // 确认收货 on the shipped order, then 申请开票 for the completed order
         tapIn(rowOf(list, 102), R.id.receiving, "确认收货")
