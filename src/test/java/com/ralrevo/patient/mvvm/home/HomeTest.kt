@@ -72,14 +72,7 @@ class HomeTest {
     private fun home() = HomeSteps.home(phone)
 
     /** The row of [list] at adapter position [pos], scrolled into view. */
-    private fun rowAt(list: RecyclerView, pos: Int): View {
-        list.scrollToPosition(pos)
-        val dm = list.resources.displayMetrics
-        list.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, dm.widthPixels, dm.heightPixels)
-        return waitFor("row $pos") { list.findViewHolderForAdapterPosition(pos)?.itemView }
-    }
+    private fun rowAt(list: RecyclerView, pos: Int): View = waitFor("row $pos") { AppTestSupport.rowAt(list, pos) }
 
     private fun tools(list: RecyclerView): List<String> =
         ((list.adapter as BaseQuickAdapter<*, *>).data as List<ToolMoudelBean>).map { it.title.toString() }
