@@ -123,7 +123,11 @@ class EscortAppointmentTest {
 
         // 我的预约: the new booking waits for an escort, valid until the package's end; cancel it
         main.onBackPressed()
-        val list = openAppointments(main, waitForPage(main))
+        val back = waitForPage<EquityMakeDetailFragment>(main)
+        AppTestSupport.idle(500)
+        // back on 我的权益, its booking steps are listed once
+        assertEquals(6, back.binding.recy.adapter!!.itemCount)
+        val list = openAppointments(main, back)
         val booked = { a: AppointmentBean -> a.order_id == 103 && a.time == "2030-05-06 09:00" && a.status == 1 }
         waitForServer(list, "the booking listed") { l -> l.any(booked) }
         val row = rowOf(list, booked)

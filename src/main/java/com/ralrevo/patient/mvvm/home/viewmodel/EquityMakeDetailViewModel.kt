@@ -40,7 +40,8 @@ class EquityMakeDetailViewModel(private var fragment: EquityMakeDetailFragment) 
         requestData()
 
         // Insertion order is display order: the two-column grid lays these six steps out as three
-        // rows of two.
+        // rows of two. Each visit fills the list afresh.
+        mDataBottom.clear()
         mDataBottom.add(
             EquityMakeBean(
                 fragment.resources.getDrawable(R.drawable.icon_iv1), "我的权益页面点击去预约"
