@@ -30,7 +30,6 @@ final class ApiHealth {
         h.addProperty("measure_at", str(h, "measure_at").isEmpty() ? now() : dbTime(str(h, "measure_at")));
         double ht = dbl(r.p("height"));
         if (kind.equals("weight") && ht > 0) h.addProperty("bmi", String.format(Locale.ROOT, "%.1f", dbl(r.p("weight")) / Math.pow(ht / 100, 2)));
-        if (band(h) > 0) h.addProperty("state", band(h));
         return num(db.add("health", h), "id");
       });
       if (!kind.equals("blood_pressure")) on("GET /api/health/" + kind, r -> healthList(r, kind));

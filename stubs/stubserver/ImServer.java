@@ -61,13 +61,15 @@ final class ImServer {
   }
 
   static JsonObject peer(JsonObject s, int viewer) {
-    JsonObject p = null;
+    JsonObject p;
     if (str(s, "type").equals("group")) {
       p = pushUser(o("id", num(s, "id"), "nickname", str(s, "name"), "avatar", FILES + "group-" + str(s, "id") + ".png", "mobile", "", "role", 0));
       p.addProperty("type", "group");
+    } else {
+      int other = viewer;
+      for (int m : members(s)) if (m != viewer) { other = m; break; }
+      p = pushUser(db().get("im_users", other));
     }
-    for (int m : members(s)) if (p == null && m != viewer) p = pushUser(db().get("im_users", m));
-    if (p == null) p = pushUser(db().get("im_users", viewer));
     p.addProperty("friend", friend(s, viewer));
     return p;
   }
