@@ -275,6 +275,10 @@ object AppTestSupport {
     fun shownDialogWith(viewId: Int): Dialog? =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(viewId) != null }
 
+    /** The popup window showing now (waits for one). */
+    fun shownPopup(what: String): android.widget.PopupWindow =
+        waitFor(what) { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing } }
+
     /** The text of the toast shown last (plain, or the first text of a custom toast view). */
     fun latestToast(): String? =
         ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: ShadowToast.getLatestToast()?.let(::viewText)

@@ -18,7 +18,7 @@ import com.ralrevo.patient.AppTestSupport.requestSmsCode
 import com.ralrevo.patient.AppTestSupport.smsCodeVia
 import com.ralrevo.patient.AppTestSupport.tapText
 import com.ralrevo.patient.AppTestSupport.topFragment
-import com.ralrevo.patient.AppTestSupport.waitFor
+import com.ralrevo.patient.AppTestSupport.shownPopup
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitForTop
 import com.ralrevo.patient.AppTestSupport.weChatButton
@@ -170,7 +170,7 @@ class LoginJobsTest {
             click(login.binding.tvGetCode)
         }
         click(login.binding.phoneImg)
-        val popup = waitFor("phone history") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing } }
+        val popup = shownPopup("phone history")
         tapText(popup.contentView, OTHER_PHONE)
         assertEquals("520520", codeField(login).text.toString())
         waitForToast("验证码错误")

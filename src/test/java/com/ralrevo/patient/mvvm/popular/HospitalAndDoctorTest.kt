@@ -78,7 +78,7 @@ class HospitalAndDoctorTest {
 
         // The 科室 and 职称 filters list their choices and narrow the hospital's doctors
         val names = { items<PopualDoctorBean>(info.binding.hosPatilRecy).map { it.name }.toSet() }
-        val popup = { waitFor("filter popup") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing } }.contentView }
+        val popup = { AppTestSupport.shownPopup("filter popup").contentView }
         val choose = { list: Int, text: String -> click(AppTestSupport.row(popup().findViewById(list), text)) }
         click(info.binding.ks)
         choose(R.id.addressLeftRecy, "神经内科")
