@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralrevo.patient.AppTestSupport
@@ -99,6 +100,10 @@ class ScheduleTest {
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
+    /** What a form row shows: its texts, or a field's hint where it has no text. */
+    private fun shown(row: View): List<String> = descendants(row).filterIsInstance<TextView>().filter { it.isShown }
+        .map { it.text.ifEmpty { it.hint ?: "" }.toString() }.filter { it.isNotEmpty() }
+
     @Test
     fun addEditMarkDoneAndDeleteASchedule() {
         val (main, page) = openSchedule()
@@ -106,8 +111,11 @@ class ScheduleTest {
         click(addButton(page))
         val info = AppTestSupport.waitForTop<ScheduleInfoFragment>(main)
         titleField(info).setText("量血压")
+        click(info.binding.query)
+        waitForToast("请完善日期与时间")
         pickDate(info, 2030, 5, 6)
         pickTime(info, 7, 30)
+        assertEquals(listOf("日期", "2030-05-06"), shown(info.binding.dataLayout))
         click(info.binding.jjcd)
         val urgency = latestDialog() as SlideDialog
         click(urgency.findViewById(R.id.tv_agree))

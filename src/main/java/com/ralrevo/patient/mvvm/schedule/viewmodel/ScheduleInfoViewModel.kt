@@ -322,7 +322,7 @@ class ScheduleInfoViewModel(var fragment: ScheduleInfoFragment) : BaseViewModel(
             "请填写标题".toast()
             return
         }
-        if ("${fragment.binding.dataLayout.getRightTextView()?.text}".isNullOrEmpty() ||"${fragment.binding.time.getRightTextView()?.text}".isNullOrEmpty()){
+        if ("${fragment.binding.dataLayout.getRightTextView()?.text}".contentEquals("请选择") ||"${fragment.binding.time.getRightTextView()?.text}".contentEquals("请选择")){
             "请完善日期与时间".toast()
             return
         }
