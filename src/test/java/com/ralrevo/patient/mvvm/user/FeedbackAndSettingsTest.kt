@@ -31,7 +31,6 @@ import com.ralrevo.patient.mvvm.user.fragment.UserFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -122,7 +121,7 @@ class FeedbackAndSettingsTest {
 
     /**
      * Job 62: Me → 设置: the cache size shows and clears; the privacy and user agreements open; the
-     * personalised-recommendation switch is kept; the hotline row has no number in its layout, so it dials nothing.
+     * personalised-recommendation switch is kept; the hotline row shows its (placeholder) number and a tap calls it.
      */
     @Test
     fun settingsCacheAgreementsRecommendationAndHotline() {
@@ -155,8 +154,10 @@ class FeedbackAndSettingsTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.grantPermissions(Manifest.permission.CALL_PHONE)
         app.clearNextStartedActivities()
+        assertEquals("400-000-0000", settings.binding.set9.getValue())
         click(settings.binding.set9)
-        AppTestSupport.idle(500)
-        assertNull(app.nextStartedActivity)
+        val call = waitFor("call") { app.nextStartedActivity }
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:400-000-0000", call.dataString)
     }
 }
