@@ -37,6 +37,7 @@ class SystemMessageTest {
         // the system category opens first: its unread message, then the one read before
         waitUntil("system messages") { texts(b.unMessageRecy) == listOf("系统消息", "系统将于今晚22点升级维护。", "2025-03-01 09:00:00") }
         assertEquals(listOf("系统消息", "您的就诊人资料已完善。", "2025-02-20 09:00:00"), texts(b.messageRecy))
+        assertEquals(listOf("系统消息"), marked(page))
         // shown means read: the system count goes, the other categories keep theirs
         waitUntil("system count cleared") { b.systemMsgCount.visibility == View.GONE }
         assertEquals(listOf("1", "1", "1"), listOf(b.patientSqCount, b.orderCount, b.scheduleCount).map { it.text.toString() })
@@ -44,6 +45,7 @@ class SystemMessageTest {
         // the orders category
         click(b.orderMsgLayout)
         waitUntil("order message") { texts(b.unMessageRecy) == listOf("订单通知", "您的订单已发货。", "2025-03-02 10:00:00") }
+        assertEquals(listOf("订单通知"), marked(page))
         waitUntil("order count cleared") { b.orderCount.visibility == View.GONE }
         // opened again, the server has it as read
         click(b.orderMsgLayout)
@@ -56,6 +58,11 @@ class SystemMessageTest {
         val home = AppTestSupport.openTab(main, 0) as HomeNewsFragment
         click(home.binding.msg)
         return AppTestSupport.waitForTop(main)
+    }
+
+    /** The category names marked as the one shown. */
+    private fun marked(page: SystemMessageFragment): List<String> = page.binding.let { b ->
+        listOf(b.systemMsg, b.patientSqMsg, b.orderTv, b.scheduleMsg).filter { it.isSelected }.map { it.text.toString() }
     }
 
     /** The texts the list shows, row by row (title, message, time). */

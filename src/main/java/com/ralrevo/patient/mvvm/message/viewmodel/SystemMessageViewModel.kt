@@ -120,6 +120,10 @@ class SystemMessageViewModel(private val fragment: SystemMessageFragment) : Base
                         fragment.binding.unReadTv.visibility = if (unRead.isEmpty()) View.GONE else View.VISIBLE
                         fragment.binding.readTv.visibility = if (read.isEmpty()) View.GONE else View.VISIBLE
                         fragment.binding.time.text = list.firstOrNull()?.created_at ?: ""
+                        // The shown category's name is selected, so it takes the main colour.
+                        listOf(fragment.binding.systemMsg to SYSTEM_TYPES, fragment.binding.patientSqMsg to PATIENT_SQ_TYPES,
+                            fragment.binding.orderTv to ORDER_TYPES, fragment.binding.scheduleMsg to SCHEDULE_TYPES)
+                            .forEach { (name, nameTypes) -> name.isSelected = nameTypes == types }
                         if (unRead.isNotEmpty()) {
                             requestMsgRead(types)
                         }
