@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import stubserver.StubServer
 
 /**
  * Job 24, answering a doctor: a doctor's request in the chat to see the patient's health data (refused here), and a
@@ -80,12 +81,17 @@ class CaseShareTest {
             // the patient's row: the request waits for the answer
             assertTrue(rows(share).single { it.first.isEmpty() }.second.startsWith("待授权"))
             share.binding.chebox.isChecked = true
+            val connections = StubServer.imLogins(phone, 2).toList()
             click(share.binding.bottom.leftButton)
             // the answer goes back into the chat: the doctor is told it was refused
             assertEquals(2, waitFor("the doctor told") { doctor.poll("read_apply") }["is_agree"].asInt)
             waitUntil("request closed") { request.isFinishing }
             // and the card in the patient's chat is marked refused
             waitUntil("card answered") { chat.chatAdapter!!.data.any { it?.type == "apply1" && it.is_agree == 2 } }
+            // and the chat stays connected (no connection dropped, no new login): the doctor's next message shows
+            doctor.say(session, "好的，尊重您的决定")
+            waitFor("the doctor's next message") { shownTexts(chat.window.decorView).firstOrNull { it.text.toString() == "好的，尊重您的决定" } }
+            assertEquals(connections, StubServer.imLogins(phone, 2).toList())
         }
     }
 

@@ -301,7 +301,9 @@ class WebSocketClientHandler(
                 gson.fromJson(it, type)
             }
         }
-        ImObserverImp.with.notifyReadApplyMessage(BaseSocketResponse(Im.read_apply, readApply))
+        CoroutineScope(Dispatchers.Main).launch {
+            ImObserverImp.with.notifyReadApplyMessage(BaseSocketResponse(Im.read_apply, readApply))
+        }
     }
 
     //创建群聊会话成功
