@@ -22,11 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import stubserver.StubServer
 
 /**
  * Job 49, the conversation list of the 消息 tab: a doctor's message shows as a conversation with its unread count
  * (also on the tab), a later message shows after pulling to refresh, and deleting the conversation removes it
- * from the list the server returns.
+ * from the list the server returns; after the server drops the connection the app logs in again and the list goes on.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -70,6 +71,18 @@ class ConversationListTest {
             list.refreshData()
             idle(500)
             assertNull(row(list, "赵强"))
+
+            // the server drops the connection, the network still up: the app logs in again by itself
+            // and the list shows the doctor's next message
+            val logins = StubServer.imLogins(phone, 2)[0]
+            StubServer.dropIm(phone, 2)
+            waitUntil("logged in again", 20_000) { StubServer.imLogins(phone, 2)[0] > logins }
+            doctor.say(session, "复查结果已出")
+            polls = 0
+            waitUntil("the doctor's message after the reconnect") {
+                if (++polls % 20 == 0) list.refreshData()
+                row(list, "赵强")?.let { text(it, R.id.tv_message) } == "复查结果已出"
+            }
         }
     }
 

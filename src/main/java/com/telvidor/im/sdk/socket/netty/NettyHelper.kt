@@ -2,6 +2,9 @@ package com.telvidor.im.sdk.socket.netty
 
 import com.telvidor.im.sdk.back.ImState
 import com.telvidor.im.sdk.observer.ImObserverImp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 object NettyHelper {
 
@@ -12,11 +15,12 @@ object NettyHelper {
     private var isReconnect = false
 
     /**
-     * Notifies observers on every call, even when the state is unchanged.
+     * Notifies observers on every call, even when the state is unchanged. The state is kept at
+     * once; observers, which change views, are notified on the main thread.
      */
     fun saveNetty(state: ImState) {
         this.imState = state
-        ImObserverImp.with.notifyNettyStatus(state)
+        CoroutineScope(Dispatchers.Main).launch { ImObserverImp.with.notifyNettyStatus(state) }
     }
 
     fun getNetty(): ImState? = imState
