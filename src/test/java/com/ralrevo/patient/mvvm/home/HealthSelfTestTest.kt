@@ -6,7 +6,9 @@ import android.widget.TextView
 import com.ralrevo.patient.AppTestSupport as S
 import com.ralrevo.patient.AppTestSupport.row
 import com.ralrevo.patient.AppTestSupport.texts
+import com.github.mikephil.charting.charts.LineChart
 import com.ralrevo.patient.R
+import com.ralrevo.patient.mvvm.home.fragment.HealthMoreRecordFragment
 import com.ralrevo.patient.mvvm.home.fragment.HealthSelfTestFragment
 import com.ralrevo.patient.mvvm.home.fragment.HomeNewsFragment
 import com.ralrevo.patient.mvvm.main.MainActivity
@@ -18,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 25: record and review vital signs on the 健康自测 page (home → 健康自测): blood pressure, heart
- * rate, weight/BMI and blood glucose, each listed as the server stores it; a record deleted again.
+ * rate, weight/BMI and blood glucose, each listed as the server stores it, the seven-day chart of 查看全部
+ * drawing them; a record deleted again.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthSelfTestTest {
@@ -60,6 +63,15 @@ class HealthSelfTestTest {
         bp.findViewById<EditText>(R.id.dy).setText("82")
         S.click(bp.findViewById(R.id.query))
         assertEquals("正常高值", band(page, "128/82mmHg"))
+        // 查看全部: the seven-day chart draws it (not 暂无数据)
+        S.click(page.binding.findAll)
+        val more = S.waitForTop<HealthMoreRecordFragment>(main)
+        val chart = S.descendants(more.binding.chart).filterIsInstance<LineChart>().single()
+        S.waitUntil("the seven-day chart") {
+            chart.data?.dataSets?.first()?.let { set -> (0 until set.entryCount).any { set.getEntryForIndex(it).y == 128f } } == true
+        }
+        more.pop()
+        S.waitForTop<HealthSelfTestFragment>(main)
 
         // heart rate
         swipeTo(page, 1)

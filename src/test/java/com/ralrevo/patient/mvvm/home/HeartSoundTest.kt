@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 26 through the app: Home → 健康自测 → the heart-sound card → add → questionnaire → measure with the
  * simulated device (live wave and heart rate), stop, upload to the stub SDK cloud, then the report in the
- * card's history. And the device switched off: the app says so and drops the started record.
+ * card's history, deleted there again. And the device switched off: the app says so and drops the started record.
  */
 @RunWith(RobolectricTestRunner::class)
 class HeartSoundTest {
@@ -85,6 +85,12 @@ class HeartSoundTest {
         val report = waitForTop<HealthXyReportFragment>(main)
         waitUntil("the report text") { report.binding.tv.text.startsWith("心率 $hr 次/分") }
         assertTrue(report.binding.reportTime.text.toString(), report.binding.reportTime.text.startsWith("监测时间："))
+
+        // Deleted from the history, it goes.
+        main.onBackPressed()
+        waitForTop<HealthSelfTestFragment>(main)
+        click(back.binding.healfRecordRecy.getChildAt(0).findViewById(R.id.right_delete))
+        waitUntil("the record deleted") { texts(back.binding.healfRecordRecy).none { it == "${hr}分/秒" } }
     }
 
     @Test

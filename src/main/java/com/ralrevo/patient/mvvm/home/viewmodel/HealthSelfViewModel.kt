@@ -124,15 +124,9 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
             .requestHealthBloodPressure("https://health-server.example/api/health/blood_sugar", patientId!!, if (!time!!) null else startTime, if (!time) null else endTime)
             .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthBloodPressureBean>>>(fragment as Lifecycleable))
             .sanitizeStringJson()
-            .subscribe(object : ToastSubscriber<BaseBean<BasicListBean<HealthBloodPressureBean>>>() {
-                override fun onNext(data: BaseBean<BasicListBean<HealthBloodPressureBean>>) {
-                    // RxLifecycle binding drops the result once the fragment's lifecycle ends, so
-                    // a late response never reaches the LiveData.
-                    if (data.isSuccess) {
-                        setHealthXtData(data.data?.listData)
-                    }
-                }
-            })
+            // RxLifecycle binding drops the result once the fragment's lifecycle ends, so
+            // a late response never reaches the LiveData.
+            .subscribe(HealthXtDataSubscriber(time, this))
     }
     /**
      * 获取报告列表
@@ -223,13 +217,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
             , patientId!!, if (!time!!) null else startTime, if (!time) null else endTime)
             .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthBloodPressureBean>>>(fragment as Lifecycleable))
             .sanitizeStringJson()
-            .subscribe(object : ToastSubscriber<BaseBean<BasicListBean<HealthBloodPressureBean>>>() {
-                override fun onNext(data: BaseBean<BasicListBean<HealthBloodPressureBean>>) {
-                    if (data.isSuccess) {
-                        setHealthBMIData(data.data?.listData)
-                    }
-                }
-            })
+            .subscribe(HealthBmiDataSubscriber(time, this))
     }
     fun requestHealthBmiSave(map: HashMap<String,Any>) {
         map["patient_id"] = SPUtils.getInstance().getString("PARIENT_NOW_ID")
@@ -279,13 +267,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
             , patientId!!, if (!time!!) null else startTime, if (!time) null else endTime)
             .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthBloodPressureBean>>>(fragment as Lifecycleable))
             .sanitizeStringJson()
-            .subscribe(object : ToastSubscriber<BaseBean<BasicListBean<HealthBloodPressureBean>>>() {
-                override fun onNext(data: BaseBean<BasicListBean<HealthBloodPressureBean>>) {
-                    if (data.isSuccess) {
-                        setHealthXlData(data.data?.listData)
-                    }
-                }
-            })
+            .subscribe(HealthXlDataSubscriber(time, this))
     }
     fun requestHealthXlSave(map: HashMap<String,Any>) {
         map["patient_id"] = SPUtils.getInstance().getString("PARIENT_NOW_ID")
@@ -335,13 +317,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
             , patientId!!, if (!time!!) null else startTime, if (!time) null else endTime)
             .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthBloodPressureBean>>>(fragment as Lifecycleable))
             .sanitizeStringJson()
-            .subscribe(object : ToastSubscriber<BaseBean<BasicListBean<HealthBloodPressureBean>>>() {
-                override fun onNext(data: BaseBean<BasicListBean<HealthBloodPressureBean>>) {
-                    if (data.isSuccess) {
-                        setHealthBloodPressureData(data.data?.listData)
-                    }
-                }
-            })
+            .subscribe(HealthBloodPressureDataSubscriber(time, this))
     }
     fun requestHealthBllodPressureSave(map: HashMap<String,Any>) {
         map["patient_id"] = SPUtils.getInstance().getString("PARIENT_NOW_ID")
@@ -369,12 +345,12 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
             })
     }
     /**
-     * Unlike the other requests, this one is not moved to Dispatchers.IO, so the Rx chain is built
-     * on the caller's dispatcher.
+     * HealthDeleteRequest moves this to Dispatchers.IO like the other requests, and sends type 5
+     * (heart-sound reports) to their own delete call.
      */
     fun requestHealthDelete(id:String,type:Int) {
         viewModelScope.launch {
-                requestHealthDeleteData(id,type)
+                HealthDeleteRequest(type, this@HealthSelfViewModel, id).run()
 
         }
     }
