@@ -47,16 +47,17 @@ class HealthReportsTest {
     fun freshEventBus() = S.resetEventBus()
 
     /**
-     * 上传 → the album picker (the dialog's picture_camera row opens Matisse; storage access granted
-     * earlier): the picked photo goes to the server, and its row comes back in the report list.
+     * 上传 → the album picker (the dialog's picture_camera row opens Matisse) or the [source] row
+     * (storage access granted earlier): the picked file goes to the server, and its row comes back in
+     * the report list.
      */
-    private fun upload(main: MainActivity, archive: HealthRecordsFragment, name: String): View {
+    private fun upload(main: MainActivity, archive: HealthRecordsFragment, file: File, source: Int = R.id.picture_camera): View {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         S.click(boundView(archive.binding.tjbb, 1))
-        S.click(S.latestDialog()!!.findViewById<TextView>(R.id.picture_camera))
-        pick(main, photo(main, name))
-        return row(archive.binding.tjbb.recy, name)
+        S.click(S.latestDialog()!!.findViewById<TextView>(source))
+        pick(main, file)
+        return row(archive.binding.tjbb.recy, file.name)
     }
 
     @Test
@@ -66,7 +67,7 @@ class HealthReportsTest {
         val reports = archive.binding.tjbb.recy
 
         // upload a photographed report; tapping it previews the picture
-        val line = upload(main, archive, "lab-sheet.png")
+        val line = upload(main, archive, photo(main, "lab-sheet.png"))
         assertTrue(texts(line).any { it.startsWith("编号：R") })
         S.click(line.findViewById(R.id.cl1))
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -75,6 +76,8 @@ class HealthReportsTest {
         }
         val shown = (preview.extras!!.getSerializable("IMAGE_INFO") as List<*>).single() as ImageInfo
         assertTrue(shown.bigImageUrl.endsWith(".png"))
+        // and a PDF from the file chooser (the dialog's picture_file row)
+        upload(main, archive, File(main.cacheDir, "blood-test.pdf").apply { writeText("%PDF-1.4\n") }, R.id.picture_file)
 
         // view: the hospital's PDF report opens in the PDF viewer under its name
         S.click(row(reports, "年度体检报告.pdf").findViewById(R.id.cl1))
@@ -93,6 +96,7 @@ class HealthReportsTest {
         S.click(menu.findViewById(R.id.save))
         S.waitUntil("downloaded file") { saved.exists() && saved.length() > 0 }
         assertTrue(saved.readText(Charsets.ISO_8859_1).startsWith("%PDF"))
+        S.waitForToast("下载成功")
 
         // delete the uploaded photo: its row goes once the server confirms
         S.click(row(reports, "lab-sheet.png").findViewById(R.id.delete))

@@ -263,10 +263,8 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
                     showPhotoSelectialog.dismiss()
                     fragment.showLoading()
                     HttpUtils.downloadFile(
-                        fragment.requireContext(), bean.file_url.toString(), imageFile
-                    ) { _, _ ->
-                        fragment.hideLoading()
-                    }
+                        fragment.requireContext(), bean.file_url.toString(), imageFile, HealthRecordsToastCallback(this)
+                    )
                 }
             }
             false
@@ -920,14 +918,7 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
             PermissionUtil.requstPerWriteStorage(
                 fragment.activity,
                 "示例医疗APP需要下载并保存病例文件",
-                object : PermissionUtil.RequestPermission {
-                    override fun onRequestPermissionSuccess() {
-                        iosDialog.dismiss()
-                    }
-
-                    override fun onRequestPermissionFailure() {
-                    }
-                }
+                PdfPermissionCallback(this, iosDialog)
             )
         }
     }
