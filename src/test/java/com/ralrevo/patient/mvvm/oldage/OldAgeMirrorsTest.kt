@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The old-age mirrors of jobs 19, 25, 46, 21 and 44 as the old-age home reaches them, for the seeded
  * user with two patients, a bound doctor and a medical record: switch patient lists the user's
- * patients, a heart rate entered in the health test shows in its records and goes when deleted (there and in the more-records list), my doctors lists the bound doctor, the
+ * patients, a heart rate entered in the health test shows in its records and goes when deleted (there and in the more-records list), a fasting glucose shows in mmol/L, my doctors lists the bound doctor, the
  * records list the patient's record, and find-doctor lists doctors and opens a doctor's page.
  * (The old-age article page is in ReadAloudTest, the patient record page in OldAgeHomeTest.)
  */
@@ -72,6 +72,17 @@ class OldAgeMirrorsTest {
         click(selfTest.binding.findAll)
         deleteRecord(shown<HealthMoreRecordFragment>(main).binding.healfRecordRecy, "${rate2}次/分")
         back(main)
+        // a fasting glucose, listed in mmol/L, then deleted
+        selfTest.binding.viewPager.currentItem = 3
+        AppTestSupport.idle(300)
+        click(boundView(selfTest.binding, 3))
+        click(AppTestSupport.latestDialog()!!.findViewById(R.id.xt1))
+        val glucose = AppTestSupport.latestDialog()!!
+        glucose.findViewById<EditText>(R.id.xt_values).setText("5.6")
+        click(glucose.findViewById(R.id.select_layout2))
+        click(AppTestSupport.latestDialog()!!.findViewById(R.id.tv_agree))
+        click(glucose.findViewById(R.id.query))
+        deleteRecord(selfTest.binding.healfRecordRecy, "5.6mmol/L")
         back(main)
 
         // my doctors (job 46)

@@ -1226,31 +1226,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
         DialogUtils.showHealthSelfXtCenterDialog(
             fragment.context,
             types,
-            object : DialogUtils.CallBackOpen {
-                override fun clickQuery(ob: Any?) {
-                    val map = ob as HashMap<String, Any>
-
-                    if (types == 1) {
-                        // recording_method mirrors the entry type chosen in the bottom dialog: 1
-                        // for xt1, 2 for xt2.
-                        map["recording_method"] = 1
-                        mHealthSelfViewModel.requestHealthXtSave(map)
-                    } else {
-                        map["recording_method"] = 2
-                        // ob is the same map, so the recording_method set above is included.
-                        mHealthSelfViewModel.requestHealthXtSave(ob as HashMap<String, Any>)
-                    }
-                    requestJobSgin()
-                    // Arms the one-time abnormal tip for the result of this save.
-                    showXtDialog = false
-
-                }
-
-                override fun clickOpen() {
-
-                }
-
-            }
+            OldHealthSelfTestXtDialogCallback(types, this)
         ).show()
     }
 
