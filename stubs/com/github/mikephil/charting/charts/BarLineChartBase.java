@@ -218,7 +218,8 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
                 y[1] = Math.max(y[1], e.getY());
             }
         }
-        if (xMin > xMax) {
+        boolean noEntries = xMin > xMax;
+        if (noEntries) {
             xMin = 0f;
             xMax = 0f;
         }
@@ -237,7 +238,8 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         mAxisLeft.calculate(left[0], left[1]);
         mAxisRight.calculate(right[0], right[1]);
         float visibleX = (mXAxis.getAxisMaximum() - mXAxis.getAxisMinimum()) / mViewPortHandler.getScaleX();
-        mXAxis.computeLabels(visibleX);
+        // MPAndroidChart places no x labels while the data holds no entries (its x range is then empty).
+        mXAxis.computeLabels(noEntries ? 0f : visibleX);
         mAxisLeft.computeLabels(mAxisLeft.getAxisMaximum() - mAxisLeft.getAxisMinimum());
         mAxisRight.computeLabels(mAxisRight.getAxisMaximum() - mAxisRight.getAxisMinimum());
     }

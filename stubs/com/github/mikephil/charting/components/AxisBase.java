@@ -193,14 +193,15 @@ public abstract class AxisBase extends ComponentBase {
 
     /**
      * Computes the label positions: about getLabelCount() labels over the visible part of the range, at
-     * a round step that is never smaller than the granularity (when one was set).
+     * a round step that is never smaller than the granularity (when one was set). An empty visible range
+     * has no labels.
      */
     public void computeLabels(float visibleRange) {
         float min = mAxisMinimum;
         float max = mAxisMaximum;
         float raw = visibleRange / mLabelCount;
         float interval = niceInterval(raw);
-        if (mGranularityEnabled && interval < mGranularity) {
+        if (mGranularityEnabled && interval > 0f && interval < mGranularity) {
             interval = mGranularity;
         }
         if (interval <= 0f || Float.isNaN(interval) || Float.isInfinite(interval)) {

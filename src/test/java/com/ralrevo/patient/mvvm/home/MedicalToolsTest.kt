@@ -1,6 +1,8 @@
 package com.ralrevo.patient.mvvm.home
 
 import androidx.appcompat.app.AlertDialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -144,6 +146,9 @@ class MedicalToolsTest {
         val stats = S.waitForTop<MedicalToolsMenstrualPeriodStatisticsFragment>(main)
         val day = java.text.SimpleDateFormat("MM-dd", java.util.Locale.CHINA).format(java.util.Date())
         S.waitUntil("today's temperature point") { stats.binding.chart.timeData.contains(day) }
+        // no 流量 recorded this month: the flow bars draw empty
+        val bars = stats.binding.curve
+        bars.draw(Canvas(Bitmap.createBitmap(bars.width, bars.height, Bitmap.Config.ARGB_8888)))
         stats.pop()
         // leave and come back: the day is filled from what the server stored
         S.waitForTop<MedicalToolsMenstrualPeriodFragment>(main).pop()
