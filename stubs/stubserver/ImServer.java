@@ -502,7 +502,7 @@ final class ImServer {
       l.add(o("isAdd", false, "lastMessage", o("last_message", last == null ? "" : preview(last),
           "last_time", last == null ? "" : fmt("yyyy-MM-dd HH:mm", new Date(last.get("createtime").getAsLong())), "unread_fixed_msg", "0",
           "type", last == null ? "default" : str(last, "type"), "is_destruction", last == null ? 0 : num(last, "is_destruction")),
-          "sessionInfo", sessionInfo(s, me, null), "unreadMessagesNumber", n, "isHiddenItem", false, "sessionType", 0, "mo_shenggx", 0,
+          "sessionInfo", sessionInfo(s, me, null), "unreadMessagesNumber", n, "isHiddenItem", false, "sessionType", 0, "mo_shenggx", friend(s, me) ? 0 : 1,
           "_t", last == null ? num(s, "createtime") * 1000L : last.get("createtime").getAsLong()));
     }
     l.sort((a, b) -> Long.compare(b.get("_t").getAsLong(), a.get("_t").getAsLong()));

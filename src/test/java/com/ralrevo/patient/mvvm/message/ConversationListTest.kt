@@ -3,6 +3,7 @@ package com.ralrevo.patient.mvvm.message
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrevo.patient.AppTestSupport
@@ -12,7 +13,11 @@ import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.message.fragment.MessageListFragment
+import com.ralrevo.patient.mvvm.popular.fragment.DoctorInfoFragment
+import com.ralrevo.patient.mvvm.popular.fragment.PopualFragment
 import com.telvidor.im.R
+import com.telvidor.im.page.activity.ChatPageActivity
+import com.telvidor.im.page.activity.StrangerActivity
 import com.telvidor.im.page.fragment.ConversationFragment
 import com.telvidor.im.weight.dialog.DoubleBtnDialog
 import org.junit.Assert.assertEquals
@@ -26,7 +31,7 @@ import org.robolectric.annotation.LooperMode
 /**
  * Job 49, the conversation list of the 消息 tab: a doctor's message shows as a conversation with its unread count
  * (also on the tab), a later message shows after pulling to refresh, and deleting the conversation removes it
- * from the list the server returns.
+ * from the list the server returns; a doctor who has not answered yet is listed under 陌生消息.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -71,6 +76,40 @@ class ConversationListTest {
             idle(500)
             assertNull(row(list, "赵强"))
         }
+    }
+
+    /** A doctor who has not answered yet is a stranger: his conversation sits under 陌生消息 until he writes. */
+    @Test
+    fun anUnansweredDoctorSitsUnderStrangerMessages() {
+        val phone = AppTestSupport.freshPhone()
+        val main = loginToMainWithIm(phone, "用户" + phone.takeLast(4))
+        // 科普 → 李明 → consult: the patient writes first
+        val popular = AppTestSupport.openTab(main, 1) as PopualFragment
+        click(AppTestSupport.row(popular.binding.recy1, "李明"))
+        val doctor = AppTestSupport.waitForPage<DoctorInfoFragment>(main)
+        waitUntil("doctor shown") { doctor.binding.name.text.toString() == "李明" }
+        click(doctor.binding.imgIm)
+        val chat = AppTestSupport.nextActivity() as ChatPageActivity
+        waitUntil("chat loaded") { chat.imTitleBar.findViewById<TextView>(R.id.tv_title_bar_name).text.toString() == "李明" }
+        chat.findViewById<EditText>(R.id.ed_inputPanel).setText("医生您好")
+        click(chat.findViewById(R.id.tv_send))
+        waitUntil("sent") { chat.chatAdapter!!.data.any { it?.isSender == true } }
+        chat.finish()
+        main.onBackPressedDispatcher.onBackPressed()
+        waitUntil("back on the tabs") { AppTestSupport.topFragment(main) === AppTestSupport.mainFragment(main) }
+
+        val list = openConversations(main)
+        waitFor("陌生消息 with his message") { row(list, "陌生消息")?.takeIf { text(it, R.id.tv_message) == "医生您好" } }
+        assertNull(row(list, "李明"))
+        click(row(list, "陌生消息")!!.findViewById(R.id.lin_item))
+        val strangers = AppTestSupport.nextActivity() as StrangerActivity
+        waitUntil("李明 among the strangers") { strangers.strangerAdapter!!.data.any { it?.sessionInfo?.pushUser?.nickname == "李明" } }
+        strangers.finish()
+
+        // he answers: now a friend, in the main list
+        DoctorIm("13900000001", "doctor-token-1").use { it.say(chat.intent.getStringExtra("session_id")!!.toInt(), "请讲") }
+        list.refreshData()
+        waitUntil("李明 in the main list") { row(list, "李明") != null }
     }
 
     private fun openConversations(main: MainActivity): ConversationFragment {
