@@ -488,7 +488,7 @@ final class ApiContent {
     r.setCookie = "LOGIN_TOKEN=" + tok + "; Path=/";
     int id = num(u, "id");
     if (db.where("patients", p -> num(p, "user_id") == id).isEmpty())
-      db.add("patients", o("user_id", id, "name", str(u, "nickname"), "phone", str(u, "phone"), "relationshipType", "本人", "gender", 1, "avatar", str(u, "avatar")));
+      db.add("patients", o("user_id", id, "name", str(u, "nickname"), "phone", str(u, "phone"), "relationshipType", "1", "gender", 1, "avatar", str(u, "avatar")));
     if (db.get("patients", str(u, "current_patient_id")) == null)
       u.addProperty("current_patient_id", num(db.first("patients", p -> num(p, "user_id") == id), "id"));
     return loginBean(u, tok);

@@ -8,6 +8,7 @@ import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.latestDialog
 import com.ralrevo.patient.AppTestSupport.row
+import com.ralrevo.patient.AppTestSupport.texts
 import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitForTop
@@ -20,6 +21,7 @@ import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.main.bean.PatientInfoBean
 import com.ralrevo.patient.mvvm.user.fragment.RecordsInfoFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,9 +143,12 @@ class PatientsTest {
     fun editAPatientsProfile() {
         val (main, _, page) = openSwitchPatient()
         val me = listed(page).single()
+        // the account's own patient reads 本人, in the list and on the record
+        assertTrue(texts(row(page.binding.caseFloderRecy, me.name)).contains("本人"))
         click(row(page.binding.caseFloderRecy, me.name).findViewById(R.id.edit))
         val record = waitForTop<RecordsInfoFragment>(main)
         waitUntil("record filled") { record.binding.clNameEdit.text.toString() == me.name }
+        assertEquals("本人", record.binding.clPatgxEdit.text.toString())
 
         record.binding.clNameEdit.setText("钱七")
         val birthday = pickToday(record.binding.clBirdEdit)
