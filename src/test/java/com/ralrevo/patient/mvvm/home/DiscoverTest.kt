@@ -54,16 +54,17 @@ class DiscoverTest {
         val feed = openDiscover(main)
         val list = S.listIn(feed)
 
-        // Like from the feed: the count the server keeps goes up by one.
-        val likes = text(row(list, "坚持快走第30天"), R.id.dzs).toInt()
-        S.click(row(list, "坚持快走第30天").findViewById(R.id.dzs))
+        // Like from the feed (the post's author is named): the count the server keeps goes up by one.
+        assertEquals("王五", text(row(list, "天冷注意保暖"), R.id.findpage_name))
+        val likes = text(row(list, "天冷注意保暖"), R.id.dzs).toInt()
+        S.click(row(list, "天冷注意保暖").findViewById(R.id.dzs))
         S.waitForToast("点赞成功")
-        assertEquals("${likes + 1}", text(row(list, "坚持快走第30天"), R.id.dzs))
+        assertEquals("${likes + 1}", text(row(list, "天冷注意保暖"), R.id.dzs))
 
         // The detail knows the like, takes a comment, a follow of the author and a collect.
-        tapRow(list, "坚持快走第30天")
+        tapRow(list, "天冷注意保暖")
         val post = S.waitForTop<FindPageDetailFragment>(main)
-        S.waitUntil("the post") { post.binding.name.text.toString() == "张三" }
+        S.waitUntil("the post") { post.binding.name.text.toString() == "王五" }
         val comments = post.binding.plTitle.text.toString().removeSuffix("条评论").toInt()
         post.binding.writePl.setText("我也在坚持")
         post.binding.writePl.onEditorAction(EditorInfo.IME_ACTION_SEND)
