@@ -94,14 +94,15 @@ final class ApiShop {
       if (num(x, "pay_status") != 2) throw bad("未支付的订单无需售后");
       if (!x.get("refund").isJsonNull()) throw bad("已提交过售后申请");
       if (r.p("apply_desc").trim().isEmpty()) throw bad("请填写申请原因");
-      x.add("refund", o("apply_desc", r.p("apply_desc"), "images", r.all("images"), "is_receipt", num(r.p("is_receipt")), "audit_status", 0,
+      x.add("refund", o("apply_desc", r.p("apply_desc"), "images", r.all("images"), "is_receipt", num(r.p("is_receipt")), "status", 0,
           "refund_money", str(x, "total_price"), "refund_integral", num(x, "integral"), "created_at", now()));
       return null;
     });
     on("GET /api/order/apply", r -> {
       var x = own("orders", r, r.p("order_goods_id"));
       var ref = x.get("refund").isJsonNull() ? null : x.getAsJsonObject("refund");
-      return o("audit_status", List.of("待审核", "审核通过", "审核拒绝"), "goods", orderGoods(x), "is_receipt", List.of("未收到货", "已收到货"),
+      // audit_status is the list the app offers as 退货原因
+      return o("audit_status", List.of("不想要了", "商品质量问题", "商品与描述不符", "其他"), "goods", orderGoods(x), "is_receipt", List.of("未收到货", "已收到货"),
           "refund_integral", ref == null ? 0 : num(ref, "refund_integral"), "refund_money", ref == null ? "" : str(ref, "refund_money"));
     });
     on("GET /api/order/cancel_apply", r -> {

@@ -33,8 +33,8 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * Job 54, Me → 我的订单 (seeded orders of the first user): an unpaid order is paid again with Alipay, whose
- * stand-in answers unpaid, then cancelled; a shipped order's after-sales form asks for its choices first; the order is
- * received, then an invoice is requested for it.
+ * stand-in answers unpaid, then cancelled; a shipped order's after-sales form asks for its choices first, then an
+ * application is made, shown in progress and withdrawn; the order is received, then an invoice is requested for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -97,8 +97,25 @@ class OrdersTest {
         assertEquals(listOf("请选择", "请选择"), listOf(sales.binding.wlStatus.value, sales.binding.refund.value))
         click(sales.binding.tvCancelOrder)
         waitForToast("请选择货物状态或者退款原因")
-        sales.pop()
+        // chosen from the server's lists and submitted: 查看售后 shows the application in progress, and it is withdrawn
+        click(sales.binding.wlStatus)
+        tapText(latestDialog()!!.window!!.decorView, "已收到货")
+        waitUntil("goods status chosen") { sales.binding.wlStatus.value == "已收到货" }
+        click(sales.binding.refund)
+        tapText(latestDialog()!!.window!!.decorView, "商品质量问题")
+        waitUntil("reason chosen") { sales.binding.refund.value == "商品质量问题" }
+        click(sales.binding.tvCancelOrder)
         waitUntil("back at the orders") { AppTestSupport.topFragment(main) is OrderFragment }
+        waitUntil("applied") { list.onRefreshData(); AppTestSupport.idle(200); order(list, 102)?.refund != null }
+        tapIn(rowOf(list, 102), R.id.rl_order_pay, "查看售后")
+        val applied = waitForPage<AfterSalesDetailFragment>(main)
+        waitUntil("售后状态") { applied.binding.productPayPriceValues.text.toString() == "进行中" }
+        assertEquals("商品质量问题", applied.binding.payMValues.text.toString())
+        tapIn(applied.binding.root, R.id.tv_cancel_order, "取消申请")
+        waitUntil("withdrawn") { applied.binding.productPayPriceValues.text.toString() == "已取消" }
+        applied.pop()
+        waitUntil("back at the orders") { AppTestSupport.topFragment(main) is OrderFragment }
+        waitUntil("no application") { list.onRefreshData(); AppTestSupport.idle(200); order(list, 102)?.refund == null }
 
         // 确认收货 on the shipped order, then 申请开票 for the completed order
         tapIn(rowOf(list, 102), R.id.receiving, "确认收货")
