@@ -108,7 +108,8 @@ final class ApiUser {
     on("GET /api/patient/friend/count", r -> {
       var p = patient(r);
       List<JsonObject> following = follows(r, true), followers = follows(r, false);
-      return o("followers", filter(followers, m -> str(m, "data_id").equals(str(p, "id"))).size(), "following", following.size(),
+      // the app shows followers under 关注 (the people the user follows) and following under 粉丝
+      return o("followers", following.size(), "following", filter(followers, m -> str(m, "data_id").equals(str(p, "id"))).size(),
           "myFriends", filter(following, m -> mutual(r, m)).size());
     });
     on("GET /api/patient/friend/list", r -> {

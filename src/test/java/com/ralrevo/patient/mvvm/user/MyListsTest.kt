@@ -101,12 +101,15 @@ class MyListsTest {
 
         val zhang = loginToMain()
         val friendsBefore = waitFor("friends counter") { me(zhang).binding.zValues.text.toString().toIntOrNull() }
+        val followingBefore = me(zhang).binding.followValues.text.toString().toInt()
         val fans = relations(zhang) { it.binding.fs }
         assertEquals("回关", row(listIn(fans), "李四").findViewById<TextView>(R.id.follow).text.toString())
         tapFollow(fans, "李四", "互相关注")
 
         var me = backTo<UserFragment>(zhang)
         waitUntil("a new friend counted") { me.binding.zValues.text.toString() == (friendsBefore + 1).toString() }
+        // 关注 counts the people 张三 follows: one more
+        assertEquals((followingBefore + 1).toString(), me.binding.followValues.text.toString())
         val friends = relations(zhang) { it.binding.hz }
         assertTrue(texts(row(listIn(friends), "李四")).contains("互相关注"))
 
