@@ -187,17 +187,17 @@ public class WenxinSDKEx {
                 .compose(RxJavaUtils.switchObservableSchedulers())
                 .subscribe(bean -> {
                     Log.d(TAG, "createPatient: " + bean.getResultCode() + ", " + bean.getResultMessage());
-                    // 10507 is handled the same as 10000. The patient fields are stored after
-                    // onCreateSuccess returns, so the listener still sees the previous values
-                    // during the callback.
+                    // 10507 is handled the same as 10000. The patient fields are stored before
+                    // onCreateSuccess runs, so the listener sees the new values during the
+                    // callback.
                     if (bean.getResultCode() == 10000
                             || bean.getResultCode() == 10507) {
-                        listener.onCreateSuccess();
-
                         WenxinSDKConfig.getConfig().setPatientId(uid);
                         WenxinSDKConfig.getConfig().setPatientName(name);
                         WenxinSDKConfig.getConfig().setPatientAge(age);
                         WenxinSDKConfig.getConfig().setPatientGender(gender);
+
+                        listener.onCreateSuccess();
                     } else if (bean.getResultCode() == 10902) {
                         listener.onCreateFail(10002);
                     } else if (bean.getResultCode() == 10903) {
@@ -211,10 +211,12 @@ public class WenxinSDKEx {
                 }, throwable -> {
                     Log.e(TAG, Log.getStackTraceString(throwable));
 
-                    // Only an HTTP 500 reaches the listener. Every other error is only logged and
-                    // produces no callback.
+                    // Every error reaches the listener as 10008.
                     if (throwable instanceof HttpException && 500 == ((HttpException) throwable).code()) {
                         // 服务器错误
+                        listener.onCreateFail(10008);
+                    } else {
+                        //其他错误
                         listener.onCreateFail(10008);
                     }
                 });
