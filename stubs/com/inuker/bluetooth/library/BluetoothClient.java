@@ -118,6 +118,14 @@ public class BluetoothClient {
         }
     }
 
+    public void unregisterConnectStatusListener(String mac, BleConnectStatusListener listener) {
+        if (null == mac || null == listener) return;
+        synchronized (STATUS_LISTENERS) {
+            List<BleConnectStatusListener> list = STATUS_LISTENERS.get(mac.toUpperCase());
+            if (null != list) list.remove(listener);
+        }
+    }
+
     public void notify(String mac, UUID service, UUID character, BleNotifyResponse response) {
         post(() -> response.onResponse(
                 SimulatedHeartSoundDevice.get().enableNotify(mac, service, character, response)

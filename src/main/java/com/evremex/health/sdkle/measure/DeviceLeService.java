@@ -96,6 +96,8 @@ public class DeviceLeService extends Service {
     private BluetoothDevice device;
     ConcurrentLinkedQueue<Byte> byteQueue;
     private List<Float> gainHistory;
+    private BleConnectStatusListener connectStatusListener;
+    private String connectStatusMac;
 
     /**
      * Record names come from the start time at one-second resolution, so two records started in
@@ -262,10 +264,12 @@ public class DeviceLeService extends Service {
                 .compose(RxJavaUtils.switchSingleSchedulers())
                 .doOnSubscribe(disposable -> Log.d("AcmeSdkLe-Service", "syncCollectedData: saving extended data..."))
                 .observeOn(Schedulers.io())
-                .flatMap(ok -> Single.fromCallable(() -> ZipUtils.zipFiles(filesToZip, zipPath)))
+                .flatMap(ok -> ok ? Single.fromCallable(() -> ZipUtils.zipFiles(filesToZip, zipPath))
+                        : Single.<Boolean>error(new IllegalStateException("saving extended data failed")))
                 .doOnSubscribe(disposable -> Log.d("AcmeSdkLe-Service", "syncCollectedData(): zipping " + zipPath))
                 .observeOn(Schedulers.io())
-                .flatMap(ok -> Single.fromCallable(this::buildUploadBody))
+                .flatMap(ok -> ok ? Single.fromCallable(this::buildUploadBody)
+                        : Single.<RecordUploadRequestBody>error(new IllegalStateException("zipping failed: " + zipPath)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> Log.d("AcmeSdkLe-Service", "syncCollectedData(): uploading " + zipPath))
                 .observeOn(Schedulers.io())
@@ -293,6 +297,13 @@ public class DeviceLeService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        collecting = false;
+        if (connectStatusListener != null) {
+            client.unregisterConnectStatusListener(connectStatusMac, connectStatusListener);
+        }
+        if (device != null && !StringUtils.isEmpty(device.getAddress())) {
+            client.disconnect(device.getAddress());
+        }
         releaseDisposables();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -536,7 +547,11 @@ public class DeviceLeService extends Service {
      */
     private void startCountDown2() {
         Log.d("AcmeSdkLe-Service", "startCountDown() called");
-        disposables.add(
+        CompositeDisposable current = disposables;
+        if (current == null) {
+            return;
+        }
+        current.add(
                 Observable.interval(0, 1, TimeUnit.SECONDS)
                         .takeUntil(Observable.timer(countDownSeconds, TimeUnit.SECONDS))
                         .compose(RxJavaUtils.switchObservableSchedulers())
@@ -800,7 +815,11 @@ public class DeviceLeService extends Service {
             return;
         }
 
-        client.registerConnectStatusListener(device.getAddress(), new BleConnectStatusListener() {
+        if (connectStatusListener != null) {
+            client.unregisterConnectStatusListener(connectStatusMac, connectStatusListener);
+        }
+        connectStatusMac = device.getAddress();
+        connectStatusListener = new BleConnectStatusListener() {
             @Override
             public void onConnectStatusChanged(String mac, int status) {
                 if (device == null || StringUtils.isEmpty(device.getAddress())) {
@@ -819,7 +838,8 @@ public class DeviceLeService extends Service {
                     EventBus.getDefault().post(new EventMessage<>(10205));
                 }
             }
-        });
+        };
+        client.registerConnectStatusListener(connectStatusMac, connectStatusListener);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
