@@ -97,6 +97,8 @@ public class MeasureActivity extends AppCompatActivity {
 	
 	private long lastBackPressTime = 0;
 	
+	private boolean serviceBound = false;
+	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -111,13 +113,16 @@ public class MeasureActivity extends AppCompatActivity {
 				getIntent().getParcelableExtra("sdkle_measure_bluetooth_device");
 		WenxinSDKConfig.getConfig().setWenxinDevice(device);
 		
-		// finish() does not end onCreate, so binding, click handlers and the position dialog still
-		// run after a failed check.
+		// A failed check finishes the screen, and onCreate then returns before binding, click
+		// handlers and the position dialog.
 		checkPermissions();
+		if (isFinishing()) return;
 		checkEnvironment();
+		if (isFinishing()) return;
 		checkDataFolder();
 		
 		binderService();
+		serviceBound = true;
 		
 		// throttleFirst drops taps within one second of the last accepted one, so a double tap
 		// sends one command.
@@ -135,7 +140,10 @@ public class MeasureActivity extends AppCompatActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		
-		unbinderService();
+		if (serviceBound) {
+			serviceBound = false;
+			unbinderService();
+		}
 		
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	}
