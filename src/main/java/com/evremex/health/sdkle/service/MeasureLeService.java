@@ -55,6 +55,7 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -140,6 +141,9 @@ public class MeasureLeService extends Service {
     public void onDestroy() {
         Log.d("WenxinSdkLe-Service", "onDestroy() called");
         super.onDestroy();
+        collecting = false;
+        if (null != connectStatusListener) bluetoothClient.unregisterConnectStatusListener(connectStatusMac, connectStatusListener);
+        if (null != device) bluetoothClient.disconnect(device.getAddress());
         disposeSubscriptions();
     }
 
@@ -149,7 +153,7 @@ public class MeasureLeService extends Service {
     }
 
     /**
-     * Read when each upload body is built; set only by stopCollect3.
+     * Read when each upload body is built; set by stopCollect3 and cleared by prepareSaveFiles.
      */
     private volatile boolean manualStop = false;
 
@@ -217,9 +221,16 @@ public class MeasureLeService extends Service {
     // endregion 1.搜索指定设备
 
     // region 2.连接状态监听
+    private BleConnectStatusListener connectStatusListener;
+    private String connectStatusMac;
+
     private void registerConnectStatus() {
         if (null == device) return;
-        bluetoothClient.registerConnectStatusListener(device.getAddress(), new BleConnectStatusListener() {
+        if (null != connectStatusListener) {
+            bluetoothClient.unregisterConnectStatusListener(connectStatusMac, connectStatusListener);
+        }
+        connectStatusMac = device.getAddress();
+        connectStatusListener = new BleConnectStatusListener() {
             @Override
             public void onConnectStatusChanged(String mac, int status) {
                 // Status 16 always reports onConnected; status 32 reports onDisconnected only
@@ -231,7 +242,8 @@ public class MeasureLeService extends Service {
                     measureListener.onDisconnected();
                 }
             }
-        });
+        };
+        bluetoothClient.registerConnectStatusListener(connectStatusMac, connectStatusListener);
     }
     // endregion 2.连接状态监听
 
@@ -312,7 +324,7 @@ public class MeasureLeService extends Service {
         }
         receiveQueue = new ConcurrentLinkedQueue<>();
         if (null == gainValues) {
-            gainValues = new ArrayList<>();
+            gainValues = Collections.synchronizedList(new ArrayList<>());
         } else {
             gainValues.clear();
         }
@@ -346,6 +358,7 @@ public class MeasureLeService extends Service {
         Log.d("WenxinSdkLe-Service", "prepareToSaveData() called");
         //region 波形保存部分初始化
         dataCount = 0;
+        manualStop = false;
         recordStartTime = new Date();
         String tmpDateString = TimeUtils.date2String(recordStartTime, "yyyyMMddHHmmss");
         // substring(0, 8) throws if the Android ID is shorter than 8 characters. The result is
@@ -593,16 +606,20 @@ public class MeasureLeService extends Service {
         String savedRecordBaseName = recordBaseName;
         String savedPpdFilePath = ppdFilePath;
         String savedExtFilePath = extFilePath;
-        float[] gains = new float[gainValues.size()];
-        for (int i = 0; i < gainValues.size(); i++) {
-            gains[i] = gainValues.get(i);
+        float[] gains;
+        synchronized (gainValues) {
+            gains = new float[gainValues.size()];
+            for (int i = 0; i < gainValues.size(); i++) {
+                gains[i] = gainValues.get(i);
+            }
+            gainValues.clear();
         }
-        gainValues.clear();
 
-        // This one timestamp becomes the finished record's collect time and also names the next
-        // file.
+        // The finished record keeps its own start time as collect time; a new timestamp names the
+        // next file.
+        Date savedStartTime = recordStartTime;
         recordStartTime = new Date();
-        saveAndSyncRecord2(recordStartTime, savedSliceIndex, savedRecordBaseName, savedPpdFilePath, savedExtFilePath, gains, dataCount);
+        saveAndSyncRecord2(savedStartTime, savedSliceIndex, savedRecordBaseName, savedPpdFilePath, savedExtFilePath, gains, dataCount);
         // 准备下一个切片信息
         recordSliceIndex++;
 
@@ -833,8 +850,8 @@ public class MeasureLeService extends Service {
 
         /**
          * Order: stop command, unnotify, disconnect, then upload the current record. Samples not
-         * yet forming a full 256 slice are not written. collecting stays true for one more second
-         * before the loop and timers are released.
+         * yet forming a full 256 slice are not written. collecting is cleared at once so the loop
+         * ends; the timers are released one second later.
          */
         public void stopCollect3() {
             Log.d("WenxinSdkLe-Service", "stopCollect() called");
@@ -849,19 +866,23 @@ public class MeasureLeService extends Service {
             bluetoothClient.disconnect(device.getAddress());
 
             manualStop = true;
+            // Ends the receive loop before the current record is packed.
+            collecting = false;
 
-            float[] gains = new float[gainValues.size()];
-            for (int i = 0; i < gainValues.size(); i++) {
-                gains[i] = gainValues.get(i);
+            float[] gains;
+            synchronized (gainValues) {
+                gains = new float[gainValues.size()];
+                for (int i = 0; i < gainValues.size(); i++) {
+                    gains[i] = gainValues.get(i);
+                }
+                gainValues.clear();
             }
-            gainValues.clear();
-            recordStartTime = new Date();
             saveAndSyncRecord2(recordStartTime, recordSliceIndex, recordBaseName, ppdFilePath, extFilePath, gains, dataCount);
             Observable.timer(1, TimeUnit.SECONDS)
                     .compose(RxJavaUtils.switchObservableSchedulers())
                     .subscribe(sec -> {
                         disposeSubscriptions();
-                        // Clearing collecting ends the handleReceivedBytes2 loop.
+                        // collecting was already cleared above; this keeps it cleared.
                         collecting = false;
                         measureListener.onMeasureStop();
                     });
