@@ -93,6 +93,8 @@ public class WaveLineView extends View {
     }
 
     private void drawGrid(int x, int y, int width, int height) {
+        majorGridPath.reset();
+        minorGridPath.reset();
         // One vertical line per whole millimetre, with every fifth one major, counted from the
         // left edge.
         for (int i = 1; i < widthMm; i++) {
@@ -170,14 +172,14 @@ public class WaveLineView extends View {
 
     private void drawFrame(Canvas canvas, int left, int top, int width, int height) {
         RectF rectF = new RectF(left, top, left + width, top + height);
+        //fill background
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(backgroundColor);
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
         //draw round-corner border
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(ConvertUtils.dp2px(1));
         paint.setColor(borderColor);
-        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
-        //fill background
-        paint.setStyle(Paint.Style.FILL);
-        paint.setColor(backgroundColor);
         canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
         //draw grid
         paint.setStyle(Paint.Style.STROKE);
