@@ -189,11 +189,11 @@ fun ImageView.loadBase64Bitmap(
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .error(drawable)
         .placeholder(drawable)
-    // The URL changes every millisecond, so it never matches a cached entry. The options apply as
-    // defaults for this context's requests.
-    GlideApp.with(context).setDefaultRequestOptions(
+    // The URL changes every millisecond, so it never matches a cached entry. The options apply
+    // only to this request.
+    GlideApp.with(context).load("https://" + System.currentTimeMillis()).apply(
         requestOptions
-    ).load("https://" + System.currentTimeMillis()).into(this)
+    ).into(this)
 }
 
 fun ImageView.load(
