@@ -38,9 +38,9 @@ fun toast(msg: String?) = msg.toast()
 fun checkValue(value: String?) = value.checkValue()
 
 fun String.decode(): String {
-    // &amp; is replaced first, so "&amp;lt;" ends up as "<".
-    var result = if (contains("&amp;")) {
-        replace("&amp;", "&")
+    // &amp; is replaced last, so "&amp;lt;" ends up as "&lt;".
+    var result = if (contains("&lt;")) {
+        replace("&lt;", "<")
     } else {
         this
     }
@@ -54,8 +54,8 @@ fun String.decode(): String {
     } else {
         result
     }
-    result = if (result.contains("&lt;")) {
-        result.replace("&lt;", "<")
+    result = if (result.contains("&amp;")) {
+        result.replace("&amp;", "&")
     } else {
         result
     }
