@@ -300,6 +300,7 @@ abstract class BaseActivity : SwipeBackActivity(), ActivityLifecycleable {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         mLoadingView.dismiss()
+        mLoadingLabyView.dismiss()
     }
 
     override fun onResume() {
