@@ -533,7 +533,6 @@ abstract class BaseFragment(
         if (imageInfo.isEmpty()) {
             return
         }
-        val info = imageInfo[0]
         imageInfo.forEach {
             //图片宽度
             it.imageViewWidth = clickImageView.width
@@ -542,8 +541,8 @@ abstract class BaseFragment(
             val tempLocation = IntArray(2)
             //获取在窗口内的坐标
             clickImageView.getLocationInWindow(tempLocation)
-            info.imageViewX = tempLocation[0] //ImageView 的 x 坐标
-            info.imageViewY =
+            it.imageViewX = tempLocation[0] //ImageView 的 x 坐标
+            it.imageViewY =
                 tempLocation[1] - StatusBarUtil.getStatusBarHeight(this.activity)  //ImageView 的 y 坐标
         }
         val intent = Intent(context, ImagePreviewActivity::class.java)
