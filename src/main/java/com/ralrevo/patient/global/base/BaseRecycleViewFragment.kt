@@ -295,7 +295,7 @@ abstract class BaseRecycleViewFragment<B : BasicBean> @JvmOverloads constructor(
      */
     protected open fun requestData(currentPage: String, pullToRefresh: Boolean) {
         // The page index is recorded before any early return or network result, so load-more
-        // always counts from the last page requested.
+        // counts from the last page requested; a failed load-more steps it back.
         mPagerIndex = currentPage
         mBaseAdapter ?: return
 
@@ -363,6 +363,8 @@ abstract class BaseRecycleViewFragment<B : BasicBean> @JvmOverloads constructor(
                     // A failed load-more shows the adapter's failure footer; a failed refresh
                     // shows the error layout.
                     if (mIsLoadMore) {
+                        mIsLoadMore = false
+                        mPagerIndex = (Integer.parseInt(currentPage) - OVER_PAGE).toString()
                         mBaseAdapter?.loadMoreFail()
                     } else {
                         setEmptyLayout(R.layout.layout_error)
