@@ -542,7 +542,7 @@ interface HomeApiService {
         @Query("platform") platform: Int = 1
     ): Observable<BaseBean<BasicListBean<PopualBean>>>
 
-    @GET("http://second-api.example/feedback/create")
+    @GET("http://main-api.example/api/order/list")
     fun onRequestProductOrder(
         @Query("type") type: Int,
         @Query("pageNum") pageNum: String,
