@@ -185,13 +185,12 @@ object HttpUtils : BaseViewModel() {
                         else -> "$safeFileName.$extension" // 添加扩展名
                     }
 
-                    val inputStream = connection.getInputStream()
-                    if (isImage) {
-                        saveImageToMediaStore(context, inputStream, finalFileName)
-                    } else {
-                        saveToDownloads(context, inputStream, finalFileName)
-                    }.also {
-                        inputStream.close()
+                    connection.getInputStream().use { inputStream ->
+                        if (isImage) {
+                            saveImageToMediaStore(context, inputStream, finalFileName)
+                        } else {
+                            saveToDownloads(context, inputStream, finalFileName)
+                        }
                     }
                 }
 
