@@ -165,7 +165,8 @@ class AiChatDialog4(private val fragment: AiChatFragment, selectData: List<AiCha
         }
         imgList1.clear()
 
-        imgList1.addAll(0,file)
+        if (file.size > 10 - imgList.size) "最多可以上传9张".toast()
+        imgList1.addAll(0,file.take(10 - imgList.size))
 
         uploadImg()
 
