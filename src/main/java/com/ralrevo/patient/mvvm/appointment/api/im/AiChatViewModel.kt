@@ -265,7 +265,7 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
 
         if (question.size > 0) {
             addBotMessage(
-                data.questions[0].content, BotMessageType.TEXT, question[0].id,
+                question[0].content, BotMessageType.TEXT, question[0].id,
                 isMultiSelect = true, messageType = question[0].type
             )
         }
@@ -273,7 +273,7 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
         if (question2.size > 0) {
             addBotMessage(
                 question2[0].content, BotMessageType.TEXT, question2[0].id,
-                isMultiSelect = true, messageType = question[0].type
+                isMultiSelect = true, messageType = question2[0].type
             )
             question2[0]?.let { bean ->
                 bean.options?.forEach { it1 ->
