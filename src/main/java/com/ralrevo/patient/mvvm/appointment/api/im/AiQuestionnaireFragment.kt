@@ -21,19 +21,24 @@ import org.simple.eventbus.ThreadMode
  *  描述：Ai知问卷选择
  */
 class AiQuestionnaireFragment(
-    var project_id: String?,
-    var isEdit: Boolean?
+    var project_id: String? = null,
+    var isEdit: Boolean? = true
 ) : BaseFragment(false) {
     lateinit var binding: FragmentAiQuestionBinding
     val REQUEST_CODE_TAKE_PHOTO = 888
     val REQUEST_CODE_TAKE_PHOTO1 = 889
     companion object {
+        private const val ARG_PROJECT_ID = "project_id"
+        private const val ARG_IS_EDIT = "isEdit"
+
         fun newInstance(
             project_id: String? = null,
             isEdit: Boolean? = true
         ): AiQuestionnaireFragment {
             val fragment = AiQuestionnaireFragment(project_id, isEdit)
             val bundle = Bundle()
+            bundle.putString(ARG_PROJECT_ID, project_id)
+            isEdit?.let { bundle.putBoolean(ARG_IS_EDIT, it) }
             fragment.arguments = bundle
             return fragment
         }
@@ -45,6 +50,12 @@ class AiQuestionnaireFragment(
     }
 
     override fun getLayoutId(): Any? {
+        arguments?.let {
+            if (it.containsKey(ARG_PROJECT_ID)) {
+                project_id = it.getString(ARG_PROJECT_ID)
+                isEdit = if (it.containsKey(ARG_IS_EDIT)) it.getBoolean(ARG_IS_EDIT) else null
+            }
+        }
         val inflater = layoutInflater
         // initData reads binding.viewModel, so this must run first; reading the lateinit binding
         // earlier throws.
