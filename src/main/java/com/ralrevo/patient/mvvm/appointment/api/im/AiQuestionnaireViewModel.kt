@@ -208,7 +208,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
             requestAccomanyAiQuestionDetail(false)
             return
         }
-        if (SPUtils.getInstance().getString("AIQAUSTQUESTION").isNullOrEmpty().not()) {
+        if (fragment.project_id.isNullOrEmpty() && SPUtils.getInstance().getString("AIQAUSTQUESTION").isNullOrEmpty().not()) {
             fragment.binding.startView.visibility = View.GONE
             fragment.binding.name.text = "查看问卷信息"
             fragment.binding.startAi.visibility = View.VISIBLE
@@ -1124,7 +1124,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
             data.add(AiChatImg(mQuestionNoImgDatas?.type, i, mQuestionNoImgDatas?.id))
         }
         // Images are forwarded only while the image dialog is showing.
-        if (mAiDialog!!.dialog?.isShowing!!) {
+        if (mAiDialog?.dialog?.isShowing == true) {
             mAiDialog?.requestImgload(data)
         }
     }
