@@ -14,9 +14,9 @@ class AiQuestionnaireViewModelShowDialog5Listener(
     private val mutableList: MutableList<AiQuestionNetBean1>
 ) : IshowHisLinstener {
     override fun onGetData(data: Any) {
-        // A result containing "-1" counts only when position is -1 (a new answer). For any other
-        // position, or null, the callback does nothing.
-        if (data.toString().contains("-1")) {
+        // A result containing "-1", or an empty one, counts only when position is -1 (a new answer).
+        // For any other position, or null, the callback does nothing.
+        if (data.toString().contains("-1") || data.toString().isEmpty()) {
             if (position == null || position != -1) {
                 return
             }
