@@ -163,9 +163,9 @@ object ImUtils {
                     // 处理创建群的逻辑
                     LogUtils.d("创建结果: $result")
                     val list = result?.split(",")
-                    // Here the first comma-separated field is parsed as the id, and -1 is passed
+                    // Here the second comma-separated field is parsed as the id, and -1 is passed
                     // on when it is absent or not an integer.
-                    val sessionId = list?.get(0)?.toIntOrNull()
+                    val sessionId = list?.getOrNull(1)?.toIntOrNull()
                     callBack?.invoke(sessionId ?: -1)
 
                     // 保存当前创建的群聊ID，以便最后跳转时使用
