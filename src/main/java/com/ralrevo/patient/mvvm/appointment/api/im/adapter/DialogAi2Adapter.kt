@@ -18,8 +18,9 @@ class DialogAi2Adapter : BaseQuickAdapter<AiQuestionNetBean1, BaseViewHolder>(R.
             if (edit != null) {
                 // setText runs before this bind's watcher is attached, so loading the stored text
                 // does not trigger this watcher.
+                (edit.getTag(R.id.edit) as? TextWatcher)?.let { edit.removeTextChangedListener(it) }
                 edit.setText(item.edit)
-                edit.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
@@ -35,7 +36,9 @@ class DialogAi2Adapter : BaseQuickAdapter<AiQuestionNetBean1, BaseViewHolder>(R.
                             item.edit = ""
                         }
                     }
-                })
+                }
+                edit.addTextChangedListener(watcher)
+                edit.setTag(R.id.edit, watcher)
                 // The field is visible only when the item is both checked and editable.
                 edit.setVisibility(
                     if (item.check!! && item.showEdit!!)
