@@ -17,7 +17,7 @@ class AccompanyDiagnosisAdapter(var mOrdertype: Int) :
         helper.addOnClickListener(R.id.buy)
         if (item != null) {
             helper.getView<YYSCircleRadiusImageView>(R.id.img)?.let {
-                it.load(mContext, item.images?.get(0).toString(), R.drawable.ic_cover_normal)
+                it.load(mContext, item.images?.getOrNull(0).toString(), R.drawable.ic_cover_normal)
             }
             helper.setText(R.id.name, item.name ?: "")
                 ?.setText(R.id.info, "服务周期：${item.validity_period ?: ""}天 ｜ 全程陪伴患者")
@@ -25,14 +25,14 @@ class AccompanyDiagnosisAdapter(var mOrdertype: Int) :
             // struck-through original price.
             if (mOrdertype == 3) {
                 helper.setText(R.id.new_price, getMinPrice(item)?.let { "$it" } ?: "")
-                    ?.setGone(R.id.yj, true)
+                    ?.setGone(R.id.yj, false)
             } else {
                 helper.setText(R.id.new_price, "￥${item.price ?: ""}")
                     ?.setText(R.id.yj, "￥${item.original_price ?: ""}")
                     ?.setVisible(R.id.yj, true)
                 // This assigns the flags outright, replacing the paint's existing flags with
                 // strike-through alone.
-                helper.getView<TextView>(R.id.yj)?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                helper.getView<TextView>(R.id.yj)?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
             }
 
 
