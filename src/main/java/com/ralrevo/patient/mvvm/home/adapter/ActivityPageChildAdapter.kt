@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ralrevo.patient.R
 import com.ralrevo.patient.extension.load
+import com.ralrevo.patient.global.GlideApp
 import com.ralrevo.patient.mvvm.home.bean.ActivityPageChildBean
 import com.zzhoujay.richtext.RichText
 
@@ -20,11 +21,16 @@ class ActivityPageChildAdapter :
             // above.
             RichText.from(item.content.toString())
                 .into(helper.getView<TextView>(R.id.activity_page_item_content))
-            // The image loads only when a banner exists. Otherwise the view keeps whatever it
-            // showed before.
+            // The image loads only when a banner exists. Otherwise the view shows the default
+            // cover.
             if (item.banner != null) {
                 helper.getView<ImageView>(R.id.activity_page_item_image)?.let {
                     it.load(mContext,item.banner,R.drawable.ic_cover_normal)
+                }
+            } else {
+                helper.getView<ImageView>(R.id.activity_page_item_image)?.let {
+                    GlideApp.with(mContext).clear(it)
+                    it.setImageResource(R.drawable.ic_cover_normal)
                 }
             }
 
