@@ -51,8 +51,7 @@ class AssociateDoctorAdapter :
             tvName?.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
             tvName?.text = item.name
 
-            // Only codes "1" to "6" set a label. Any other code leaves the text the view already
-            // had, which a recycled row may carry over.
+            // Only codes "1" to "6" set a label. Any other code clears the label.
             when (item.relationshipType) {
                 "1" -> {
                     stv.text = "本人"
@@ -71,6 +70,9 @@ class AssociateDoctorAdapter :
                 }
                 "6" -> {
                     stv.text = "孩子"
+                }
+                else -> {
+                    stv.text = ""
                 }
             }
         }
