@@ -36,16 +36,16 @@ class CaseFloderAdapter constructor(var type: Int? = 0, var fragment: BaseFragme
 
 			monthData?.layoutManager = YYSLinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
 			monthData?.adapter = adapterMonth
-			// The first month starts selected so the time list below can show its entries before
-			// any tap.
-			months?.get(0)?.let { it.select = true }
+			// The first month starts selected, unless a month is already selected, so the time list
+			// below can show its entries before any tap.
+			months?.let { list -> if (list.none { it?.select == true }) list[0]?.select = true }
 			adapterMonth.setNewData(months)
 
 
 			timeData?.layoutManager = YYSLinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
 			timeData?.adapter = adapterTime
-			// Fills the time list from the same first month that was marked selected above.
-			months?.let { adapterTime.setNewData(it[0]?.lists) }
+			// Fills the time list from the month that is selected.
+			months?.let { adapterTime.setNewData((it.firstOrNull { m -> m?.select == true } ?: it[0])?.lists) }
 			if (type != 1) {
 				startPage1(adapterTime, adapterMonth)
 			} else {
