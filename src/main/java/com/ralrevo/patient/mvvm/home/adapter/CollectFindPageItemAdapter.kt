@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ralrevo.patient.R
 import com.ralrevo.patient.extension.load
+import com.ralrevo.patient.global.GlideApp
 import com.ralrevo.patient.mvvm.user.bean.HealthTtCollect
 import com.ralrevo.patient.widget.YYSCircleRadiusImageView
 
@@ -17,11 +18,14 @@ class CollectFindPageItemAdapter constructor() :
 			it.post?.let { item ->
 				helper?.setText(R.id.findpage_name, item?.doctor?.name.toString())?.setText(R.id.find_text, item.content.toString())
 					?.setText(R.id.dzs,item.likes.toString())
-				// The avatar loads only when the doctor has one. Otherwise the view keeps its
-				// current image.
+				// The avatar loads only when the doctor has one. Otherwise the view shows the
+				// default image.
 				if (item.doctor != null && !item.doctor?.avatar.isNullOrEmpty()) {
 					helper?.getView<YYSCircleRadiusImageView>(R.id.head_img)
 						?.load(mContext, item?.doctor?.avatar.toString(), R.drawable.icon_patient_default)
+				} else {
+					helper?.getView<YYSCircleRadiusImageView>(R.id.head_img)?.let { GlideApp.with(mContext).clear(it) }
+					helper?.setImageResource(R.id.head_img, R.drawable.icon_patient_default)
 				}
 
 				// medias must be non-null. Only the first entry is used as the cover.
@@ -29,6 +33,9 @@ class CollectFindPageItemAdapter constructor() :
 					val s = item?.medias?.get(0)
 					helper?.getView<YYSCircleRadiusImageView>(R.id.img)
 						?.load(mContext, s.toString(), R.drawable.ic_cover_normal)
+				} else {
+					helper?.getView<YYSCircleRadiusImageView>(R.id.img)?.let { GlideApp.with(mContext).clear(it) }
+					helper?.setImageResource(R.id.img, R.drawable.ic_cover_normal)
 				}
 				// is_like 1 shows the filled icon and any other value the plain one. Either is
 				// drawn left of the count.
