@@ -40,13 +40,21 @@ class CommunityWenwenAdater: BaseQuickAdapter<communitiesAnswerBean, BaseViewHol
                 ?.setText(R.id.community_ques_info, item?.answer.toString())
 
             var community = item?.doctor
-            // With no doctor, the doctor name, hospital and avatar views are left as they were.
+            // With no doctor, the doctor name and hospital are cleared and the avatar shows the placeholder.
             community?.let {
                 helper.setText(R.id.community_doctor_info, (community?.name?:"")+" "+(community?.title?:""))
                     ?.setText(R.id.hospital, community.hospital.toString())
                 helper.getView<YYSCircleRadiusImageView>(R.id.community_doctor_head)?.load(
                     mContext,
                     community.avatar.toString(),
+                    R.drawable.place_holder_doctor)
+            }
+            if (community == null) {
+                helper.setText(R.id.community_doctor_info, "")
+                    ?.setText(R.id.hospital, "")
+                helper.getView<YYSCircleRadiusImageView>(R.id.community_doctor_head)?.load(
+                    mContext,
+                    "",
                     R.drawable.place_holder_doctor)
             }
         }
