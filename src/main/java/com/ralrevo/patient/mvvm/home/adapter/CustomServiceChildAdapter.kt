@@ -24,7 +24,7 @@ class CustomServiceChildAdapter :
         R.id.itemLayout,
         if (item.check) R.drawable.shape_round_6_df8001c else R.drawable.shape_round_6_d333333
       )
-      // -1.0 means no price; the price view is then not written at all.
+      // -1.0 means no price; the price view is then cleared.
       if (item.price != -1.00) {
         val alteredValue = SpannableStringBuilder()
         val blackSpan =
@@ -32,10 +32,12 @@ class CustomServiceChildAdapter :
             .setProportion(0.7f)
             .setFlag(Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             .create()
-        alteredValue.append(" " + blackSpan)
+        alteredValue.append(" ").append(blackSpan)
         // Double.toString formatting: 120 shows as "120.0", 12.5 as "12.5".
         alteredValue.append(item.price.toString())
         price.text = alteredValue
+      } else {
+        price.text = ""
       }
       // Checked options get the red text colour and background; the rest get grey.
       name.setTextColor(
