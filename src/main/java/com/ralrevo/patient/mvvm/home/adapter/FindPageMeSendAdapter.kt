@@ -16,24 +16,24 @@ class FindPageMeSendAdapter :BaseQuickAdapter<FindPageMeSendBean, BaseViewHolder
     }
 
     /**
-     * One instance is shared by every row; each bind sets it on that row's list and replaces its
-     * data with the bound item's childList.
+     * Not used by the rows: each bind gives its row its own child adapter with the bound item's
+     * childList.
      */
     val meSendChildAdapter : FindPageMeSendChildAdapter by lazy { FindPageMeSendChildAdapter() }
 
     override fun convert(helper: BaseViewHolder, item: FindPageMeSendBean?) {
         // Three columns; a new layout manager is set on each bind, even for a null item.
         helper.getView<RecyclerView>(R.id.me_item_recy)?.layoutManager =  YYSGridLayoutManager(mContext, 3)
+        val childAdapter = FindPageMeSendChildAdapter()
         item?.let {
             helper.setText(R.id.me_item_title , item.time)
-            helper.getView<RecyclerView>(R.id.me_item_recy)?.adapter = meSendChildAdapter
-            meSendChildAdapter.setNewData(item.childList)
+            helper.getView<RecyclerView>(R.id.me_item_recy)?.adapter = childAdapter
+            childAdapter.setNewData(item.childList)
         }
-        meSendChildAdapter.setOnItemClickListener { adapter, view, position ->
+        childAdapter.setOnItemClickListener { adapter, view, position ->
             mIFindPageMeSendLinstener?.let {
-                // position comes from the child adapter's click but is used to index this
-                // adapter's mData.
-                it.onItemVideoClick(mData[position])
+                // A click in the child list reports the row bean bound to this holder.
+                item?.let { row -> it.onItemVideoClick(row) }
             }
         }
     }
