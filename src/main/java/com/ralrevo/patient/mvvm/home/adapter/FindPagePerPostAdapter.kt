@@ -24,7 +24,8 @@ class FindPagePerPostAdapter : BaseQuickAdapter<PerFindPageBean, BaseViewHolder>
         // A null or empty title hides the view, so the "null" text set above is never seen.
         helper.getView<TextView>(R.id.per_item_title)?.visibility = if (item?.title.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-        // The nested list is bound only when list has entries; otherwise it is left untouched.
+        // The nested list is bound only when list has entries; otherwise it is hidden.
+        helper.getView<RecyclerView>(R.id.adapter_recy)?.visibility = if (item?.list != null && item.list!!.size > 0) View.VISIBLE else View.GONE
         if (item?.list != null && item.list!!.size > 0){
             val adapterRecy =  helper.getView<RecyclerView>(R.id.adapter_recy)
             adapterRecy?.layoutManager = YYSLinearLayoutManager(mContext,RecyclerView.VERTICAL,false)
