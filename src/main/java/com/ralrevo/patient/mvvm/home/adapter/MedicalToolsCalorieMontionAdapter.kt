@@ -17,11 +17,14 @@ class MedicalToolsCalorieMontionAdapter :
         helper?.addOnClickListener(R.id.sc)
         item?.let {
             helper?.setText(R.id.tanshuiValues, "${it.motion_time}分钟")
-            // Name and MET are set only when sports is present. Otherwise those two views are left
-            // untouched.
+            // Name and MET are set only when sports is present. Otherwise those two views are
+            // cleared.
             if (it.sports != null) {
                 helper?.setText(R.id.yingshi, it.sports?.name.toString())
                     ?.setText(R.id.yingshiValues, it.sports?.MET.toString() + "kcal")
+            } else {
+                helper?.setText(R.id.yingshi, "")
+                    ?.setText(R.id.yingshiValues, "")
             }
         }
 
