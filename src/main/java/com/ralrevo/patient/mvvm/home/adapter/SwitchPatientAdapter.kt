@@ -38,8 +38,8 @@ class SwitchPatientAdapter : BaseQuickAdapter<PatientInfoBean, BaseViewHolder>(R
            }
            patient_name?.setCompoundDrawablesWithIntrinsicBounds(null,null,drawable,null)
            patient_name?.text = it.name
-           // The relationship codes are strings "1" to "6". Any other value leaves the tag's
-           // previous text.
+           // The relationship codes are strings "1" to "6". Any other value clears the tag's
+           // text.
            when(it.relationshipType){
                "1" -> {
                    stv.setText("本人")
@@ -58,6 +58,9 @@ class SwitchPatientAdapter : BaseQuickAdapter<PatientInfoBean, BaseViewHolder>(R
                }
                "6"->{
                    stv.setText("孩子")
+               }
+               else->{
+                   stv.setText("")
                }
            }
        }
