@@ -25,7 +25,7 @@ import com.ralrevo.patient.utils.RxLifecycleUtils
 import io.reactivex.Observable
 
 @SuppressLint("ValidFragment")
-class AccompanyDiagnosisFragment constructor(var type: Int) : BaseRecycleViewFragment<PonitsMallListBean>(false) {
+class AccompanyDiagnosisFragment constructor(var type: Int = 0) : BaseRecycleViewFragment<PonitsMallListBean>(false) {
 
     /**
      * Injects at construction so homeApiService is ready before the first page request.
@@ -34,10 +34,16 @@ class AccompanyDiagnosisFragment constructor(var type: Int) : BaseRecycleViewFra
         App.get().apiComponent.inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let { type = it.getInt("type", type) }
+        super.onCreate(savedInstanceState)
+    }
+
     companion object {
         fun newInstance(type: Int): AccompanyDiagnosisFragment {
             val fragment = AccompanyDiagnosisFragment(type)
             val args = Bundle()
+            args.putInt("type", type)
             fragment.setArguments(args)
             return fragment
         }
