@@ -10,9 +10,11 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.home.viewmodel.ActivityPageChildInfoViewModel
 
 /**
- * The Bundle stays empty, so id reaches this fragment only through the constructor property.
+ * id is passed through the constructor property and also kept in the arguments Bundle.
  */
 class ActivityPageInfoFragment(var id: String): BaseFragment(true) {
+
+    constructor() : this("")
 
     override fun initData(savedInstanceState: Bundle?) {
         setSwipeBackEnable(false)
@@ -27,6 +29,7 @@ class ActivityPageInfoFragment(var id: String): BaseFragment(true) {
 
     lateinit var binding:FragmentActivityPageInfoBinding
     override fun getLayoutId(): Any {
+        arguments?.getString("id")?.let { id = it }
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_activity_page_info, null, false)
         binding!!.viewModel = ActivityPageChildInfoViewModel(this)
         return binding!!.root
@@ -35,6 +38,7 @@ class ActivityPageInfoFragment(var id: String): BaseFragment(true) {
     companion object{
         fun newInstance(id: String): ActivityPageInfoFragment {
             val args = Bundle()
+            args.putString("id", id)
             val instance = ActivityPageInfoFragment(id)
             instance.arguments = args
             return instance
