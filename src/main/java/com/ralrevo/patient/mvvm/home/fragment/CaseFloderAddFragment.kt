@@ -13,10 +13,12 @@ import com.ralrevo.patient.mvvm.home.viewmodel.CaseFloderAddViewModel
 import com.zhihu.matisse.Matisse
 
 /**
- * postion, edit and id are nullable constructor properties. newInstance supplies defaults, and the
- * Bundle stays empty.
+ * postion, edit and id are nullable constructor properties. newInstance supplies defaults and also
+ * stores them in the Bundle, so a recreated fragment can read them back.
  */
 class CaseFloderAddFragment(var postion:Int?,var edit:Boolean?,var id:String?): BaseFragment(true) {
+
+    constructor() : this(null, null, null)
 
     override fun initData(savedInstanceState: Bundle?) {
         setSwipeBackEnable(false)
@@ -29,6 +31,11 @@ class CaseFloderAddFragment(var postion:Int?,var edit:Boolean?,var id:String?): 
 
     lateinit var binding:FragmentCaseFloderAddBinding
     override fun getLayoutId(): Any {
+        arguments?.takeIf { it.containsKey("id") }?.let {
+            postion = it.getSerializable("postion") as Int?
+            edit = it.getSerializable("edit") as Boolean?
+            id = it.getString("id")
+        }
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_case_floder_add, null, false)
         binding!!.viewModel = CaseFloderAddViewModel(this)
         return binding!!.root
@@ -50,6 +57,9 @@ class CaseFloderAddFragment(var postion:Int?,var edit:Boolean?,var id:String?): 
     companion object{
         fun newInstance(postion:Int? = 0,edit:Boolean? = false,id:String? = ""): CaseFloderAddFragment {
             val args = Bundle()
+            args.putSerializable("postion", postion)
+            args.putSerializable("edit", edit)
+            args.putString("id", id)
             val instance = CaseFloderAddFragment(postion,edit,id)
             instance.arguments = args
             return instance
