@@ -11,10 +11,12 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.home.viewmodel.CaseFloderInfoViewModel
 
 /**
- * id is nullable and reaches the page only as a constructor property. newInstance leaves the
- * Bundle empty.
+ * id is nullable and reaches the page as a constructor property. newInstance also keeps it in
+ * the Bundle.
  */
 class CaseFloderInfoFragment(var id:String?) : BaseFragment(true) {
+
+    constructor() : this(null)
 
     override fun initData(savedInstanceState: Bundle?) {
         // Records a Umeng analytics event each time initData runs, before any page setup. The
@@ -30,6 +32,7 @@ class CaseFloderInfoFragment(var id:String?) : BaseFragment(true) {
 
     lateinit var binding:FragmentCaseFloderInfoBinding
     override fun getLayoutId(): Any {
+        if (id == null) id = arguments?.getString("id")
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_case_floder_info, null, false)
         binding!!.viewModel = CaseFloderInfoViewModel(this)
         return binding!!.root
@@ -38,6 +41,7 @@ class CaseFloderInfoFragment(var id:String?) : BaseFragment(true) {
     companion object{
         fun newInstance(id:String?): CaseFloderInfoFragment {
             val args = Bundle()
+            args.putString("id", id)
             val instance = CaseFloderInfoFragment(id)
             instance.arguments = args
             return instance
