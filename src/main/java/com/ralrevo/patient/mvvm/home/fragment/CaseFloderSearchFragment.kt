@@ -12,11 +12,25 @@ import com.ralrevo.patient.mvvm.home.viewmodel.CaseFloderSearchViewModel
  */
 class CaseFloderSearchFragment(var content: String?) : BaseFragment(false) {
 
+    constructor() : this(null)
+
     lateinit var binding: FragmentCaseFloderSearchBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            content = savedInstanceState.getString("content")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("content", content)
+    }
 
     companion object {
         /**
-         * The bundle is left empty, so content reaches the fragment only through the constructor.
+         * The bundle is left empty; content is passed through the constructor and kept in the saved instance state.
          */
         fun newInstance(content: String? = ""): CaseFloderSearchFragment {
 
