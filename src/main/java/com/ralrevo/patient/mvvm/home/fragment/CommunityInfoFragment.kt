@@ -9,16 +9,19 @@ import com.ralrevo.patient.mvvm.home.viewmodel.CommunityInfoViewModel
 
 class CommunityInfoFragment(var id: String) : BaseFragment(true) {
 
+    constructor() : this("")
+
     lateinit var binding: FragmentCommunityInfoBinding
 
     companion object {
         /**
-         * id is kept as a constructor property, not in the bundle, which stays empty.
+         * id is kept as a constructor property and also in the bundle, so it survives recreation.
          */
         fun newInstance(id: String): CommunityInfoFragment {
 
             val fragment = CommunityInfoFragment(id)
             val bunlde = Bundle()
+            bunlde.putString("id", id)
             fragment.arguments = bunlde
             return fragment
         }
@@ -40,6 +43,7 @@ class CommunityInfoFragment(var id: String) : BaseFragment(true) {
     override fun getLayoutId(): Any {
         // Sets the lateinit binding and its view model. initData uses both, so this must run
         // before it.
+        arguments?.getString("id")?.let { id = it }
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_community_info, null, false);
         binding.viewModel = CommunityInfoViewModel(this)
         return binding.root
