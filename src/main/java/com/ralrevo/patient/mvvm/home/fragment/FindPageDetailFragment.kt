@@ -13,16 +13,29 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
 /**
- * The id and title come through the constructor; newInstance leaves the arguments bundle empty.
+ * The id and title come through the constructor; newInstance also stores them in the arguments
+ * bundle so they are restored when the fragment is recreated.
  */
 class FindPageDetailFragment(var id: String, var titleView: String): BaseFragment(true) {
 
     lateinit var binding: FragmentFindPageDetailBinding
 
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let {
+            id = it.getString("id") ?: id
+            titleView = it.getString("title") ?: titleView
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     companion object {
         fun newInstance(id: String, title: String): FindPageDetailFragment {
             val fragment = FindPageDetailFragment(id, title)
             val bundle = Bundle()
+            bundle.putString("id", id)
+            bundle.putString("title", title)
             fragment.arguments = bundle
             return fragment
         }
