@@ -34,7 +34,7 @@ class HealthAddRecordFragment : BaseFragment(true) {
         setSwipeBackEnable(false)
         isTabbarZt(true)
         showHline(true)
-        setMiddleTitle("监测心音")
+        setMiddleTitle("添加自测记录")
         setBackView()
         // initView runs last, after the title bar and back view are set.
         binding.getViewModel()?.initView()
