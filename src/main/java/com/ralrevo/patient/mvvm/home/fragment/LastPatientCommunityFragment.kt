@@ -9,14 +9,17 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.home.viewmodel.PatientCommunityViewModel
 
 /**
- * The community screen. type is kept as a constructor property, while the argument bundle stays
- * empty.
+ * The community screen. type is kept as a constructor property and is also stored in the
+ * argument bundle.
  */
 class LastPatientCommunityFragment(var type: Int) : BaseFragment(false) {
+
+    constructor() : this(0)
 
     companion object {
         fun newInstance(type: Int): LastPatientCommunityFragment {
             val bundle = Bundle()
+            bundle.putInt("type", type)
             val fragment = LastPatientCommunityFragment(type)
             fragment.arguments = bundle
             return fragment
@@ -24,6 +27,11 @@ class LastPatientCommunityFragment(var type: Int) : BaseFragment(false) {
     }
 
     lateinit var binding: FragmentPatientCommunityBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let { type = it.getInt("type", type) }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
         // The title bar, back button and disabled swipe-back are set up before the view model
