@@ -32,6 +32,9 @@ class MedicalToolsCalorieSearchListFragment : BaseRecycleViewFragment<FoodListBe
         fun newInstance(type: Int?, requestType: Int?, searchNameID: String?): MedicalToolsCalorieSearchListFragment {
             val fragment = MedicalToolsCalorieSearchListFragment(type, requestType, searchNameID)
             val bundle = Bundle()
+            bundle.putSerializable("type", type)
+            bundle.putSerializable("requestType", requestType)
+            bundle.putString("searchNameID", searchNameID)
             fragment.arguments = bundle
             return fragment
         }
@@ -48,6 +51,17 @@ class MedicalToolsCalorieSearchListFragment : BaseRecycleViewFragment<FoodListBe
         this.searchNameID = searchNameID
 
         App.get().apiComponent.inject(this)
+    }
+
+    constructor() : this(0, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.takeIf { it.containsKey("type") }?.let {
+            type = it.getSerializable("type") as Int?
+            requestType = it.getSerializable("requestType") as Int?
+            searchNameID = it.getString("searchNameID")
+        }
     }
 
     override fun getRequestObservable(): Observable<BaseBean<BasicListBean<FoodListBean>>> {
