@@ -18,20 +18,24 @@ import com.ralrevo.patient.mvvm.home.bean.PurineFoodListBean
 import io.reactivex.Observable
 
 /**
- * Both values are kept in constructor properties, and the Bundle set as arguments stays empty, so
- * they are not part of the fragment's arguments.
+ * Both values are kept in constructor properties and are also put into the fragment's arguments,
+ * from which they are read back when the fragment is created.
  */
 class MedicalToolsPurineSearchListFragment(
-    var requestType: Int?,
-    var searchNameID: String?
+    var requestType: Int? = null,
+    var searchNameID: String? = null
 ) : BaseRecycleViewFragment<PurineFoodListBean>(true) {
 
     companion object {
+        private const val KEY_REQUEST_TYPE = "requestType"
+        private const val KEY_SEARCH_NAME_ID = "searchNameID"
         fun newInstance(
             requestType: Int?,
             searchNameID: String?
         ): MedicalToolsPurineSearchListFragment {
             val args = Bundle()
+            requestType?.let { args.putInt(KEY_REQUEST_TYPE, it) }
+            args.putString(KEY_SEARCH_NAME_ID, searchNameID)
             val fragment = MedicalToolsPurineSearchListFragment(requestType, searchNameID)
             fragment.arguments = args
             return fragment
@@ -43,6 +47,14 @@ class MedicalToolsPurineSearchListFragment(
      */
     init {
         App.get().getApiComponent().inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let {
+            if (it.containsKey(KEY_REQUEST_TYPE)) requestType = it.getInt(KEY_REQUEST_TYPE)
+            if (it.containsKey(KEY_SEARCH_NAME_ID)) searchNameID = it.getString(KEY_SEARCH_NAME_ID)
+        }
+        super.onCreate(savedInstanceState)
     }
 
 
