@@ -48,6 +48,7 @@ class CustomCartCounterView @JvmOverloads constructor(
         step = typedArray.getInteger(2, step)
         minValue = typedArray.getInteger(1, minValue)
         maxValue = typedArray.getInteger(4, maxValue)
+        typedArray.recycle()
         
         // 初始化视图
         countTextView.text = step.toString()
