@@ -59,7 +59,7 @@ class HealthSelfLineChart(context: Context,attrs: AttributeSet?):
         }
         // This reverses the caller's list in place, so index 0 becomes the caller's last element.
         // Passing the same list twice flips it back to its original order.
-        Collections.reverse(data)
+        data?.let { Collections.reverse(it) }
         // timeData is shared by every setter and every formatter, so it must be cleared and
         // rebuilt in the same order as the entries or the labels shift.
         timeData.clear()
@@ -121,7 +121,7 @@ class HealthSelfLineChart(context: Context,attrs: AttributeSet?):
             initNoDataView2(context.resources.getColor(R.color.color_FA4FDF))
             return
         }
-        Collections.reverse(data)
+        data?.let { Collections.reverse(it) }
         timeData.clear()
 
         var list = mutableListOf<Entry>()
@@ -168,13 +168,13 @@ class HealthSelfLineChart(context: Context,attrs: AttributeSet?):
             initNoDataView2(context.resources.getColor(R.color.color_0ED198))
             return
         }
-        Collections.reverse(data)
+        data?.let { Collections.reverse(it) }
         timeData.clear()
 
         var list = mutableListOf<Entry>()
 
-        // The !! operator throws NullPointerException when data is null.
-        if (data?.size!!> 0 && data.get(0) != null){
+        // A null list skips this block and leaves the chart empty.
+        if (data != null && data.size > 0 && data.get(0) != null){
             for (i in data.indices) {
                 //加起始时间
                 timeData.add(DateUtil.formatYYYY_MM_DD_HH_MMTime(DateUtil.stringToDateMill(data.get(i).measure_at)).toString())
@@ -214,12 +214,12 @@ class HealthSelfLineChart(context: Context,attrs: AttributeSet?):
             return
         }
 
-        Collections.reverse(data)
+        data?.let { Collections.reverse(it) }
         timeData.clear()
 
         var list = mutableListOf<Entry>()
 
-        if (data?.size!!> 0 && data.get(0) != null){
+        if (data != null && data.size > 0 && data.get(0) != null){
             for (i in data.indices) {
                 //加起始时间
                 timeData.add(DateUtil.formatYYYY_MM_DD_HH_MMTime(DateUtil.stringToDateMill(data.get(i).measure_at)).toString())
