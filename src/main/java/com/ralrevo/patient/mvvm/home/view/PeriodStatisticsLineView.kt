@@ -95,7 +95,7 @@ class PeriodStatisticsLineView(context: Context, attrs: AttributeSet) :
             setDrawCircleHole(true)
             circleRadius = 2.5f
             mode = LineDataSet.Mode.CUBIC_BEZIER
-            axisDependency = YAxis.AxisDependency.RIGHT
+            axisDependency = YAxis.AxisDependency.LEFT
 
         }
 
@@ -137,7 +137,8 @@ class PeriodStatisticsLineView(context: Context, attrs: AttributeSet) :
                         Math.max(value.toInt(), 0)
                     // Clamps the axis value into the label list's range. With 5 labels, -1.5
                     // truncates to -1 and shows label 0, and 9 shows label 4. With no labels the
-                    // index becomes -1, so the lookup throws.
+                    // formatter returns an empty string.
+                    if (timeData.isEmpty()) return ""
                     return timeData[Math.min(
                         max,
                         timeData.size - 1
