@@ -89,10 +89,10 @@ class ToolsCalorieDietLineView(context: Context, attrs: AttributeSet) :
         for (index in timeData.indices){
             val xValue = index.toFloat()
             for (date in entryList!!.indices){
-               // Matching is by label text, so a repeated x matches every entry with that x. For x
-               // values [5, 7, 5], label 0 and label 2 each get both y values of x 5, which gives
-               // 5 points.
-               if (timeData[index].contentEquals(entryList!![date].x.toString())){
+               // Matching is by position, so a repeated x still gives one point per entry. For x
+               // values [5, 7, 5], label 0 and label 2 each get their own y value, which gives
+               // 3 points.
+               if (date == index){
                     val yValue = entryList!![date].y
                     val entry = Entry(xValue,yValue)
                     dataList.add(entry)
