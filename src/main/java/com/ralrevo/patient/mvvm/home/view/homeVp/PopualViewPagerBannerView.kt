@@ -54,6 +54,7 @@ class PopualViewPagerBannerView : ConstraintLayout {
         // list.
         mData.addAll(data)
         mData[0].check = true
+        currPostion = 0
         mCardAdapter = PopualViewPagerBannerAdapter(context)
         mData.forEach {
             mCardAdapter?.addCardItem(it)
@@ -114,11 +115,12 @@ class PopualViewPagerBannerView : ConstraintLayout {
                     mData.forEach {
                         mCardAdapter?.addCardItem(it)
                     }
-                    // Must be set before the adapter is swapped. The flag swallows only one
-                    // onPageSelected, then clears itself.
+                    // Must be set before the adapter is swapped. The flag swallows only an
+                    // onPageSelected fired by the swap, and is cleared right after it.
                     check = true
                     viewPager?.adapter = mCardAdapter
                     viewPager?.currentItem = currPostion
+                    check = false
                     addOnClickView()
                 }
             }
