@@ -99,11 +99,12 @@ class ViewPagerBannerView : ConstraintLayout {
                     mData.forEach {
                         mCardAdapter?.addCardItem(it)
                     }
-                    // Must be set before the adapter swap. The flag swallows only the next
-                    // onPageSelected, then clears itself.
+                    // Must be set before the adapter swap. The flag swallows only an
+                    // onPageSelected fired by the swap, and is cleared right after it.
                     check = true
                     viewPager?.adapter = mCardAdapter
                     viewPager?.currentItem = currPostion
+                    check = false
                     // Dots are redrawn from the status flags set above, not from the position
                     // argument.
                     updataBannerView(currPostion)
