@@ -127,18 +127,18 @@ class AccompanyCustomServiceDetaillViewModel : BaseViewModel {
             // price is offered as 0.0.
             mList.add(
                     CustomServiceBean("服务时长", mutableListOf(
-                            CustomServicePriceBean(1, "半天服务", if(it.half_day_price==null)0.0 else it.half_day_price!!.toDouble(), false),
-                            CustomServicePriceBean(2, "全天服务", if(it.all_day_price==null)0.0 else it.all_day_price!!.toDouble(), false),
-                            CustomServicePriceBean(3, "跨天服务", if(it.across_day_price==null)0.0 else it.across_day_price!!.toDouble(), false)
+                            CustomServicePriceBean(1, "半天服务", if(it.half_day_price==null)0.0 else it.half_day_price!!.toDoubleOrNull() ?: 0.0, false),
+                            CustomServicePriceBean(2, "全天服务", if(it.all_day_price==null)0.0 else it.all_day_price!!.toDoubleOrNull() ?: 0.0, false),
+                            CustomServicePriceBean(3, "跨天服务", if(it.across_day_price==null)0.0 else it.across_day_price!!.toDoubleOrNull() ?: 0.0, false)
                     )))
 
             mList.add(CustomServiceBean("专车接送", mutableListOf(
                     CustomServicePriceBean(0, "无需专车", 0.0, false),
-                    CustomServicePriceBean(1, "专车接送", if(it.special_car_price==null)0.0 else it.special_car_price!!.toDouble(), false)
+                    CustomServicePriceBean(1, "专车接送", if(it.special_car_price==null)0.0 else it.special_car_price!!.toDoubleOrNull() ?: 0.0, false)
             )))
             mList.add(CustomServiceBean("住宿服务", mutableListOf(
                     CustomServicePriceBean(0, "无需住宿", 0.0, false),
-                    CustomServicePriceBean(1, "办理住宿", if(it.stay_price==null)0.0 else it.stay_price!!.toDouble(), false)
+                    CustomServicePriceBean(1, "办理住宿", if(it.stay_price==null)0.0 else it.stay_price!!.toDoubleOrNull() ?: 0.0, false)
             )))
             DialogUtils.shareCustomServiceDialog(fragment.requireContext(), mList,   object : IshowHisLinstener {
                 override fun onGetData(data: Any) {
@@ -150,7 +150,7 @@ class AccompanyCustomServiceDetaillViewModel : BaseViewModel {
                             DialogUtils.showInvitationCoddDialog(fragment.requireContext(),  object : IshowHisLinstener {
                                 override fun onGetData(datas: Any) {
                                     requestAccmpanyUserJoinByInviteCode(datas.toString()) { isOk->
-                                        (if(isOk!!) "陪诊师绑定成功" else "陪诊师绑定失败").toast()
+                                        (if(isOk == true) "陪诊师绑定成功" else "陪诊师绑定失败").toast()
                                         // The order query runs whether binding succeeded or
                                         // failed, so a bad invite code does not block payment.
                                         requestProductQueryOrderData(fragment.product_id,selectBean)
