@@ -130,7 +130,7 @@ class AccompanyDetaillViewModel(var fragment: AccompanyDetailFragment) : BaseVie
                         // failed. An empty code returns before the request, so no order is created
                         // then.
                         requestAccmpanyUserJoinByInviteCode(data.toString()) { bol ->
-                            (if (bol!!) "陪诊师绑定成功" else "陪诊师绑定失败").toast()
+                            (if (bol == true) "陪诊师绑定成功" else "陪诊师绑定失败").toast()
                             requestProductQueryOrderData(fragment.product_id.toInt())
                         }
                     }
