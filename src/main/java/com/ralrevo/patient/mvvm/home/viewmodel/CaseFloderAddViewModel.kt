@@ -132,7 +132,6 @@ class CaseFloderAddViewModel(val fragment: CaseFloderAddFragment) : BaseViewMode
         // exists; other tabs need the id from an earlier save or from reqeustGetCaseInfo.
         if (!caseDataAddBean.zdTime.isNullOrEmpty() && (!mData.get()?.id.isNullOrEmpty() || getTabPostion() == 0)) {
             reqeustCommit()
-            HttpUtils.requestJobSginData(2, fragment, false, null)
         } else {
             toast("请完善诊断信息并提交")
         }
@@ -197,7 +196,9 @@ class CaseFloderAddViewModel(val fragment: CaseFloderAddFragment) : BaseViewMode
                 // being left; the new tab is only drawn by selectView in the commit's success
                 // callback.
                 reqeustCommit(1)
-                setTabPostion(position)
+                if (fragment.binding.tab.currentTab == position) {
+                    setTabPostion(position)
+                }
 
             }
 
@@ -360,6 +361,7 @@ class CaseFloderAddViewModel(val fragment: CaseFloderAddFragment) : BaseViewMode
                 // list. Text equal to the saved hospital, as written by noityView, opens nothing.
                 if (count > 0 && !edit && mData.get()?.hospital != "$s") {
                     sortList(mHospitalData.get()!!, "$s")
+                    popupWindow?.dismiss()
                     popupWindow = DialogUtils.showHisPopWindows(fragment.context, 1, mHospitalData.get(),
                             object : IshowHisLinstener {
                                 override fun onGetData(any: Any) {
@@ -401,6 +403,7 @@ class CaseFloderAddViewModel(val fragment: CaseFloderAddFragment) : BaseViewMode
                 // loaded or the text differs from the saved outpatient doctor.
                 if (count > 0 && mData.get() == null && !edit || (count > 0 && !edit && mData.get()?.outpatient?.doctor?.contentEquals("$s") != true)) {
                     sortList(mDoctorData.get()!!, "$s")
+                    popupWindow?.dismiss()
                     popupWindow = DialogUtils.showHisPopWindows(fragment.context, 3, mDoctorData.get(), object : IshowHisLinstener {
                         override fun onGetData(any: Any) {
                             edit = true
@@ -535,6 +538,8 @@ class CaseFloderAddViewModel(val fragment: CaseFloderAddFragment) : BaseViewMode
             // Uploads run one at a time: each finished upload calls requestImage, which posts the
             // runnable again for the next path until index reaches the end.
             handler.post(runnable)
+        } else {
+            fragment.hideLoading()
         }
     }
 
@@ -569,6 +574,7 @@ class CaseFloderAddViewModel(val fragment: CaseFloderAddFragment) : BaseViewMode
      * 提交病历夹
      */
     private fun reqeustCommit(type: Int? = 0) {
+        val commitTab = mTabPostion
         caseDataAddBean.time = "${fragment.binding.timeLayout.centerTextView?.text}"
         caseDataAddBean.info = "${fragment.binding.zdLayout.centerTextView?.text}"
         caseDataAddBean.department = "${fragment.binding.jzKs.centerTextView?.text}"
@@ -580,10 +586,12 @@ class CaseFloderAddViewModel(val fragment: CaseFloderAddFragment) : BaseViewMode
         // old fields on screen.
         if (caseDataAddBean.time.isNullOrEmpty()) {
             toast("请选择日期")
+            if (type == 1) restoreTab(commitTab)
             return
         }
         if (caseDataAddBean.hospital.isNullOrEmpty()) {
             toast("请输入医院")
+            if (type == 1) restoreTab(commitTab)
             return
         }
         val id = SPUtils.getInstance().getString("PARIENT_NOW_ID")
@@ -607,6 +615,7 @@ class CaseFloderAddViewModel(val fragment: CaseFloderAddFragment) : BaseViewMode
                 , medication, operation, examination, hosPitaName, keshi, fisterid)
                 .compose(RxLifecycleUtils.bindToLifecycle(fragment))
         service.sanitizeStringJson().compose(fragment.applyLoading())
+                .doOnError { if (type == 1) restoreTab(commitTab) }
                 .subscribe(object : ToastSubscriber<BaseBean<CaseFloderListBean>>() {
                     override fun onNext(t: BaseBean<CaseFloderListBean>) {
                         if (t.isSuccess()) {
@@ -617,15 +626,23 @@ class CaseFloderAddViewModel(val fragment: CaseFloderAddFragment) : BaseViewMode
                             if (type == 1) {
                                 selectView(mTabPostion)
                             } else {
+                                HttpUtils.requestJobSginData(2, fragment, false, null)
                                 DialogUtils.showAlert(fragment.context, "提示", "是否继续填写", false, "否", DialogInterface.OnClickListener { dialog, which ->
                                     fragment.pop()
                                 }, "是", DialogInterface.OnClickListener { dialog, which ->
 
                                 }).show()
                             }
+                        } else if (type == 1) {
+                            restoreTab(commitTab)
                         }
                     }
                 })
+    }
+
+    private fun restoreTab(tab: Int) {
+        mTabPostion = tab
+        fragment.binding.tab.currentTab = tab
     }
 
     private fun reqeustGetCaseInfo() {
