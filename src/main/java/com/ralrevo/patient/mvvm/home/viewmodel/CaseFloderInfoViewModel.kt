@@ -55,6 +55,11 @@ class CaseFloderInfoViewModel(var fragment: CaseFloderInfoFragment) : BaseViewMo
                 super.onComplete()
                 fragment.binding.swipe.isRefreshing = false
             }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                fragment.binding.swipe.isRefreshing = false
+            }
         })
     }
 
