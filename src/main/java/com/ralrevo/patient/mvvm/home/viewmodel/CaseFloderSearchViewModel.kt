@@ -53,18 +53,21 @@ class CaseFloderSearchViewModel : BaseViewModel,TextWatcher{
      * 获取病历夹列表
      */
     private fun reqeustGetCaseList(){
-        homeApiService.requestPatientGetCaseFloderList(SPUtils.getInstance().getString("PARIENT_NOW_ID"),search)
+        val query = search
+        homeApiService.requestPatientGetCaseFloderList(SPUtils.getInstance().getString("PARIENT_NOW_ID"),query)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<List<CaseFloderSearchBean>>>() {
                 override fun onNext(data : BaseBean<List<CaseFloderSearchBean>>) {
+                        if (query != search) return
                         if (data.isSuccess){
                             // A successful reply with rows replaces the adapter data. An empty
-                            // list installs the empty view instead.
+                            // list clears the rows and installs the empty view instead.
                             if (data.data!!.size > 0){
                                 mCaseFloderAdapter.setNewData(data.data)
                             }else{
+                                mCaseFloderAdapter.setNewData(null)
                                 setEmptyView()
                             }
                         }
