@@ -168,7 +168,10 @@ class CaseFloderViewModel : BaseViewModel , SwipeRefreshLayout.OnRefreshListener
     }
 
     override fun onRefresh() {
-        initViewModelLinster()
+        mHealthSelfViewModel?.requestHealthBllodPressure()
+        mHealthSelfViewModel?.requestHealthXl()
+        mHealthSelfViewModel?.requestHealthBmi()
+        mHealthSelfViewModel?.requestHealthXt()
         reqeustGetCaseList()
     }
 
@@ -202,6 +205,7 @@ class CaseFloderViewModel : BaseViewModel , SwipeRefreshLayout.OnRefreshListener
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    fragment.binding.swipe.isRefreshing = false
                     // After a failed request the recycler is hidden, as with an empty list.
                     empty()
                 }
