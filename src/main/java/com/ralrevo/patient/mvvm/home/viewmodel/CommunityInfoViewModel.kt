@@ -74,6 +74,7 @@ class CommunityInfoViewModel(var fragment: CommunityInfoFragment) : BaseViewMode
 
     //社区帖子评论
     private fun reqeustCommuntiyInfoCommentSend(pid: String) {
+        if (mEditText.get().isNullOrBlank()) return
         getHomeApiService()
             .requestPatientCommunityCommentPl(
                 mData.get()?.id.toString(),
@@ -254,7 +255,7 @@ class CommunityInfoViewModel(var fragment: CommunityInfoFragment) : BaseViewMode
                         if (data.is_anonymous == 1) "匿名" else data.patient?.name.toString()//姓名
                     fragment.binding.communityPatientHead.load(
                         fragment.requireContext(),
-                        mData.get()?.patient?.avatar.toString(),
+                        if (data.is_anonymous == 1) "" else mData.get()?.patient?.avatar.toString(),
                         R.drawable.icon_patient_default
                     )
 
@@ -383,7 +384,7 @@ class CommunityInfoViewModel(var fragment: CommunityInfoFragment) : BaseViewMode
             .subscribe(object : ToastSubscriber<BaseBean<Boolean>>() {
                 override fun onNext(datas: BaseBean<Boolean>) {
                     if (datas.isSuccess()) {
-                        if (datas.data!!) {
+                        if (datas.data == true) {
                             // Same order as the like handler: is_collect is flipped first, and the
                             // count update below reads the flipped value through mBean.
                             adapter.data[i].is_collect = if (mBean?.is_collect == 1) 0 else 1
@@ -428,7 +429,7 @@ class CommunityInfoViewModel(var fragment: CommunityInfoFragment) : BaseViewMode
             .subscribe(object : ToastSubscriber<BaseBean<Boolean>>() {
                 override fun onNext(datas: BaseBean<Boolean>) {
                     if (datas.isSuccess()) {
-                        if (datas.data!!) {
+                        if (datas.data == true) {
                             // Collecting updates the flag and the icon in place without fetching
                             // again, unlike likes, which reload the post.
                             mBean?.is_collects = 1
@@ -457,7 +458,7 @@ class CommunityInfoViewModel(var fragment: CommunityInfoFragment) : BaseViewMode
             .subscribe(object : ToastSubscriber<BaseBean<Boolean>>() {
                 override fun onNext(datas: BaseBean<Boolean>) {
                     if (datas.isSuccess()) {
-                        if (datas.data!!) {
+                        if (datas.data == true) {
                             // Mirrors the collect path: the flag goes back to 0 and the icon is
                             // reset directly.
                             mBean?.is_collects = 0
