@@ -165,7 +165,7 @@ class EquityMakeAppointViewModel(private var fragment: EquityMakeAppointmentsFra
                     if (data.isSuccess && data.data != null) {
                         // Only a non-empty list replaces the adapter data; an empty list falls
                         // through to the empty view.
-                        if (data.data?.listData?.isEmpty() != true && data.data?.listData!!.size != 0) {
+                        if (data.data?.listData?.isEmpty() == false) {
                             adapter.setNewData(data.data!!.listData)
                             return
                         }
