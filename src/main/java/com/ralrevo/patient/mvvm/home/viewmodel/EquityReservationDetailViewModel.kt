@@ -305,8 +305,9 @@ class EquityReservationDetailViewModel(private var fragment: EquityReservationDe
                     if (data.isSuccess()) {
                         fragment.binding.adapterItem.cl2goYY.setBackgroundResource(R.drawable.shape_round_26_393f49)
                         fragment.binding.adapterItem.cl2goYY.setTextColor(fragment.getResColor(R.color.white))
-                        // Only the views change here; mDatas keeps its old status, so a later
-                        // setTopData call shows the previous state.
+                        // The bean is updated locally and the header redrawn as cancelled.
+                        mDatas.get()?.status = 4
+                        setTopData()
                         fragment.binding.status.text = "已取消"
                     }
                 }
