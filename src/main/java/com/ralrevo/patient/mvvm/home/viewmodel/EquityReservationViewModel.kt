@@ -209,6 +209,7 @@ class EquityReservationViewModel(var fragment: EquityReservationFragment) : Base
                     // shows entries containing the typed text first. The `!!` relies on this
                     // watcher being installed only after the hospital list has been set.
                     sortList(mHospitalData.get()!!, s.toString())
+                    pop?.dismiss()
                     pop = DialogUtils.showHisPopWindows(
                         fragment.context,
                         1,
