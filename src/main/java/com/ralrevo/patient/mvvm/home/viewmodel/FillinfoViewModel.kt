@@ -292,7 +292,7 @@ class FillinfoViewModel(private var fragment: FillinfoFragment) : BaseViewModel(
         var yesNo = 1
         val hashMap = HashMap<String, Any>()
         hashMap["name"] = mPatientName.get().toString()
-        hashMap["avatar"] = mPatientHeadImg.get().toString()
+        hashMap["avatar"] = mPatientHeadImg.get() ?: ""
         // Gender codes: 男 sends 1 and 女 sends 2. Any other text adds no "gender" key.
         if (mPatientSex.get().toString().contentEquals("男")) {
             yesNo = 1
@@ -338,15 +338,15 @@ class FillinfoViewModel(private var fragment: FillinfoFragment) : BaseViewModel(
 
         }
         // This is the detailed address typed by the user, kept apart from the picked
-        // province/city/county. If it was never set, `toString()` sends "null".
-        val addressString = mPatientInfoAddress.get().toString()
+        // province/city/county. If it was never set, an empty value is sent.
+        val addressString = mPatientInfoAddress.get() ?: ""
         hashMap["address"] = addressString
         hashMap["provinceString"] = addressBean.provinceString ?: ""
         hashMap["cityString"] = addressBean.cityString ?: ""
         hashMap["countyString"] = addressBean.countyString ?: ""
         hashMap["phone"] = mPatientPhone.get().toString()
-        hashMap["emergencyContact"] = emergencyName.get().toString()
-        hashMap["emergencyContactPhone"] = emergencyPhone.get().toString()
+        hashMap["emergencyContact"] = emergencyName.get() ?: ""
+        hashMap["emergencyContactPhone"] = emergencyPhone.get() ?: ""
         val jsonToSend = Gson().toJson(hashMap)
         RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonToSend)
 
