@@ -48,6 +48,8 @@ class FindPageDetailViewModel (private var fragment: FindPageDetailFragment):Bas
     val  mAdapter: FindPageDetailPlAdater = FindPageDetailPlAdater()
     //父评论id
     val mPid = ObservableField<String>("")
+    //视频是否已加载
+    private var mVideoSet = false
 
     fun initData(){
         reqeustCommuntiyInfo()
@@ -157,6 +159,9 @@ class FindPageDetailViewModel (private var fragment: FindPageDetailFragment):Bas
 
     //加载视频
     private fun setVideoUrl(){
+        // The player is set up once; a later reload of the detail keeps the current playback.
+        if(mVideoSet) return
+        mVideoSet = true
         var data = mData.get()
         data?.post?.let{
             // The first media entry is used both as the poster image and as the video source.
