@@ -188,7 +188,7 @@ class FindPagePostViewModel(internal var fragment: FindPagePostFragment) : BaseV
         index = 0
         listdata.addAll(list)
         fragment.showLoading()
-        if (listdata.size > 0) handler.post(runnable)
+        if (listdata.size > 0) handler.post(runnable) else fragment.hideLoading()
     }
 
     /**
@@ -210,7 +210,6 @@ class FindPagePostViewModel(internal var fragment: FindPagePostFragment) : BaseV
             handler.removeCallbacks(runnable)
         } else {
             handler.post(runnable)
-            fragment.hideLoading()
         }
     }
 
