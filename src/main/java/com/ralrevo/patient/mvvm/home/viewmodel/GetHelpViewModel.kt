@@ -412,9 +412,11 @@ class GetHelpViewModel(fragment: GetHelpViewFragment) : BaseViewModel(), TextWat
         fragment.showLoading()
 
         listdata.run {
-            // With an empty list nothing is posted.
+            // With an empty list nothing is posted and the loading is hidden.
             if (size > 0) {
                 handler.post(runnable)
+            } else {
+                fragment.hideLoading()
             }
         }
     }
@@ -448,7 +450,6 @@ class GetHelpViewModel(fragment: GetHelpViewFragment) : BaseViewModel(), TextWat
             handler.removeCallbacks(runnable)
         } else {
             handler.post(runnable)
-            fragment.hideLoading()
         }
 
 
