@@ -29,12 +29,10 @@ class HealthCoinsViewModel(private var fragment: HealthCoinsFragment) : BaseView
 
     private var count = 0
     /**
-     * Fixed at first access, so later comparisons in onClickSgin use that date even if the day
-     * changes; requestCoinsData reads the date fresh each time.
+     * Read afresh on each access, so a page left open past midnight compares with the new day.
      */
-    private val today: String by lazy {
-        DateUtil.getCurrentYYYYMMDDDateString()
-    }
+    private val today: String
+        get() = DateUtil.getCurrentYYYYMMDDDateString()
 
     private val mHealthCoinsSignAdapter: HealthCoinsSignAdapter by lazy {
         HealthCoinsSignAdapter()
