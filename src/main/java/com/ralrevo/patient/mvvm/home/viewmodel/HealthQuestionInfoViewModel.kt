@@ -62,8 +62,8 @@ class HealthQuestionInfoViewModel(private var fragment: HealthQuestionInfoFragme
 
     fun onClickStart(view :View){
        mDataInfo.get()?.let { it ->
-           // Only a present but empty question list keeps the start page from opening
-           if (it.questions.isNullOrEmpty() && it.questions?.size == 0) {
+           // A missing or empty question list keeps the start page from opening
+           if (it.questions.isNullOrEmpty()) {
                return
            }
            fragment.start(HealthQuestionStartFragment.newInstance(it.questions))
