@@ -74,6 +74,7 @@ class HealthQuestionNewEditionViewModel(private var fragment: HealthQuestionNewE
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    fragment.binding.swipe.isRefreshing = false
                     empty()
                 }
 
