@@ -80,9 +80,11 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
 
     //初始化请求
     private fun initViewModelLinster() {
-        // Only blood pressure is fetched at start. Other cards fetch when their page is selected
-        // through requestData.
-        mHealthSelfViewModel?.requestHealthBllodPressure()
+        // Only the starting card is fetched at start, and the busy flag is left clear so the first
+        // page selection still fetches. Other cards fetch when their page is selected through
+        // requestData.
+        requestData()
+        isRequest = false
         // A confirmed delete reloads the current card's records.
         mHealthSelfViewModel.getHealthDeleteData().observe(fragment) { isRequest = false; requestData() }
         //血压
@@ -189,7 +191,7 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
                 test.add(Entry(3f, 120f))
                 if (it.isNotEmpty() && it.size > 0) {
                     mCardAdapter?.getData()?.get(4)?.todayValues =
-                        if (it[0].value != null) it[0].value.toString() else "100"
+                        if (it[0].value != null) it[0].value.toString() else ""
                 } else {
                     mCardAdapter?.getData()?.get(4)?.todayValues = ""
                 }
@@ -657,9 +659,11 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
                 val dialog = DialogUtils.showBottomXtDialog(fragment.getContext())
                 dialog.show()
                 dialog.findViewById<TextView>(R.id.xt1).setOnClickListener {
+                    dialog.dismiss()
                     showXtdialogType(1)
                 }
                 dialog.findViewById<TextView>(R.id.xt2).setOnClickListener {
+                    dialog.dismiss()
                     showXtdialogType(2)
                 }
             }
