@@ -53,9 +53,11 @@ class HealthXyReportViewModel(private var fragment: HealthXyReportFragment) : Ba
                                 mData.set(healthData)
                                 // The first feedback entry supplies the image and text. The
                                 // monitoring time comes from the report itself.
-                                val mFeedBack = it.feedback[0]
-                                fragment.binding.img.load(fragment.requireContext(), mFeedBack.img.toString(), R.drawable.ic_cover_normal)
-                                fragment.binding.tv.text = "${mFeedBack.text}"
+                                val mFeedBack = it.feedback?.getOrNull(0)
+                                if (mFeedBack != null) {
+                                    fragment.binding.img.load(fragment.requireContext(), mFeedBack.img.toString(), R.drawable.ic_cover_normal)
+                                    fragment.binding.tv.text = "${mFeedBack.text}"
+                                }
                                 fragment.binding.reportTime.text = "监测时间：${it.collect_time_start}"
                             }
                         }
@@ -94,6 +96,7 @@ class HealthXyReportViewModel(private var fragment: HealthXyReportFragment) : Ba
     // 播放音频文件
     private fun playAudio(path: String) {
         try {
+            mediaPlayer?.reset()
             mediaPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
             mediaPlayer?.setDataSource(path)
             mediaPlayer?.prepareAsync()
