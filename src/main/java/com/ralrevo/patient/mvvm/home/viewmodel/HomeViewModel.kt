@@ -312,7 +312,7 @@ class HomeViewModel(var fragment: HomeNewFragment) : BaseViewModel(), View.OnCli
 
                     fun onNext(bean: BaseBean<BasicListBean<HomeCaseFloderBean>>) {
                         // Only the first case is shown. With no cases, the whole card is hidden.
-                        if (bean.isSuccess() && bean.data != null && bean.data?.listData?.size!! > 0) {
+                        if (bean.isSuccess() && bean.data != null && (bean.data?.listData?.size ?: 0) > 0) {
                             fragment.binding.cv.visibility = View.VISIBLE
 
                             bean.data?.listData?.get(0)?.let {
@@ -362,7 +362,7 @@ class HomeViewModel(var fragment: HomeNewFragment) : BaseViewModel(), View.OnCli
 
                     fun onNext(bean: BaseBean<BasicListBean<PatientCommunityListBean>>) {
                         // With no items the pager keeps whatever it showed before.
-                        if (bean.isSuccess() && bean.data != null && bean.data?.listData?.size!! > 0) {
+                        if (bean.isSuccess() && bean.data != null && (bean.data?.listData?.size ?: 0) > 0) {
                             bean.data?.listData?.let {
                                 loadVpBanner(it)
                             }
@@ -389,10 +389,10 @@ class HomeViewModel(var fragment: HomeNewFragment) : BaseViewModel(), View.OnCli
                     public override fun onNext(userinfo: BaseBean<UserInfoBean>) {
                         // Writes the same four value views the health observers fill, so whichever
                         // response arrives last is what is shown.
-                        fragment.binding.homeXyValues.text = "${userinfo.data?.xy}"
-                        fragment.binding.homeTzValues.text = "${userinfo.data?.tz}"
-                        fragment.binding.homeXtValues.text = "${userinfo.data?.xt}"
-                        fragment.binding.homeXlValues.text = "${userinfo.data?.xl}"
+                        userinfo.data?.xy?.let { fragment.binding.homeXyValues.text = "$it" }
+                        userinfo.data?.tz?.let { fragment.binding.homeTzValues.text = "$it" }
+                        userinfo.data?.xt?.let { fragment.binding.homeXtValues.text = "$it" }
+                        userinfo.data?.xl?.let { fragment.binding.homeXlValues.text = "$it" }
                     }
                 })
     }
