@@ -208,8 +208,8 @@ class HomesViewModel(val fragment: HomeNewsFragment) : BaseViewModel(), View.OnC
             Observer { t ->
                 if (t != null) {
                     if (t.isNotEmpty()) {
-                        // A null value is shown as "100".
-                        fragment.binding.homeXy1Values.text = t[0].value ?: "100"
+                        // A null value is shown as "--", like an empty list.
+                        fragment.binding.homeXy1Values.text = t[0].value ?: "--"
                     } else {
                         fragment.binding.homeXy1Values.text = "--"
                     }
@@ -478,7 +478,7 @@ class HomesViewModel(val fragment: HomeNewsFragment) : BaseViewModel(), View.OnC
                     if (bean.isSuccess && bean.data != null) {
                         // The return below skips hiding the card. Any unsuccessful, null or empty
                         // response falls through and hides it.
-                        if (bean.data?.listData?.size!! > 0) {
+                        if ((bean.data?.listData?.size ?: 0) > 0) {
                             fragment.binding.cv.visibility = View.VISIBLE
                             bean.data?.listData?.get(0)?.let {
                                 // A missing visit time shows an empty string instead of a
@@ -518,7 +518,7 @@ class HomesViewModel(val fragment: HomeNewsFragment) : BaseViewModel(), View.OnC
             .subscribe(object : ToastSubscriber<BaseBean<BasicListBean<PatientCommunityListBean>>>() {
                 override fun onNext(bean: BaseBean<BasicListBean<PatientCommunityListBean>>) {
                     if (bean.isSuccess && bean.data != null) {
-                        if(bean.data?.listData?.size!!>0){
+                        if((bean.data?.listData?.size ?: 0)>0){
                             bean.data?.listData?.let {
                                 loadVpBanner(it)
                             }
@@ -743,7 +743,7 @@ class HomesViewModel(val fragment: HomeNewsFragment) : BaseViewModel(), View.OnC
                         }
 
                         // This is reached only when the type 2 branch above did not return.
-                        if ((type == 1 && data.data == null) || data.data!!.size == 0) {
+                        if ((type == 1 && data.data == null) || data.data?.size == 0) {
                             fragment.startBrotherFragment(LastPatientCommunityFragment.newInstance(1))
                         } else if ((type == 2 && data.data == null) || data.data!!.size == 0) {
                             fragment.startBrotherFragment(
