@@ -97,9 +97,9 @@ class MediacalToolsBmiViewModel(fragment: MedicalToolsBmiFragment) : BaseViewMod
             "请选择性别".toast()
             return
         }
-        if (fragment.binding.weight.centerTextView?.text.toString()
-                .toDouble() <= 0 || fragment.binding.height.centerTextView?.text.toString()
-                .toDouble() <= 0
+        if ((fragment.binding.weight.centerTextView?.text.toString()
+                .toDoubleOrNull() ?: 0.0) <= 0 || (fragment.binding.height.centerTextView?.text.toString()
+                .toDoubleOrNull() ?: 0.0) <= 0
         ) {
             "数据异常".toast()
             return
