@@ -53,10 +53,10 @@ class MediacalToolsCalorieMotionViewModel(private var fragment: MedicalToolsCalo
         // The calendar starts collapsed.
         fragment.binding.calendarLayout.shrink()
 
-        // At start, day shows year-month and dateTitle shows the full date. Later callbacks write
-        // the selected date into day and the month into dateTitle.
-        fragment.binding.day.text = "${fragment.binding.calendarView.curYear}-${fragment.binding.calendarView.curMonth}"
-        fragment.binding.dateTitle.text = "${fragment.binding.calendarView.curYear}-${fragment.binding.calendarView.curMonth}-${fragment.binding.calendarView.curDay}"
+        // At start, day shows the full date and dateTitle shows year-month, matching what later
+        // callbacks write into day and dateTitle.
+        fragment.binding.day.text = "${fragment.binding.calendarView.curYear}-${fragment.binding.calendarView.curMonth}-${fragment.binding.calendarView.curDay}"
+        fragment.binding.dateTitle.text = "${fragment.binding.calendarView.curYear}-${fragment.binding.calendarView.curMonth}"
 
         fragment.binding.recy.layoutManager = YYSLinearLayoutManager(fragment.requireContext(),RecyclerView.VERTICAL,false)
         fragment.binding.recy.adapter = medicalToolsCalorieMontionAdapter
@@ -225,9 +225,11 @@ class MediacalToolsCalorieMotionViewModel(private var fragment: MedicalToolsCalo
                 override fun onNext(data: BaseBean<Any>) {
                     if(data.isSuccess){
                         // The row is removed locally, by the position captured at click time, only
-                        // after the server confirms. The ring and chart are not reloaded here.
+                        // after the server confirms. The whole day is then fetched again, so the
+                        // ring and chart reflect the server totals.
                         motion.removeAt(postion)
                         medicalToolsCalorieMontionAdapter?.notifyDataSetChanged()
+                        requestDietDetialData(DateUtil.formatYYYY_MM_DDTime(DateUtil.stringToDateNoTime(today)).toString())
                     }
                 }
             })
