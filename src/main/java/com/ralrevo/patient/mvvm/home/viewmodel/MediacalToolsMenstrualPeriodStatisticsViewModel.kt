@@ -98,8 +98,7 @@ class MediacalToolsMenstrualPeriodStatisticsViewModel(private var fragment: Medi
             toast("超出一年范围了")
             return
         }
-        calendarNow.set(Calendar.YEAR, calendar!!.get(Calendar.YEAR))
-        calendarNow.set(Calendar.MONTH, calendar.get(Calendar.MONTH))
+        calendarNow.set(calendar!!.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         fragment.binding.dateTitle.text = "${calendar.get(Calendar.YEAR)}-${calendar.get(Calendar.MONTH) + 1}"
         requestPeriodDetail("${calendar.get(Calendar.YEAR)}-${calendar.get(Calendar.MONTH) + 1}")
     }
