@@ -407,10 +407,10 @@ class MediacalToolsMenstrualPeriodViewModel(private var fragment: MedicalToolsMe
             // The status field is required here. A null value throws.
             periodSwitch = data.status!!
             fragment.binding.set1.setChecked(data.status == 1)
-            data.flow?.let { fragment.binding.liuliangPf.mCurrentNumber = it }
-            data.dysmenorrhea?.let { fragment.binding.tongjingPf.mCurrentNumber = it }
-            data.temperature?.let { fragment.binding.tiwen.setCenterTextView(data.temperature.toString()) }
-            data.weight?.let { fragment.binding.weight.setCenterTextView(data.weight.toString()) }
+            fragment.binding.liuliangPf.mCurrentNumber = data.flow ?: 0
+            fragment.binding.tongjingPf.mCurrentNumber = data.dysmenorrhea ?: 0
+            fragment.binding.tiwen.setCenterTextView(data.temperature?.toString() ?: "")
+            fragment.binding.weight.setCenterTextView(data.weight?.toString() ?: "")
             val moodId: Int = when (data.mood) {
                 1 -> R.id.radioButton1
                 2 -> R.id.radioButton2
@@ -424,10 +424,13 @@ class MediacalToolsMenstrualPeriodViewModel(private var fragment: MedicalToolsMe
                 moods = 0
                 fragment.binding.rg.clearCheck();
             } else {
+                moods = data.mood ?: 0
                 fragment.binding.rg.check(moodId)
             }
             if (!data.symptom.isNullOrEmpty()) {
                 fragment.binding.zz.setCenterTextView(data.symptom.toString())
+            } else {
+                fragment.binding.zz.setCenterTextView("")
             }
         }
         setUpdateData()
