@@ -153,7 +153,7 @@ class My2DoctorViewModel(var fragment: My2DoctorNewFragment) : BaseViewModel() {
             .subscribe(
                 object : ToastSubscriber<BaseBean<List<AiGetIds>>>() {
                     override fun onNext(data: BaseBean<List<AiGetIds>>) {
-                        if (data.isSuccess()) {
+                        if (data.isSuccess() && data.data?.isEmpty() != true) {
                             // Only the first entry's im_phone decides the route: if it is empty, a
                             // group conversation is built from the whole list, otherwise a direct
                             // conversation opens with that number.
@@ -240,12 +240,14 @@ class My2DoctorViewModel(var fragment: My2DoctorNewFragment) : BaseViewModel() {
         // Loads page "1" with a page size of 10000 so the whole list comes back in one request,
         // filtered by the current search text in key, for the patient id stored under
         // "PARIENT_NOW_ID".
-        getHomeApiService().onRequestMyDoctors(SPUtils.getInstance().getString("PARIENT_NOW_ID"), "1", 10000, key).compose(
+        val query = key
+        getHomeApiService().onRequestMyDoctors(SPUtils.getInstance().getString("PARIENT_NOW_ID"), "1", 10000, query).compose(
             RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable),
         ).sanitizeStringJson().compose(fragment.applyLoading(show)).subscribe(
             object :
                 ToastSubscriber<BaseBean<List<MyDoctorsBean>>>() {
                 override fun onNext(data: BaseBean<List<MyDoctorsBean>>) {
+                    if (query != key) return
                     if (data.isSuccess()) {
                         // A null list and an empty list are both treated as no doctors.
                         if ((data.data?.size ?: 0) > 0) {
@@ -260,6 +262,7 @@ class My2DoctorViewModel(var fragment: My2DoctorNewFragment) : BaseViewModel() {
 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
+                    if (query != key) return
                     // A failed load clears the list and shows the empty view, so earlier results
                     // are not left on screen.
                     empty()
