@@ -34,6 +34,7 @@ class My3DoctorViewModel(val fragment: My3DoctorNewFragment) : BaseViewModel() {
 
     private val adapter: My3DoctorAdapter1 by lazy { My3DoctorAdapter1(fragment) }
     private var key: String = ""
+    private var doctorsRequestSeq = 0
     /**
      * -1 means all trials.
      */
@@ -203,10 +204,12 @@ class My3DoctorViewModel(val fragment: My3DoctorNewFragment) : BaseViewModel() {
     fun requestMyDoctors(show: Boolean? = true) {
         // project_id -1 sends null, so no trial filter is applied. Page "1" with size 10000 loads
         // the whole list in one request, filtered by the typed key.
+        val seq = ++doctorsRequestSeq
         homeApiService.onRequestMyLCSYDoctors(SPUtils.getInstance().getString("PARIENT_NOW_ID"), "1", 10000, key, if (project_id == -1) null else project_id).compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading(show)).subscribe(object : ToastSubscriber<BaseBean<BasicListBean<MyDoctorsBean>>>() {
             override fun onNext(baseBean: BaseBean<BasicListBean<MyDoctorsBean>>) {
+                if (seq != doctorsRequestSeq) return
                 if (baseBean.isSuccess) {
                     // A missing or empty list shows the empty view instead of the list.
                     if (baseBean.data != null && baseBean.data?.listData!!.size > 0) {
@@ -219,6 +222,7 @@ class My3DoctorViewModel(val fragment: My3DoctorNewFragment) : BaseViewModel() {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                if (seq != doctorsRequestSeq) return
                 empty()
             }
 
