@@ -76,6 +76,7 @@ class ShareExperViewModel(var fragment: ShareExperFragment) : BaseViewModel(), T
         map["content"] = shareContent.get().checkValue().toString()
         map["img"] = photoList.toTypedArray()
         map["topic"] = mShareExperHtList.toTypedArray()
+        map.remove("communities_id")
         for (bean in topList) {
             if (bean.check) {
                 map["communities_id"] = bean.id
@@ -91,6 +92,7 @@ class ShareExperViewModel(var fragment: ShareExperFragment) : BaseViewModel(), T
         // comma fills all three fields with X.
         val value = fragment.binding.set7.getValue();
         val str = value.split(",");
+        map.remove("region")
         if(str.size >= 1)
             map["province"] = str[0].toString() ;
         if(str.size >= 2)
@@ -288,6 +290,8 @@ class ShareExperViewModel(var fragment: ShareExperFragment) : BaseViewModel(), T
         fragment.showLoading()
         if (listdata.size > 0) {
             handler.post(runnable)
+        } else {
+            fragment.hideLoading()
         }
     }
 
@@ -318,7 +322,6 @@ class ShareExperViewModel(var fragment: ShareExperFragment) : BaseViewModel(), T
             handler.removeCallbacks(runnable);
             return
         }
-        fragment.hideLoading()
     }
 
 
@@ -419,8 +422,8 @@ class ShareExperViewModel(var fragment: ShareExperFragment) : BaseViewModel(), T
     }
 
     /**
-     * A single map is reused for every send. Keys are overwritten but never removed, so values
-     * from an earlier attempt stay in the map.
+     * A single map is reused for every send. Keys are overwritten; communities_id and region are
+     * removed before they are set again, so they do not carry over from an earlier attempt.
      */
     private val map = HashMap<String, Any>();
 }
