@@ -115,6 +115,8 @@ class SwitchPatientViewModel(private var fragment: SwitchPatientFragment) : Base
                                 if (it.size > 0) {
                                     switchPatientAdapter.setNewData(it)
                                 } else {
+                                    switchPatientAdapter.setNewData(it)
+                                    empty()
                                     // An empty list from the server clears the stored current
                                     // patient, matching the delete-last-patient case.
                                     SPUtils.getInstance().remove("PATIENT_INFO_NOW")
