@@ -220,7 +220,7 @@ class ToolModuleViewModel(var fragment: ToolModuleFragment) : BaseViewModel() {
                             mSqData.add(0, PatientCommunitySqBean("全部", -1, true, true))
                             SPUtils.getInstance().put("COMMUNITY_TPIS", Gson().toJson(mSqData))
                             fragment.start(PatientCommunityFragment.newInstance())
-                        } else if ((type == 1 && data.data == null) || data.data!!.size == 0) {
+                        } else if ((type == 1 && data.data == null) || data.data?.size == 0) {
                             fragment.start(LastPatientCommunityFragment.newInstance(1))
                         } else if ((type == 2 && data.data == null) || data.data!!.size == 0) {
                             fragment.start(LastPatientCommunityFragment.newInstance(0))
