@@ -353,7 +353,7 @@ class LoginViewModel(private val fragment: LoginFragment) : BaseViewModel() {
      * 开始验证码动画
      */
     fun startAuthCodeAnimation(code: TextView) {
-        tvGetCode1.isClickable = false
+        code.isClickable = false
         // Counts down 60 s and ticks once per second. 42000 ms left shows "42S".
         timer = object : CountDownTimer(1000 * 60, 1000) {
             @SuppressLint("SetTextI18n")
@@ -509,7 +509,7 @@ class LoginViewModel(private val fragment: LoginFragment) : BaseViewModel() {
         // popup reads.
         if (!SPUtils.getInstance("Debug").getBoolean("ISONLINE", true)) {
             val user = SPUtils.getInstance("Debug").getString("USER_PHONE", "")
-            val sb = StringBuffer(user).append(user + "," + loginSuccBean.mobile)
+            val sb = StringBuffer(user).append("," + loginSuccBean.mobile)
             SPUtils.getInstance("Debug").put("USER_PHONE", (sb.toString()))
         }
 
