@@ -1,6 +1,7 @@
 package com.ralrevo.patient.mvvm.main.viewmodel
 
 import android.os.AsyncTask
+import com.ralrevo.patient.extension.toast
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.mvvm.main.fragment.PdfViewFragment
 import java.io.IOException
@@ -16,8 +17,8 @@ class PdfViewModel(private val fragment: PdfViewFragment): BaseViewModel() {
      * onPostExecute then renders it on the main thread.
      */
     private fun getPdf(url:String){
-        // Captured by both callbacks. If the URL is malformed or cannot be opened, this stays null
-        // and fromStream receives null.
+        // Captured by both callbacks. If the URL is malformed or cannot be opened, this stays null:
+        // a toast tells the user and rendering is skipped.
         var inputStream: InputStream?=null//InputStream可以将流输出，用该类接收流
         object :AsyncTask<Void,Void,Void>()
         {
@@ -33,6 +34,10 @@ class PdfViewModel(private val fragment: PdfViewFragment): BaseViewModel() {
 
             override fun onPostExecute(aVoid: Void?) {
                 super.onPostExecute(aVoid)
+                if (inputStream == null) {
+                    "加载失败".toast()
+                    return
+                }
                 //开始渲染pdf
                 fragment.binding.pdf.fromStream(inputStream)
                     .enableSwipe(true)
