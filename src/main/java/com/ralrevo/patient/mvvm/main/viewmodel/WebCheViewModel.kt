@@ -2,6 +2,7 @@ package com.ralrevo.patient.mvvm.main.viewmodel
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.os.Build
 import android.view.View
@@ -29,7 +30,7 @@ class WebCheViewModel : BaseViewModel {
 
     @SuppressLint("SetJavaScriptEnabled")
     fun initWebView() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= 19 && ((fragment.activity as Activity).applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
         var webview = fragment.binding.llWeb
