@@ -240,7 +240,7 @@ class CaseShareViewModel(var fragment: CaseShareFragment) :
      */
     private fun requestApplyData() {
 
-        // This loading dialog is hidden by onError here or by onComplete of the detail request.
+        // This loading dialog is hidden here on error or failure, or by the detail request.
         fragment.showLoading()
 
         // The category sent is caseType minus one, so caseType 3 is sent as "2". A null caseType
@@ -258,6 +258,8 @@ class CaseShareViewModel(var fragment: CaseShareFragment) :
                     if (data.isSuccess) {
                         // Details are fetched only after the application call reports success.
                         requestApplyInfoData()
+                    } else {
+                        fragment.hideLoading()
                     }
                 }
 
@@ -291,6 +293,11 @@ class CaseShareViewModel(var fragment: CaseShareFragment) :
                     }
                 }
 
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    fragment.hideLoading()
+                }
+
                 override fun onComplete() {
                     super.onComplete()
                     fragment.hideLoading()
@@ -321,6 +328,11 @@ class CaseShareViewModel(var fragment: CaseShareFragment) :
                             }
                         }
                     }
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    fragment.hideLoading()
                 }
 
                 override fun onComplete() {
