@@ -56,11 +56,11 @@ class OldRootActivity : BaseActivity(){
                 // The first part must parse as an Int or toInt() throws. For "12&true&{…}" the id
                 // is 12 and the flag is true.
                 var dataArray = data!!.split("&")
-                // This branch reads a third part, so data must carry all three parts. The JSON
+                // This branch reads a third part when data carries one. The JSON
                 // must hold no '&' or the split cuts it. The second part is passed both as a
                 // Boolean and as raw text.
                 if (dataArray.size > 1 && dataArray[1].isNotEmpty()) {
-                    loadRootFragment(R.id.fl_container, OldDoctorInfoFragment.newInstance(dataArray[0].toInt(), null, dataArray[1].toBoolean(), dataArray[1], Gson().fromJson(dataArray[2], Doctor::class.java),
+                    loadRootFragment(R.id.fl_container, OldDoctorInfoFragment.newInstance(dataArray[0].toInt(), null, dataArray[1].toBoolean(), dataArray[1], dataArray.getOrNull(2)?.let { Gson().fromJson(it, Doctor::class.java) },
                             doctorPage
                     ))
                 } else {
