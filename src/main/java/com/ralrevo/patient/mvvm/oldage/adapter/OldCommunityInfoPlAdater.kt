@@ -53,7 +53,8 @@ class OldCommunityInfoPlAdater : BaseQuickAdapter<CommunityInfoPlBeans, BaseView
                 onItemChildClickListener?.onItemChildClick(adapter, view, position)
             }
         }else{
-            // With no replies the list is hidden, and item_pl keeps whatever text it had before.
+            // With no replies the list is hidden, and item_pl shows a count of zero.
+            helper.setText(R.id.item_pl, "0")
             recy?.visibility = View.GONE
         }
 
