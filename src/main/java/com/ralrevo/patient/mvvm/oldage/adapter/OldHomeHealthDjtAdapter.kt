@@ -30,8 +30,8 @@ class OldHomeHealthDjtAdapter :
                     R.drawable.icon_sc
                 }
             )
-            // Only the first image is loaded, with corners rounded to 8dp. With no images, no load
-            // is made.
+            // Only the first image is loaded, with corners rounded to 8dp. With no images, the
+            // default cover is shown.
             if (item.img != null && item.img?.size!! > 0) {
                 item.img?.let {
                     helper.getView<ImageView>(R.id.img)?.loadCircle(
@@ -41,6 +41,8 @@ class OldHomeHealthDjtAdapter :
                         SizeUtils.dp2px(8f)
                     )
                 }
+            } else {
+                helper.setImageResource(R.id.img, R.drawable.ic_cover_normal)
             }
             helper.setText(R.id.title, "${item.title}")
                 .setText(R.id.prcie_yj, "${item.price}")
@@ -69,10 +71,10 @@ class OldHomeHealthDjtAdapter :
             helper.setText(
                 R.id.info, info.toString()
             )
-            // Assigning flags replaces any other paint flags on this view, leaving only the
-            // strike-through on the original price.
-            helper.getView<TextView>(R.id.prcie_yj)?.paint?.flags =
-                Paint.STRIKE_THRU_TEXT_FLAG//删除线
+            // Adds the strike-through to the original price, keeping the view's other paint
+            // flags.
+            helper.getView<TextView>(R.id.prcie_yj)?.paint?.let {
+                it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }//删除线
 
         }
 
