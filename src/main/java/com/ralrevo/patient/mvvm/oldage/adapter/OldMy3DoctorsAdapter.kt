@@ -37,8 +37,8 @@ class OldMy3DoctorsAdapter : BaseQuickAdapter<Doctor, BaseViewHolder>(R.layout.a
     helper?.addOnClickListener(R.id.im)
     //查询问诊信息
     helper?.addOnClickListener(R.id.findWz)
-    helper?.setText(R.id.name, "${item?.name}")
-      ?.setText(R.id.info, "${item?.hospital}")
+    helper?.setText(R.id.name, "${item?.name ?: ""}")
+      ?.setText(R.id.info, "${item?.hospital ?: ""}")
     //获取flowlayout
     val tags_tv = helper?.getView<com.google.android.flexbox.FlexboxLayout>(R.id.hos_flow)
     //职称标签与负责医生标签
