@@ -50,8 +50,8 @@ class OldSwitchPatientAdapter :
             mTvName?.text = item.name
 
             val get_tpis = helper.getView<ImageView?>(R.id.tpis)
-            // relationshipType "1" to "6" sets a badge. Any other value, including null, leaves
-            // tpis's background as it was.
+            // relationshipType "1" to "6" sets a badge. Any other value, including null, clears
+            // tpis's background.
             when (item.relationshipType) {
                 "1" -> get_tpis?.setBackgroundResource(R.drawable.icon_old_patient1)
                 "2" -> get_tpis?.setBackgroundResource(R.drawable.icon_old_patient2)
@@ -59,6 +59,7 @@ class OldSwitchPatientAdapter :
                 "4" -> get_tpis?.setBackgroundResource(R.drawable.icon_old_patient4)
                 "5" -> get_tpis?.setBackgroundResource(R.drawable.icon_old_patient5)
                 "6" -> get_tpis?.setBackgroundResource(R.drawable.icon_old_patient6)
+                else -> get_tpis?.setBackgroundResource(0)
             }
         }
 
