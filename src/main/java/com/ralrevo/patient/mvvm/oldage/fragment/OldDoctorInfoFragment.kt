@@ -15,8 +15,8 @@ import com.ralrevo.patient.mvvm.popular.bean.Doctor
 import com.ralrevo.patient.utils.CommonUtil
 import com.zzhoujay.richtext.RichText
 
-class OldDoctorInfoFragment(var id : Int?, var imRestrictions : Boolean?,
-                            var isProject: Boolean?, var project_id: String?,var doctor : Doctor?,var page:Int?) :BaseFragment(true) {
+class OldDoctorInfoFragment(var id : Int? = null, var imRestrictions : Boolean? = null,
+                            var isProject: Boolean? = null, var project_id: String? = null,var doctor : Doctor? = null,var page:Int? = null) :BaseFragment(true) {
 
     companion object {
         /**
@@ -27,6 +27,12 @@ class OldDoctorInfoFragment(var id : Int?, var imRestrictions : Boolean?,
                         isProject: Boolean? = false, project_id: String? = null, doctor :Doctor? = null, page: Int? = -1): OldDoctorInfoFragment {
             val fragment = OldDoctorInfoFragment(id, imRestrictions, isProject, project_id, doctor, page)
             val args = Bundle()
+            id?.let { args.putInt("id", it) }
+            imRestrictions?.let { args.putBoolean("imRestrictions", it) }
+            isProject?.let { args.putBoolean("isProject", it) }
+            args.putString("project_id", project_id)
+            doctor?.let { args.putParcelable("doctor", it) }
+            page?.let { args.putInt("page", it) }
             fragment.arguments = args
             return fragment
         }
@@ -61,7 +67,18 @@ class OldDoctorInfoFragment(var id : Int?, var imRestrictions : Boolean?,
         RichText.clear(context)
     }
 
+    private fun restoreArgs() {
+        val args = arguments ?: return
+        if (id == null && args.containsKey("id")) id = args.getInt("id")
+        if (imRestrictions == null && args.containsKey("imRestrictions")) imRestrictions = args.getBoolean("imRestrictions")
+        if (isProject == null && args.containsKey("isProject")) isProject = args.getBoolean("isProject")
+        if (project_id == null) project_id = args.getString("project_id")
+        if (doctor == null) doctor = args.getParcelable("doctor")
+        if (page == null && args.containsKey("page")) page = args.getInt("page")
+    }
+
     override fun getLayoutId(): Any {
+        restoreArgs()
         // initData reads the lateinit binding, so this must run first.
         binding = DataBindingUtil.inflate<FragmentOldDoctorInfoBinding>(layoutInflater, R.layout.fragment_old_doctor_info,null,false)
         binding.viewModel = OldDoctorInfoViewModel(this)
