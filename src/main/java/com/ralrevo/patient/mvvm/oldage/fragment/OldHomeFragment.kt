@@ -29,6 +29,8 @@ import org.simple.eventbus.ThreadMode
  */
 class OldHomeFragment(var type: Int) : BaseRecycleViewFragment<HealthAllData>(false, true) {
 
+    constructor() : this(0)
+
     init {
         // Injection runs at construction, so injected services exist before any request is built.
         App.get().apiComponent.inject(this)
@@ -38,10 +40,16 @@ class OldHomeFragment(var type: Int) : BaseRecycleViewFragment<HealthAllData>(fa
         fun newInstance(type: Int): OldHomeFragment {
             val fragment = OldHomeFragment(type)
             val args = Bundle()
-            // The arguments bundle stays empty; type is held only in the constructor field.
+            // type is kept in the arguments bundle so it survives recreation.
+            args.putInt("type", type)
             fragment.arguments = args
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let { type = it.getInt("type", type) }
+        super.onCreate(savedInstanceState)
     }
 
     override fun beforeRequestData() {
