@@ -153,13 +153,10 @@ class FloatingPlayerService : Service(), TTSManager.TTSListener {
             if (data != null) {
                 imageView.load(applicationContext, data.img, R.drawable.ic_cover_normal)
                 if (!data.content.isNullOrEmpty()) {
-                    // Resume a paused utterance instead of restarting it, so reopening after a
-                    // pause continues where it stopped.
-                    if (ttsManager.isPaused) {
-                        ttsManager.resume()
-                    } else {
-                        ttsManager.speak(data.content)
-                    }
+                    // speak resumes a paused utterance of the same content instead of restarting
+                    // it, so reopening after a pause continues where it stopped; other content
+                    // starts afresh.
+                    ttsManager.speak(data.content)
                 }
             }
         }, 500)
