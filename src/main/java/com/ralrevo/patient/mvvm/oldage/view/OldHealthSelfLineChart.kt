@@ -59,7 +59,7 @@ class OldHealthSelfLineChart(context: Context, attributeSet: AttributeSet?) :
      * placeholder view instead.
      */
     fun setXyData(data: MutableList<HealthBloodPressureBean>?) {//血压数据表格
-        if (data != null && (data.isEmpty() || data.size <= 0)) {
+        if (data == null || data.isEmpty() || data.size <= 0) {
             initNoDataView1()
             return
         }
@@ -99,6 +99,8 @@ class OldHealthSelfLineChart(context: Context, attributeSet: AttributeSet?) :
         // again.
         lineChart.axisLeft.resetAxisMaximum()
         lineChart.axisLeft.resetAxisMinimum()
+        lineChart.extraTopOffset = 30f
+        lineChartDataSet(lineDataSetX, context.resources.getColor(R.color.color_E98942))
         lineChartDataSet(lineDataSetY, context.resources.getColor(R.color.color_6D81E4))
         val lineData = LineData(lineDataSetX, lineDataSetY)
         lineChart.data = lineData
@@ -126,7 +128,7 @@ class OldHealthSelfLineChart(context: Context, attributeSet: AttributeSet?) :
      * Same flow as setXyData for heart rate, drawn as one line with the legend hidden.
      */
     fun setXlData(data: MutableList<HealthBloodPressureBean>?) {//心率数据表格
-        if (data != null && (data.isEmpty() || data.size <= 0)) {
+        if (data == null || data.isEmpty() || data.size <= 0) {
             initNoDataView2(context.resources.getColor(R.color.color_FA4FDF))
             return
         }
@@ -148,6 +150,7 @@ class OldHealthSelfLineChart(context: Context, attributeSet: AttributeSet?) :
         lineChart.legend.isEnabled = false
         val lineDataSetX = LineDataSet(entriesY1, "")
         lineChartDataSet(lineDataSetX, context.resources.getColor(R.color.color_FA4FDF))
+        lineChart.extraTopOffset = 30f
         lineChart.axisLeft.resetAxisMaximum()
         lineChart.axisLeft.resetAxisMinimum()
         val lineData = LineData(lineDataSetX)
@@ -171,7 +174,7 @@ class OldHealthSelfLineChart(context: Context, attributeSet: AttributeSet?) :
      * Same single-line flow for BMI. The description is cleared because no unit is shown.
      */
     fun setBmiData(data: MutableList<HealthBloodPressureBean>?) {//BMI数据表格
-        if (data != null && (data.isEmpty() || data.size <= 0)) {
+        if (data == null || data.isEmpty() || data.size <= 0) {
             initNoDataView2(context.resources.getColor(R.color.color_0ED198))
             return
         }
@@ -192,6 +195,7 @@ class OldHealthSelfLineChart(context: Context, attributeSet: AttributeSet?) :
 
         val lineDataSetX = LineDataSet(entriesY1, "")
         lineChartDataSet(lineDataSetX, context.resources.getColor(R.color.color_0ED198))
+        lineChart.extraTopOffset = 30f
         lineChart.legend.isEnabled = false
         lineChart.axisLeft.resetAxisMaximum()//设置最大值
         lineChart.axisLeft.resetAxisMinimum()//设置最小值
@@ -215,7 +219,7 @@ class OldHealthSelfLineChart(context: Context, attributeSet: AttributeSet?) :
      * Same single-line flow for blood glucose, also without a unit description.
      */
     fun setXtData(data: MutableList<HealthBloodPressureBean>?) {//血糖数据表格
-        if (data != null && (data.isEmpty() || data.size <= 0)) {
+        if (data == null || data.isEmpty() || data.size <= 0) {
             initNoDataView2(context.resources.getColor(R.color.color_76B1FF))
             return
         }
@@ -235,6 +239,7 @@ class OldHealthSelfLineChart(context: Context, attributeSet: AttributeSet?) :
         }
         val lineDataSetX = LineDataSet(entriesY1, "")
         lineChartDataSet(lineDataSetX, context.resources.getColor(R.color.color_76B1FF))
+        lineChart.extraTopOffset = 30f
         lineChart.axisLeft.resetAxisMaximum()//设置最大值
         lineChart.axisLeft.resetAxisMinimum()//设置最小值
         lineChart.legend.isEnabled = false
