@@ -4,6 +4,7 @@ import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.oldage.adapter.OldLifeFreq
 import com.ralrevo.patient.mvvm.oldage.adapter.OldLifeRepaetBean
 import com.ralrevo.patient.mvvm.oldage.adapter.OldLifeTypeBean
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -132,7 +133,7 @@ object OldLifeData {
 
     fun getDayOfWeekLegacy(dateStr: String): String {
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val date = format.parse(dateStr) ?: return "格式错误"
+        val date = format.parse(dateStr, ParsePosition(0)) ?: return "格式错误"
 
         val calendar = Calendar.getInstance().apply {
             time = date
