@@ -66,12 +66,16 @@ class PlayerControlFragment : BottomSheetDialogFragment(), TTSManager.TTSListene
 
     private val handler = Handler(Looper.getMainLooper())
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomDialog)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         rootView = inflater.inflate(R.layout.control_panel, container, false)
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomDialog)
 
         (activity as? MainActivity)?.stopFloatingService()
         initView()
@@ -95,13 +99,9 @@ class PlayerControlFragment : BottomSheetDialogFragment(), TTSManager.TTSListene
             )
             val content = temp.content
             if (!content.isNullOrEmpty()) {
-                // A paused engine resumes its current utterance, and this content is ignored.
-                // Speech starts only for non-empty content.
-                if (ttsManager.isPaused) {
-                    ttsManager.resume()
-                } else {
-                    ttsManager.speak(content)
-                }
+                // speak resumes a paused utterance of this same content; other content starts
+                // afresh. Speech starts only for non-empty content.
+                ttsManager.speak(content)
             }
         }
         // 初始化 UI
