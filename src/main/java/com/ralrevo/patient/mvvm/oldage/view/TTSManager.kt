@@ -34,6 +34,7 @@ class TTSManager private constructor(context: Context) {
     private var currentText: String? = null // 当前播放的文本
     private var currentPosition: Int = 0 // 记录播放位置（毫秒）
     private var startTime: Long = 0      // 播放开始时间
+    private var isResumeUtterance = false
     fun pause() {
         if (isInitialized && textToSpeech?.isSpeaking == true) {
             textToSpeech?.stop()      // 停止当前播放
@@ -103,9 +104,9 @@ class TTSManager private constructor(context: Context) {
                     // Progress callbacks arrive off the main thread; state and listener updates
                     // are posted to the main looper.
                     Handler(Looper.getMainLooper()).post {
-                        // Resumed speech is a new utterance too, so this resets the position to
-                        // zero.
-                        currentPosition = 0       // 新语音播放时，重置播放位置
+                        // Resumed speech keeps the position reached so far; other speech resets it
+                        // to zero.
+                        if (!isResumeUtterance) currentPosition = 0       // 新语音播放时，重置播放位置
                         startTime = System.currentTimeMillis()
                         listener?.onStart(utteranceId)
                     }
@@ -176,6 +177,7 @@ class TTSManager private constructor(context: Context) {
         if (!isInitialized || text.isBlank()) return
 
         startTime = System.currentTimeMillis()
+        isResumeUtterance = isResume
         val queueMode = if (clearQueue) TextToSpeech.QUEUE_FLUSH else TextToSpeech.QUEUE_ADD
 
         // Generated ids combine the text hash and the current time.
@@ -219,9 +221,9 @@ class TTSManager private constructor(context: Context) {
      */
     fun isLanguageAvailable(locale: Locale): Boolean {
         val result = textToSpeech?.isLanguageAvailable(locale)
-        // Only LANG_COUNTRY_AVAILABLE counts, so a language-only match returns false. A null
+        // Country and variant matches count, so a language-only match returns false. A null
         // engine also returns false.
-        return result == TextToSpeech.LANG_COUNTRY_AVAILABLE
+        return result != null && result >= TextToSpeech.LANG_COUNTRY_AVAILABLE
     }
 
     /**
