@@ -399,7 +399,8 @@ class OldAgeHomeViewModel(private val fragment: OldAgeHomeFragment) : BaseViewMo
     private fun requestDietSuccessData(date: OldLifeBean) {
         // The cached bean is changed in place and capped at frequency. Frequency 3, completed 2:
         // it becomes 3, so status 2 is sent. Completed 0 becomes 1, so status 1 is sent.
-        if (date.completed_frequency < date.frequency) {
+        val raised = date.completed_frequency < date.frequency
+        if (raised) {
             date.completed_frequency++
         }
         val id = date.id
@@ -417,6 +418,15 @@ class OldAgeHomeViewModel(private val fragment: OldAgeHomeFragment) : BaseViewMo
                     // On success the card is reloaded from the server, which replaces the bean
                     // changed above.
                     requestPatientDailyRoutineIndex()
+                } else if (raised) {
+                    date.completed_frequency--
+                }
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                if (raised) {
+                    date.completed_frequency--
                 }
             }
         })
