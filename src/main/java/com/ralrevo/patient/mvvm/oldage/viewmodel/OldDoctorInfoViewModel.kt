@@ -92,7 +92,7 @@ class OldDoctorInfoViewModel(private var fragment: OldDoctorInfoFragment) : Base
                 override fun onNext(datas: BaseBean<Boolean>) {
                     // Both a success flag and a true payload are required. Anything else ends in
                     // the "收藏失败" toast.
-                    if (datas.isSuccess && datas.data!!) {
+                    if (datas.isSuccess && datas.data == true) {
                         mData.get()?.run {
                             // The local flag is flipped only after the server confirms. The label
                             // and toast below read the flipped value.
@@ -282,6 +282,10 @@ class OldDoctorInfoViewModel(private var fragment: OldDoctorInfoFragment) : Base
             .subscribe(object : ToastSubscriber<BaseBean<List<AiGetIds>>>() {
                 override fun onNext(data: BaseBean<List<AiGetIds>>) {
                     if (data.isSuccess) {
+                        // A successful response with an empty list opens nothing.
+                        if (data.data?.isEmpty() == true) {
+                            return;
+                        }
                         // An empty im_phone on the first entry means the whole list is opened as a
                         // group conversation. Otherwise a one-to-one chat opens with that first
                         // entry's im_phone.
