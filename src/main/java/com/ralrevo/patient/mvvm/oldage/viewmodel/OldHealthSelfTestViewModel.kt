@@ -215,9 +215,10 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
     private var showbmiDialog = true
     var showXtDialog = true
     private fun initViewModelLinster() {
-        // Requested directly, not through requestData, so isRequest is neither checked nor set for
-        // this first load.
-        mHealthSelfViewModel?.requestHealthBllodPressure()//血压
+        // Requested through requestData for the starting page, and isRequest is cleared again so
+        // this first load does not block later requests.
+        requestData()
+        isRequest = false
         // A confirmed delete reloads the current card's records.
         mHealthSelfViewModel.getHealthDeleteData().observe(fragment) { isRequest = false; requestData() }
         mHealthSelfViewModel?.healthBloodPressureData?.observe(
@@ -251,7 +252,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                     }
                 }
                 refreshVp()
-                setRecyData(postion, it)
+                if (postion == 0) setRecyData(postion, it)
             })
         mHealthSelfViewModel?.healthXlData?.observe(fragment as LifecycleOwner, {
             val list = ArrayList<Entry>()
@@ -274,7 +275,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
 
             }
             refreshVp()
-            setRecyData(postion, it)
+            if (postion == 1) setRecyData(postion, it)
         })
         mHealthSelfViewModel?.healthBMIData?.observe(fragment as LifecycleOwner, {
             val list = ArrayList<Entry>()
@@ -297,7 +298,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
 
             refreshVp()
 
-            setRecyData(postion, it)
+            if (postion == 2) setRecyData(postion, it)
 
         })
         mHealthSelfViewModel?.healthXtData?.observe(fragment as LifecycleOwner, {
@@ -334,7 +335,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                 refreshVp()
             }
 
-            setRecyData(postion, it)
+            if (postion == 3) setRecyData(postion, it)
 
         })
 
@@ -348,7 +349,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                 list.add(Entry(3f, 120f))
                 if (it.size > 0) {
                     mCardAdapter?.data?.get(4)
-                        ?.todayValues = "${it[0].value ?: "100"}"
+                        ?.todayValues = "${it[0].value ?: ""}"
                 } else {
                     mCardAdapter?.data?.get(4)
                         ?.todayValues = ""
@@ -359,7 +360,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                 }
                 // This observer does not call refreshVp, so the pager adapter is only notified,
                 // not reassigned.
-                setRecyData(postion, it)
+                if (postion == 4) setRecyData(postion, it)
                 mCardAdapter?.notifyDataSetChanged()
                 // This is the only data observer that clears isRequest. After any other data type,
                 // requests stay blocked until the next drag or confirmed delete.
