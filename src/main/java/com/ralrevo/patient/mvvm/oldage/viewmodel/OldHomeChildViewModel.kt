@@ -79,7 +79,7 @@ class OldHomeChildViewModel(private var fragment: OldHomeChildFragment) : BaseVi
 
                 override fun  onNext(datas: BaseBean<Boolean>) {
 
-                    if(datas.isSuccess && datas.data!!){
+                    if(datas.isSuccess && datas.data == true){
                         // The local flag is flipped and only that row is redrawn, so nothing is
                         // reloaded.
                         val data = mPopualDjtAdapter.data[index] as HealthAllData
@@ -120,9 +120,9 @@ class OldHomeChildViewModel(private var fragment: OldHomeChildFragment) : BaseVi
                     if (data.isSuccess){
                         when(fragment.type){
                             3->{
-                                // Once the adapter holds total items, the response is ignored, so
-                                // a request past the end adds nothing and posts no titles.
-                                if (mPopualChildAdapter.data.size>=data.data?.page?.total!!){
+                                // Once the adapter holds total items, a later page's response is
+                                // ignored, so a request past the end adds nothing and posts no titles.
+                                if (page!=1 && mPopualChildAdapter.data.size>=data.data?.page?.total!!){
                                     return
                                 }
                                 // Page 1 replaces the list and later pages append to it.
@@ -141,7 +141,7 @@ class OldHomeChildViewModel(private var fragment: OldHomeChildFragment) : BaseVi
                                 }
                                 EventBus.getDefault().post(EbOldHealthPopContent(buffer.toString()))
                             }else->{
-                                if (mPopualDjtAdapter.data.size>=data.data?.page?.total!!){
+                                if (page!=1 && mPopualDjtAdapter.data.size>=data.data?.page?.total!!){
                                     return
                                 }
                                 if (page==1){
@@ -173,7 +173,9 @@ class OldHomeChildViewModel(private var fragment: OldHomeChildFragment) : BaseVi
                 }
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    empty()
+                    if (page==1){
+                        empty()
+                    }
                     EventBus.getDefault().post(EbEndPageSize)
                 }
 
