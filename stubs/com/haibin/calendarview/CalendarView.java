@@ -106,6 +106,11 @@ public class CalendarView extends LinearLayout {
         refresh();
     }
 
+    /** Removes all scheme marks. */
+    public void clearSchemeDate() {
+        setSchemeDate(null);
+    }
+
     /** Limits selection and paging to the given days (inclusive). */
     public void setRange(int minYear, int minYearMonth, int minYearDay, int maxYear, int maxYearMonth,
             int maxYearDay) {

@@ -170,19 +170,19 @@ class OldLifeCalendarViewModel(private var fragment: OldLifeCalendarFragment) : 
     }
 
     private fun requestDietSuccessData(date: OldLifeBean) {
-        // The count is raised on the shown item before the request, and never past frequency. With
+        // The count sent is one more than the shown item's, and never past frequency. With
         // frequency 3 and completed_frequency 1, this sends status 1 with count 2; at
         // completed_frequency 2 it sends status 2 with count 3. title_type 3 always sends status 2
         // with count 1.
-        if (date.completed_frequency < date.frequency) {
-            date.completed_frequency = date.completed_frequency + 1
-        }
+        val count = if (date.completed_frequency < date.frequency) {
+            date.completed_frequency + 1
+        } else date.completed_frequency
         homeApiService
             .requestPatientDailyRoutineChangeStatus(
                 date.id,
-                if (date.title_type == 3 || (date.completed_frequency == date.frequency)) 2 else 1,
+                if (date.title_type == 3 || (count == date.frequency)) 2 else 1,
                 mToday,
-                if (date.title_type == 3) 1 else date.completed_frequency
+                if (date.title_type == 3) 1 else count
             )
             .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
             .sanitizeStringJson()
@@ -281,9 +281,11 @@ class OldLifeCalendarViewModel(private var fragment: OldLifeCalendarFragment) : 
             .subscribe(object : ToastSubscriber<BaseBean<List<LifeCalendarBean>>>() {
                 override fun onNext(data: BaseBean<List<LifeCalendarBean>>) {
                     if (data.isSuccess) {
-                        // An empty list returns before loadCalData, so setSchemeDate is not called
-                        // and the marks already on the calendar stay.
+                        // The marks already on the calendar are cleared first, so a day that is
+                        // no longer listed loses its mark. An empty list returns before
+                        // loadCalData.
                         data.data?.let { list ->
+                            fragment.binding.calendarView.clearSchemeDate()
                             if (list.size == 0) return
                             loadCalData(list as MutableList<LifeCalendarBean>?)
                         }
