@@ -492,7 +492,7 @@ class OldLifeEatMealViewModel(private val fragment: OldLifeEatMealFragment) : Ba
         data["title_type"] = fragment.type.id
         data["date"] = mStartDate
 
-        val listtype = mOldLifeCreateTypeAdapter.data as MutableList<OldLifeCreateTypeBean>
+        val listtype = (mOldLifeCreateTypeAdapter.data as MutableList<OldLifeCreateTypeBean>).toMutableList()
         val titleDesc = StringBuffer()
         when (fragment.type.id) {
             2 -> titleDesc.append("吃")
