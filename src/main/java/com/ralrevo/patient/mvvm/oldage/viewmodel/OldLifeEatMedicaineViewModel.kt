@@ -414,7 +414,7 @@ class OldLifeEatMedicaineViewModel constructor(private var fragment: OldLifeEatM
         param["title"] = fragment.binding.title.text.toString()
         param["title_type"] = fragment.type.id
         param["date"] = mStartDate
-        val typeBeans = mOldLifeCreateTypeAdapter.data
+        val typeBeans = mOldLifeCreateTypeAdapter.data.toMutableList()
         val sb = StringBuffer()
 
         // Selected chips are joined with "及". For example, A and B give "A及B及", and the trailing
@@ -426,7 +426,7 @@ class OldLifeEatMedicaineViewModel constructor(private var fragment: OldLifeEatM
         }
         if (fragment.binding.typeZdy?.text?.isNotEmpty() == true) {
             sb.append(fragment.binding.typeZdy?.text?.toString())
-            // The custom text is inserted into the adapter's own list, one slot before its last
+            // The custom text is inserted into a copy of the adapter's list, one slot before its last
             // entry, or at 0 when the list is empty.
             typeBeans.add(
                 if (typeBeans.size > 0) typeBeans.size - 1 else 0,
