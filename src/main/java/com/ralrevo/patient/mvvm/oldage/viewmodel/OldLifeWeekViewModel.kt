@@ -201,20 +201,18 @@ class OldLifeWeekViewModel(private val fragment: OldLifeWeekFragment) : BaseView
     }
 
     /**
-     * Mutates the bean in place before the request: each tap adds one completion, capped at
+     * Sends the next count without changing the bean: each tap adds one completion, capped at
      * frequency. Status 2 is sent once the count reaches frequency, or at once for title_type 3,
      * which always reports a count of 1. With frequency 3 and 1 done, a tap sends count 2 and
      * status 1, and the next tap sends count 3 and status 2.
      */
     private fun requestDietSuccessData(date: OldLifeBean) {
-        if (date.completed_frequency < date.frequency) {
-            date.completed_frequency += 1
-        }
+        val newCount = if (date.completed_frequency < date.frequency) date.completed_frequency + 1 else date.completed_frequency
         val mObservable = getHomeApiService().requestPatientDailyRoutineChangeStatus(
             date.id,
-            if (date.title_type == 3 || date.completed_frequency == date.frequency) 2 else 1,
+            if (date.title_type == 3 || newCount == date.frequency) 2 else 1,
             mNowSeleDate,
-            if (date.title_type == 3) 1 else date.completed_frequency
+            if (date.title_type == 3) 1 else newCount
         )
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
 
