@@ -114,7 +114,7 @@ class OldMy2DoctorViewModel(var fragment: OldMy2DoctorNewFragment) : BaseViewMod
                             // Only the first entry's im_phone is checked. If it is null or empty,
                             // a group conversation is opened with the whole list; otherwise a
                             // one-to-one chat is opened with that number.
-                            if (t.data?.get(0)?.im_phone.isNullOrEmpty()) {
+                            if (t.data?.firstOrNull()?.im_phone.isNullOrEmpty()) {
                                 ImUtils.createGroupsConversation(fragment.requireContext(), t.data, null, null)
                             } else {
                                 ImUtils.createConversation(fragment.requireContext(), t?.data?.get(0)?.im_phone.toString(), false, null, true)
