@@ -155,7 +155,7 @@ class OldMy3DoctorViewModel(var fragment: OldMy3DoctorNewFragment) : BaseViewMod
                 override fun onNext(data: BaseBean<List<Responsible>>) {
                     if (data.isSuccess) {
                         // An empty list shows "暂无数据" and opens no dialog.
-                        if (data.data?.isEmpty()!!) {
+                        if (data.data.isNullOrEmpty()) {
                             "暂无数据".toast()
                             return
                         }
