@@ -85,7 +85,7 @@ class OldPopuaHealthDetailViewModel(private var fragment: OldHealthDetailFragmen
                 val bundle = Bundle()
                 // The first image is used, or "" when the list is empty or its first entry is
                 // null.
-                val playInfoBean = PlayInfoBean(this.title ?: "", this.img!!.let {
+                val playInfoBean = PlayInfoBean(this.title ?: "", this.img?.let {
                     when {
                         it.size > 0 -> {
                             it[0] ?: ""
@@ -95,7 +95,7 @@ class OldPopuaHealthDetailViewModel(private var fragment: OldHealthDetailFragmen
                         }
                     }
 
-                }, this.from ?: "", content?.let {
+                } ?: "", this.from ?: "", content?.let {
                     // Content is converted to plain text for playback. Null or empty content gives
                     // "".
                     if (it.isNotEmpty()) TextEllipsizeSpanUtil.toPlainText(content!!)
@@ -130,7 +130,7 @@ class OldPopuaHealthDetailViewModel(private var fragment: OldHealthDetailFragmen
             }
             fragment.binding.pl.text = "${comment_num}评论"
             //轮播图
-            if ((mData.get()?.img!!.size ?: 0) > 0) {
+            if ((mData.get()?.img?.size ?: 0) > 0) {
                 fragment.binding.communityJgg?.visibility = View.VISIBLE
                 val list = ArrayList<ImageInfo>()
                 this.img?.apply {
@@ -146,13 +146,13 @@ class OldPopuaHealthDetailViewModel(private var fragment: OldHealthDetailFragmen
                 }
 
                 fragment.binding.communityJgg?.setAdapter(NineGridViewClickAdapter(fragment.context, list))
-
-                val ft = fragment.activity?.supportFragmentManager?.beginTransaction()
-                // Each call adds a new OldCommentListFragment to R.id.fragment_list.
-                fragments = OldCommentListFragment.newInstance(this.id)
-                ft?.add(R.id.fragment_list, fragments!!)
-                ft?.commit()
             }
+
+            val ft = fragment.activity?.supportFragmentManager?.beginTransaction()
+            // Each call adds a new OldCommentListFragment to R.id.fragment_list.
+            fragments = OldCommentListFragment.newInstance(this.id)
+            ft?.add(R.id.fragment_list, fragments!!)
+            ft?.commit()
 
             // Setting the listener replaces any earlier one, so repeated initView calls keep a
             // single handler.
@@ -257,7 +257,7 @@ class OldPopuaHealthDetailViewModel(private var fragment: OldHealthDetailFragmen
                     override fun onNext(datas: BaseBean<Boolean>) {
                         // The collect flag changes only after a successful response whose data is
                         // true.
-                        if (datas.isSuccess && datas.data!!) {
+                        if (datas.isSuccess && datas.data == true) {
                             val oldStatus = healthData?.is_collect == 1
                             mSc.set(!oldStatus)
                             healthData?.is_collect = if(healthData?.is_collect == 1)  0 else 1
