@@ -104,18 +104,19 @@ class OldSwitchPatientViewModel(var fragment: OldSwitchPatientFragment) : BaseVi
      * Passing show = false hides the loading overlay. Only the search path does this.
      */
     private fun requestPatien(show: Boolean = true) {
+        val reqKwd = kwd
         homeApiService.requestPatientList(kwd).compose(RxLifecycleUtils.bindToLifecycle(fragment)).sanitizeStringJson().compose(fragment.applyLoading(show))
             .subscribeWith(object : ToastSubscriber<Any>() {
 
                 override fun onNext(data: Any) {
+                    if (reqKwd != kwd) return
                     val userinfo = data as BaseBean<List<PatientInfoBean>>
                     if (userinfo.isSuccess) {
                         userinfo.data?.let {
-                            // An empty server list clears the stored current patient. A non-empty
-                            // list replaces the adapter rows.
-                            if (it.size>0){
-                                mSwitchPatientAdapter.setNewData(it)
-                            }else{
+                            // An empty server list without a keyword clears the stored current
+                            // patient. The list always replaces the adapter rows.
+                            mSwitchPatientAdapter.setNewData(it)
+                            if (it.isEmpty() && kwd.isEmpty()){
                                 SPUtils.getInstance().remove("PATIENT_INFO_NOW")
                                 SPUtils.getInstance().remove("PARIENT_NOW_ID")
                                 SPUtils.getInstance().remove("PARIENT_NOW_NAME")
