@@ -20,7 +20,16 @@ class ClinicalTrialsAdapter : BaseQuickAdapter<ClinicalTrialsListBean, BaseViewH
         if (helper.layoutPosition == 0) {
             helper.getView<ConstraintLayout>(R.id.root).let {
                 (it?.layoutParams as ViewGroup.MarginLayoutParams).let { layoutParams ->
+                    if (it.getTag(R.id.root) == null) it.setTag(R.id.root, layoutParams.topMargin)
                     layoutParams.topMargin = SizeUtils.dp2px(20f)
+                    it.layoutParams = layoutParams
+                }
+            }
+        } else {
+            helper.getView<ConstraintLayout>(R.id.root)?.let {
+                (it.getTag(R.id.root) as? Int)?.let { top ->
+                    val layoutParams = it.layoutParams as ViewGroup.MarginLayoutParams
+                    layoutParams.topMargin = top
                     it.layoutParams = layoutParams
                 }
             }
