@@ -61,7 +61,7 @@ class HealthDjtAdapter : BaseQuickAdapter<HealthAllData, BaseViewHolder>(R.layou
 
             helper.setText(R.id.info,buffer.toString())
             // Strike-through marks prcie_yj as the original price, while price always shows "免费".
-            helper.getView<TextView>(R.id.prcie_yj)?.paint?.setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            helper.getView<TextView>(R.id.prcie_yj)?.paint?.let { p -> p.flags = p.flags or Paint.STRIKE_THRU_TEXT_FLAG }
         }
     }
 
