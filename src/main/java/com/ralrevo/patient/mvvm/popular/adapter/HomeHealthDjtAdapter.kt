@@ -59,10 +59,10 @@ class HomeHealthDjtAdapter :
             }
             helper.setText(R.id.info, sb.toString())
 
-            // Strikes through the original price. Assigning replaces the paint's other flags
-            // rather than adding to them.
+            // Strikes through the original price. The strike-through flag is added to the paint's
+            // existing flags.
             helper.getView<TextView>(R.id.prcie_yj)?.paint?.run {
-                flags = Paint.STRIKE_THRU_TEXT_FLAG
+                flags = flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
         }
     }
