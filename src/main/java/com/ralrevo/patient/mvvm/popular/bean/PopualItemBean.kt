@@ -57,16 +57,16 @@ data class PopualItemBean(
 	class Creator : Parcelable.Creator<PopualItemBean> {
 		override fun createFromParcel(parcel: Parcel): PopualItemBean {
 			return PopualItemBean(
-				parcel.createStringArrayList(),
-				parcel.readString(),
-				parcel.readString(),
-				parcel.createStringArrayList(),
-				parcel.readString(),
+				parcel.createStringArrayList()!!,
+				parcel.readString()!!,
+				parcel.readString()!!,
+				parcel.createStringArrayList()!!,
+				parcel.readString()!!,
 				parcel.readInt() != 0,
-				parcel.readString(),
-				parcel.readString(),
+				parcel.readString()!!,
+				parcel.readString()!!,
 				parcel.readInt(),
-				parcel.readString()
+				parcel.readString()!!
 			)
 		}
 
