@@ -15,7 +15,23 @@ import com.ralrevo.patient.utils.CommonUtil
 // 讲堂详情页
 class LecturHallDetailFragment(var id : String, var column: Int? ) : BaseFragment(isUseToolBar = true) {
 
+    constructor() : this("", null)
+
     lateinit var binding: FragmentPopLecturhallDetailBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            id = it.getString(KEY_ID, id)
+            column = if (it.containsKey(KEY_COLUMN)) it.getInt(KEY_COLUMN) else null
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ID, id)
+        column?.let { outState.putInt(KEY_COLUMN, it) }
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
         setRightLayout(R.layout.layout_lectur_view, null)
@@ -85,8 +101,12 @@ class LecturHallDetailFragment(var id : String, var column: Int? ) : BaseFragmen
     }
 
     companion object {
+        private const val KEY_ID = "id"
+        private const val KEY_COLUMN = "column"
+
         /**
-         * The arguments bundle stays empty. id and column are held only as constructor properties.
+         * The arguments bundle stays empty. id and column are held as constructor properties and
+         * kept across restore through the saved instance state.
          */
         fun newInstance(id: String,column:Int?) = LecturHallDetailFragment(id,column).apply {
             arguments = Bundle().apply {
