@@ -61,6 +61,17 @@ class PopualSearchDrugFragment (var content : String ?= null) : BaseRecycleViewF
         search =  if (content.isNullOrEmpty()) "" else content !!
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A fragment the system re-creates keeps the query it showed.
+        savedInstanceState?.getString("search")?.let { search = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("search", search)
+    }
+
     @Subscriber(mode = ThreadMode.MAIN, tag = "POP_EDIT_SEARCH")
     fun onGetSearchData(data: Any) {
         // Only a fragment currently marked visible applies the posted text and reloads. A hidden
@@ -110,13 +121,15 @@ class PopualSearchDrugFragment (var content : String ?= null) : BaseRecycleViewF
 
                 override fun onNext(datas: BaseBean<Boolean>) {
                     // The item is changed only when the call succeeds and its data is true.
-                    if (datas.isSuccess() && datas.data!!) {
-                        // index is the position captured at click time, and it is used once the
-                        // response arrives.
-                        val itemPosition = mBaseAdapter.data[index]
+                    if (datas.isSuccess() && datas.data == true) {
+                        // The clicked bean is looked up again once the response arrives, since the
+                        // list may have been replaced meanwhile.
+                        val itemIndex = mBaseAdapter.data.indexOfFirst { it === mBean }
                         // Mirrors the request: 1 or -1 becomes 0, anything else becomes 1.
-                        itemPosition.is_collect = if (mBean?.is_collect == 1 || mBean?.is_collect == -1) 0 else 1
-                        mBaseAdapter.notifyItemChanged(index)
+                        mBean?.is_collect = if (mBean?.is_collect == 1 || mBean?.is_collect == -1) 0 else 1
+                        if (itemIndex >= 0) {
+                            mBaseAdapter.notifyItemChanged(itemIndex)
+                        }
                         if (mBean?.is_collect == 1) {
                             "收藏成功".toast()
                         } else {
