@@ -9,7 +9,7 @@ import com.ralrevo.patient.databinding.FragmentPopualSearchBinding
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.popular.viewmodel.PopualSearchViewModel
 
-class PopualSearchFragment(var stauts: Int?) : BaseFragment() {
+class PopualSearchFragment(var stauts: Int? = null) : BaseFragment() {
 
     lateinit var binding: FragmentPopualSearchBinding
 
@@ -22,6 +22,7 @@ class PopualSearchFragment(var stauts: Int?) : BaseFragment() {
         ): PopualSearchFragment{
             val fragment = PopualSearchFragment(stauts)
             val bundle = Bundle()
+            stauts?.let { bundle.putInt("stauts", it) }
             fragment.setArguments(bundle)
             return fragment
         }
@@ -43,6 +44,7 @@ class PopualSearchFragment(var stauts: Int?) : BaseFragment() {
     override fun getLayoutId(): Any {
         // binding is only assigned here. Reading it before this runs throws
         // UninitializedPropertyAccessException.
+        arguments?.let { if (it.containsKey("stauts")) stauts = it.getInt("stauts") }
         binding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.fragment_popual_search,
