@@ -65,6 +65,17 @@ class PopualSearchHospitalFragment(var content: String? = null) :
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A fragment the system re-creates keeps the query it showed.
+        savedInstanceState?.getString("search")?.let { search = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("search", search)
+    }
+
     private val list1: MutableList<PopualOption> = mutableListOf()
     private val list2: MutableList<PopualOption> = mutableListOf()
 
@@ -181,6 +192,7 @@ class PopualSearchHospitalFragment(var content: String? = null) :
                                 PermissionUtil.RequestPermission {
                                 override fun onRequestPermissionSuccess() {
                                     getLocation()
+                                    onRefresh()
                                 }
 
                                 override fun onRequestPermissionFailure() {
