@@ -101,7 +101,7 @@ class DoctorInfoViewModel(private val fragment: DoctorInfoFragment) :
                     // The local flag and the label change only when the server reports success and
                     // returns true. In every other case the toast reports failure and the state is
                     // left as it was.
-                    if (datas.isSuccess && datas.data!!) {
+                    if (datas.isSuccess && datas.data == true) {
                         mData.get()?.run {
                             // This flips the flag: 1 becomes 0, and any other value becomes 1.
                             // This matches the value sent in the request.
@@ -315,7 +315,7 @@ class DoctorInfoViewModel(private val fragment: DoctorInfoFragment) :
                         // empty, including when the list itself is null, a group conversation is
                         // built from the whole list. Otherwise a one-to-one conversation is opened
                         // with that phone.
-                        if (data.data?.get(0)?.im_phone.isNullOrEmpty()) {
+                        if (data.data?.getOrNull(0)?.im_phone.isNullOrEmpty()) {
                             ImUtils.createGroupsConversation(
                                 fragment.requireContext(),
                                 data.data,
