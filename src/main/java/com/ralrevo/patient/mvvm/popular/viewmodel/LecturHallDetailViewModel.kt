@@ -87,7 +87,7 @@ class LecturHallDetailViewModel(private var fragment: LecturHallDetailFragment):
                         if (datas.isSuccess()) {
                             // Only a success whose data is true counts; every other outcome falls
                             // through to the failure toast below.
-                            if (datas.data!!) {
+                            if (datas.data == true) {
                                 // The icon is picked from the old is_collect before the flag is
                                 // flipped on the next line, so swapping these two lines would show
                                 // the wrong icon.
@@ -210,7 +210,7 @@ class LecturHallDetailViewModel(private var fragment: LecturHallDetailFragment):
                 .subscribe(object : ToastSubscriber<BaseBean<Boolean>>() {
                     override fun onNext(datas: BaseBean<Boolean>) {
                         if (datas.isSuccess()) {
-                            if (datas.data!!) {
+                            if (datas.data == true) {
                                 // index is the position captured when the item was clicked.
                                 val item = mPopualDjtAdapter.data.get(index)
                                 // The new value comes from mBean as it was when clicked, not from
