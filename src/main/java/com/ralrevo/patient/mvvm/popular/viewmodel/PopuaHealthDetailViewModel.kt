@@ -78,7 +78,7 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
 
             val homeYsfragment: HealthAllData? = mData.get()
 
-            if (homeYsfragment?.img!!.size > 0) {
+            if ((homeYsfragment?.img?.size ?: 0) > 0) {
                 fragment.binding.communityJgg?.visibility = View.VISIBLE
                 val list: MutableList<ImageInfo> = ArrayList()
                 data.img?.forEach {
@@ -91,6 +91,7 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
                 }
                 fragment.binding.communityJgg?.adapter =
                     NineGridViewClickAdapter(fragment.context, list)
+            }
 
                 val ft: FragmentTransaction? =
                     fragment.activity?.supportFragmentManager?.beginTransaction()
@@ -100,7 +101,6 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
                     fragments
                 )
                 ft?.commit()
-            }
 
             //评论
             fragment.binding.writePl.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -205,7 +205,7 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
                 ToastSubscriber<BaseBean<Boolean>>() {
                 override fun onNext(datas: BaseBean<Boolean>) {
                     if (datas.isSuccess()) {
-                        if (datas.data!!) {
+                        if (datas.data == true) {
                             mSc.set(!(data?.is_collect == 1))
                             data?.is_collect = if (data?.is_collect == 1) 0 else 1
                             if (data?.is_collect == 1)
