@@ -80,7 +80,7 @@ class PopuaSearchContentDetailViewModel(private var fragment: PopuaSearchContent
                 override fun onNext(datas: BaseBean<Boolean>) {
                     // Only a success carrying true changes the state; anything else shows the
                     // failure toast.
-                    if (datas.isSuccess && datas.data!!) {
+                    if (datas.isSuccess && datas.data == true) {
                         // Mirrors the value just sent, so the new state is always 0 or 1.
                         fragment.data.is_collect = if (fragment.data.is_collect == null)
                             0 else
