@@ -236,8 +236,8 @@ class PopualViewModel(private var fragment: PopualFragment) : BaseViewModel() {
             reqeustCollect(beans, position)
         }
         // Loads the first department's doctors straight away, since adding tabs does not fire
-        // onTabSelected here; mTabDoctorEntities must hold at least one entry by this point.
-        requestDoctorData(mTabDoctorEntities[0].label)
+        // onTabSelected here; with no entries, no doctors are requested.
+        mTabDoctorEntities.firstOrNull()?.let { requestDoctorData(it.label) }
         fragment.binding!!.doctorTab
             .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -274,7 +274,7 @@ class PopualViewModel(private var fragment: PopualFragment) : BaseViewModel() {
 
                     // The local flag is flipped only after the server confirms, and only the
                     // clicked row is redrawn, so the list keeps its scroll position.
-                    if (datas.isSuccess && datas.data!!) {
+                    if (datas.isSuccess && datas.data == true) {
                         mData.is_collect = if (mData.is_collect == 1) 0 else 1
                         mPopualDoctorAdapter.notifyItemChanged(postion)
                     } else {
