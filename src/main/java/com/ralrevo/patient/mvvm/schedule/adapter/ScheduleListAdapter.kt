@@ -31,7 +31,7 @@ class ScheduleListAdapter : BaseQuickAdapter<ScheduleListBean, BaseViewHolder>(R
             // ScheduleDataItemBean.
             helper.setText(R.id.schedult_item_title,it.date.toString())
             helper.getView<RecyclerView>(R.id.schedult_item_recy)?.layoutManager = YYSLinearLayoutManager(mContext,RecyclerView.VERTICAL,false)
-            // A null or empty list sets no nested adapter or click listeners on this bind.
+            // A null or empty list clears the nested adapter and its click listeners on this bind.
             if (it.list != null && it.list!!.size > 0){
                 // A new ScheduleMonthAdapter is built on every bind, so its listeners capture this
                 // row's helper.
@@ -58,6 +58,8 @@ class ScheduleListAdapter : BaseQuickAdapter<ScheduleListBean, BaseViewHolder>(R
                         }
                     }
                 }
+            } else {
+                helper.getView<RecyclerView>(R.id.schedult_item_recy)?.adapter = null
             }
         }
     }
