@@ -287,6 +287,7 @@ class ScheduleInfoViewModel(var fragment: ScheduleInfoFragment) : BaseViewModel(
         val mScheduleJJCD1 = mScheduleJJCD.get()
         if (mScheduleJJCD1 !=null)
             params["status"] = mScheduleJJCD1
+        mContentImgMap.clear()
         if (!mScheduleContent.get().checkValue().isNullOrEmpty())
             mContentImgMap["content"]= mScheduleContent.get().checkValue()
         if (photoList.size>0)
@@ -337,6 +338,7 @@ class ScheduleInfoViewModel(var fragment: ScheduleInfoFragment) : BaseViewModel(
         val mScheduleJJCD1 = mScheduleJJCD.get()
         if (mScheduleJJCD1 !=null)
             params["status"] = mScheduleJJCD1
+        mContentImgMap.clear()
         if (!mScheduleContent.get().checkValue().isNullOrEmpty())
             mContentImgMap["content"]= mScheduleContent.get().checkValue()
         if (photoList.size>0)
@@ -475,7 +477,6 @@ class ScheduleInfoViewModel(var fragment: ScheduleInfoFragment) : BaseViewModel(
             return
         }
         handler.post(runnable)
-        fragment.hideLoading()
     }
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
