@@ -667,7 +667,7 @@ class ScheduleViewModel constructor(private var fragment: ScheduleFragment) : Ba
      * or the current month if none, and the last selected day if one was chosen.
      */
     fun loadData() {
-        requestData(type)
+        requestData(type,if(type=="2") DateUtil.getCurrentDate() else "")
         if (mType == 1) {
 
             if (mSelectToday.isNotEmpty()) {
