@@ -36,7 +36,7 @@ class CollectHealthDjtAdapter : BaseQuickAdapter<HealthTtCollect, BaseViewHolder
                     load(
                         this,
                         mContext,
-                        info?.img?.get(0).toString(),
+                        info?.img?.getOrNull(0).toString(),
                         R.drawable.ic_cover_normal
                     )
                 }
@@ -66,7 +66,7 @@ class CollectHealthDjtAdapter : BaseQuickAdapter<HealthTtCollect, BaseViewHolder
 
                 //删除线
                 helper.getView<TextView>(R.id.prcie_yj)?.apply {
-                    this.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    this.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
                 }
 
 
