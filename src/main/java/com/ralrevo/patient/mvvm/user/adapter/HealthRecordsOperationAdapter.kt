@@ -13,14 +13,16 @@ class HealthRecordsOperationAdapter : BaseQuickAdapter<HealthRecordsOperationBea
         // Taps on the time field go to the child-click listener, which is where the time is
         // picked.
         helper.addOnClickListener(R.id.operation_time)
+        val nameView = helper.getView<EditText>(R.id.operation_name)
+        (nameView?.tag as? TextWatcher)?.let { nameView.removeTextChangedListener(it) }
         item?.apply {
-            helper.setText(R.id.operation_name, operationName?.trim().toString())
+            helper.setText(R.id.operation_name, operationName?.trim() ?: "")
                     ?.setText(R.id.operation_time, if (item.operationTime.isNullOrEmpty()) "请选择手术时间" else item.operationTime?.trim().toString())
 
         }
         // Each keystroke writes the name back into mData at this holder's layout position, so
         // reading the list later gives the edited names.
-        helper.getView<EditText>(R.id.operation_name)?.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 this@HealthRecordsOperationAdapter.mData[helper.layoutPosition].operationName = s.toString()
             }
@@ -33,7 +35,9 @@ class HealthRecordsOperationAdapter : BaseQuickAdapter<HealthRecordsOperationBea
 
             }
 
-        })
+        }
+        nameView?.addTextChangedListener(watcher)
+        nameView?.tag = watcher
 
     }
 }
