@@ -18,14 +18,16 @@ class PointsMallAdapter : BaseQuickAdapter<PonitsMallListBean, BaseViewHolder>(R
 
 
             val aBoolean = item?.images?.isNotEmpty()
-            // Only the first image is loaded. With no images, no load runs and the view keeps what
-            // it last showed.
+            // Only the first image is loaded. With no images, no load runs and the view shows the
+            // default cover.
             if (aBoolean == true) {
                 if (item?.images!!.isNotEmpty() && item?.images!!.size > 0){
                     helper.getView<YYSCircleRadiusImageView>(R.id.yp_img)?.apply {
                         load(this,mContext,item?.images!![0].toString(),R.drawable.ic_cover_normal)
                     }
                 }
+            } else {
+                helper.setImageResource(R.id.yp_img, R.drawable.ic_cover_normal)
             }
 
         }
