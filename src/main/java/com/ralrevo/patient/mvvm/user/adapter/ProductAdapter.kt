@@ -50,6 +50,7 @@ class ProductAdapter :
         if (productOrderListBean != null) {
             pay_status.text = productOrderListBean.state_text.toString()
             pay_status.setTextColor(mContext.resources.getColor(R.color.color_FF0909))
+            receiving.visibility = View.GONE
 
             //待收货
             if (productOrderListBean.pay_status == 2 &&
