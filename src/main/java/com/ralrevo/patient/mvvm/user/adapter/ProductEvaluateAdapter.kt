@@ -41,21 +41,27 @@ class ProductEvaluateAdapter(fragment: ProductEvaluateFragment) :
         val chebox = helper?.getView<CheckBox>(R.id.chebox)
         // The rating is restored from the bean on every bind, since a recycled row may have shown
         // another product.
+        ratingBar?.setOnRatingBarChangeListener(null)
         ratingBar?.rating = goods.mRatingBarCount
         ratingBar?.setOnRatingBarChangeListener { _, fl, _ ->
             goods.mRatingBarCount = fl
         }
         // hide is stored as 1 when checked and 0 otherwise.
+        chebox?.setOnCheckedChangeListener(null)
+        chebox?.isChecked = goods.isHide == 1
         chebox?.setOnCheckedChangeListener { _, isChecked ->
             goods.isHide = if (isChecked) 1 else 0
         }
-        edittext?.addTextChangedListener(object : TextWatcher {
+        (edittext?.getTag(R.id.edit) as? TextWatcher)?.let { edittext?.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 goods.mContent = s.toString()
             }
-        })
+        }
+        edittext?.addTextChangedListener(watcher)
+        edittext?.setTag(R.id.edit, watcher)
     }
 
     private fun initSplView(goods: ProduecBean?, helper: BaseViewHolder?) {
