@@ -26,9 +26,9 @@ class Report1Adapter : BaseQuickAdapter<HealthRecordsPdfListBean, BaseViewHolder
         // and its listener.
         patientInfoBeanStr?.let {
             val patientInfoBean = Gson().fromJson(patientInfoBeanStr, PatientInfoBean::class.java)
-            helper.getView<YYSCircleRadiusImageView>(R.id.tjbbImg)?.load(mContext, patientInfoBean.avatar.toString(), R.drawable.icon_patient_default)
+            helper.getView<YYSCircleRadiusImageView>(R.id.tjbbImg)?.load(mContext, patientInfoBean?.avatar.toString(), R.drawable.icon_patient_default)
             helper.getView<TextView>(R.id.tjbbName)?.let { textView ->
-                val drawable: Drawable = if (patientInfoBean.gender == 1) mContext.resources.getDrawable(R.drawable.icon_man) else mContext.resources.getDrawable(R.drawable.icon_woman)
+                val drawable: Drawable = if (patientInfoBean?.gender == 1) mContext.resources.getDrawable(R.drawable.icon_man) else mContext.resources.getDrawable(R.drawable.icon_woman)
 //        显示 icon 的位置，上下左右 四个参数： Left Top Right Bottom
                 textView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
             }
