@@ -26,9 +26,9 @@ class ReportAdapter : BaseQuickAdapter<HealthRecordsPdfListBean, BaseViewHolder>
         // item.
         val patientInfoBeanStr = SPUtils.getInstance().getString("PATIENT_INFO_NOW")
 
-        // If the stored string is null, the row's texts and images are left unbound.
+        // If the stored string is null or holds no patient, the row's texts and images are left unbound.
         patientInfoBeanStr?.let {
-            val patientInfoBean = Gson().fromJson(patientInfoBeanStr, PatientInfoBean::class.java)
+            val patientInfoBean = Gson().fromJson(patientInfoBeanStr, PatientInfoBean::class.java) ?: return@let
             helper.getView<YYSCircleRadiusImageView>(R.id.tjbbImg)?.load(mContext, patientInfoBean.avatar.toString(), R.drawable.icon_patient_default)
             helper.getView<TextView>(R.id.tjbbName)?.let { textView ->
                 val drawable: Drawable = if (patientInfoBean.gender == 1) mContext.resources.getDrawable(R.drawable.icon_man) else mContext.resources.getDrawable(R.drawable.icon_woman)
