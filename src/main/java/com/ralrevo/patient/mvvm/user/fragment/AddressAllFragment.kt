@@ -10,6 +10,8 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.user.viewmodel.AddressAllViewModel
 
 class AddressAllFragment(var type: Int?) : BaseFragment(true) {
+    constructor() : this(null)
+
     lateinit var binding: FragmentAddressAllBinding
     override fun initData(savedInstanceState: Bundle?) {
         setSwipeBackEnable(false)
@@ -40,11 +42,12 @@ class AddressAllFragment(var type: Int?) : BaseFragment(true) {
 
     companion object {
         /**
-         * type travels only through the constructor. The arguments Bundle stays empty.
+         * type travels through the constructor and is also kept in the arguments Bundle.
          */
         fun newInstance(type: Int? = 0): AddressAllFragment {
             val fragment = AddressAllFragment(type)
             val args = Bundle()
+            type?.let { args.putInt("type", it) }
             fragment.arguments = args
             return fragment
         }
@@ -58,6 +61,7 @@ class AddressAllFragment(var type: Int?) : BaseFragment(true) {
                 null,
                 false
             )
+        arguments?.let { if (it.containsKey("type")) type = it.getInt("type") }
         binding.viewModel = AddressAllViewModel(this)
 
         return binding.root
