@@ -61,7 +61,7 @@ class CollectDiseaseFragment : BaseRecycleViewFragment<HealthTtCollect>(false) {
                 override fun onNext(datas: BaseBean<Boolean>) {
                     // The row is changed only when the call succeeds and data is true. Anything
                     // else shows the failure toast and leaves the list untouched.
-                    if (datas.isSuccess&&datas.data!!)
+                    if (datas.isSuccess&&datas.data == true)
                     {
                         (mBaseAdapter.data[index].disease)?.is_collect = (if (mBean?.is_collect != null) {
                             if (mBean.is_collect == 1) {
