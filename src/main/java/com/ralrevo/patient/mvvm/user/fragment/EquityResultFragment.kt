@@ -8,9 +8,11 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.user.viewmodel.EquityResultViewModel
 
 /**
- * The id is kept only in this constructor field; newInstance leaves the arguments bundle empty.
+ * The id is kept in this constructor field and in the arguments bundle set by newInstance.
  */
 class EquityResultFragment(var data: Int) : BaseFragment(true) {
+    constructor() : this(0)
+
     lateinit var binding: FragmentEquityResultBinding
 
     /**
@@ -42,6 +44,7 @@ class EquityResultFragment(var data: Int) : BaseFragment(true) {
             null,
             false
         )
+        arguments?.takeIf { it.containsKey("id") }?.let { data = it.getInt("id") }
         binding.viewModel = EquityResultViewModel(this)
         return binding.root
     }
@@ -50,6 +53,7 @@ class EquityResultFragment(var data: Int) : BaseFragment(true) {
         fun newInstance(id: Int): EquityResultFragment {
             val fragment = EquityResultFragment(id)
             val args = Bundle()
+            args.putInt("id", id)
             fragment.arguments = args
             return fragment
         }
