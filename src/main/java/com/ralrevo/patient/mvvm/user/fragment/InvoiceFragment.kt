@@ -8,10 +8,17 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.user.viewmodel.InvoiceViewModel
 
 /**
- * The id is kept only in this constructor field; newInstance leaves the arguments bundle empty.
+ * The id is kept in this field and in the arguments bundle, from which it is restored on recreation.
  */
 class InvoiceFragment(var id: String) : BaseFragment(true) {
     lateinit var binding: FragmentInvoiceBinding
+
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.getString("id")?.let { id = it }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
         setSwipeBackEnable(false)
@@ -34,6 +41,7 @@ class InvoiceFragment(var id: String) : BaseFragment(true) {
         fun newInstance(s: String): InvoiceFragment {
             val fragment = InvoiceFragment(s)
             val args = Bundle()
+            args.putString("id", s)
             fragment.arguments = args
             return fragment
         }
