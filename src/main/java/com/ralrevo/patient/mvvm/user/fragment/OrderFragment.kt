@@ -47,11 +47,12 @@ class OrderFragment : BaseFragment(true) {
 
     companion object {
         /**
-         * The type argument is neither stored nor put into the Bundle.
+         * The type argument is stored in the type field.
          */
         fun newInstance(
             type: Int
         ) = OrderFragment().apply {
+            this.type = type
             arguments = Bundle().apply {
 
             }
