@@ -39,8 +39,15 @@ class ProductFragment(type: String) : BaseRecycleViewFragment<ProductOrderListBe
 
     var type: String = type
 
+    constructor() : this("")
+
     init {
         App.get().apiComponent.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.getString("type")?.let { type = it }
+        super.onCreate(savedInstanceState)
     }
 
     override fun onEnterAnimationEnd(savedInstanceState: Bundle?) {
@@ -339,10 +346,11 @@ class ProductFragment(type: String) : BaseRecycleViewFragment<ProductOrderListBe
 
     companion object {
         /**
-         * The type reaches the fragment only through the constructor, and the Bundle stays empty.
+         * The type is passed to the constructor and also kept in the arguments Bundle.
          */
         fun newInstance(type: String): ProductFragment {
             val args = Bundle()
+            args.putString("type", type)
             val fragment = ProductFragment(type)
             fragment.arguments = args
             return fragment
