@@ -16,6 +16,20 @@ class ProjectDoctorNewFragment(
 
     lateinit var binding: FragmentProjectDoctorBinding
 
+    constructor() : this(0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            projectId = savedInstanceState.getInt(KEY_PROJECT_ID, projectId)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_PROJECT_ID, projectId)
+    }
+
     override fun initData(savedInstanceState: Bundle?) {
         setSwipeBackEnable(false)
         showHline(true)
@@ -35,11 +49,13 @@ class ProjectDoctorNewFragment(
     }
 
     companion object {
+        private const val KEY_PROJECT_ID = "projectId"
+
         fun newInstance(
                 projectId: Int
         ): ProjectDoctorNewFragment {
             val fragment = ProjectDoctorNewFragment(projectId)
-            // The bundle stays empty; projectId reaches the fragment only through the constructor.
+            // The bundle stays empty; projectId reaches the fragment through the constructor and is kept in the saved state.
             fragment.arguments = Bundle()
             return fragment
         }
