@@ -21,6 +21,7 @@ class PhotoVideoAdapter : BaseQuickAdapter<PhotoVideoBean, BaseViewHolder>(R.lay
             } else if (type == 1) {
                 helper.getView<ImageView>(R.id.video)?.visibility = View.GONE
                 helper.getView<YYSCircleRadiusImageView>(R.id.img)?.load(mContext, url, R.drawable.ic_cover_normal)
+                helper.getView<ImageView>(R.id.delete)?.visibility = View.VISIBLE
             } else if (type == -1) {
                 helper.getView<ImageView>(R.id.video)?.visibility = View.GONE
                 helper.getView<YYSCircleRadiusImageView>(R.id.img)?.load(mContext, R.drawable.icon_picture_img)
