@@ -110,11 +110,18 @@ class PhotoVideoSortView : ConstraintLayout, View.OnClickListener {
             }
         }
 
-        // At MAX_PHOTO (9) entries or more, the last entry is dropped. Below that, a placeholder
+        if (mPhotoVideoAdapter!!.data.size == 0) {
+            cl?.visibility = View.VISIBLE
+            recy?.visibility = View.GONE
+            return
+        }
+
+        // Above MAX_PHOTO (9) entries, the last entry is dropped. Below that, a placeholder
         // is appended, so 3 files give 3 cells plus the add cell.
-        if (mPhotoVideoAdapter!!.data.size >= MAX_PHOTO) {
+        if (mPhotoVideoAdapter!!.data.size > MAX_PHOTO) {
             mPhotoVideoAdapter!!.data.removeAt(mPhotoVideoAdapter!!.data.size - 1)
-        } else if (mPhotoVideoAdapter!!.data[mPhotoVideoAdapter!!.data.size - 1].type != -1) {
+        } else if (mPhotoVideoAdapter!!.data.size < MAX_PHOTO
+            && mPhotoVideoAdapter!!.data[mPhotoVideoAdapter!!.data.size - 1].type != -1) {
             mPhotoVideoAdapter!!.addData(mPhotoVideoAdapter!!.data.size, PhotoVideoBean(-1, "-1"))
         }
 
@@ -146,7 +153,7 @@ class PhotoVideoSortView : ConstraintLayout, View.OnClickListener {
         // The picker opens only after camera permission is granted, and a refusal does nothing.
         PermissionUtil.requstPerCamera(fragment?.activity, object : PermissionUtil.RequestPermission {
             override fun onRequestPermissionSuccess() {
-                // The picker allows MAX_PHOTO minus the entries in list, e.g. 9 - 0 = 9.
+                // The picker allows MAX_PHOTO minus the files already in the grid, e.g. 9 - 0 = 9.
                 Matisse.from(fragment)
                     .choose(mimeTypes)
                     .theme(R.style.YYSMatisse)
@@ -154,7 +161,7 @@ class PhotoVideoSortView : ConstraintLayout, View.OnClickListener {
                     .capture(true)
                     .addFilter(MiniSizeFilter(4 * 1024 * 1024))
                     .captureStrategy(CaptureStrategy(true, "com.az.patient.fileProvider"))
-                    .maxSelectable(MAX_PHOTO - list.size)
+                    .maxSelectable(MAX_PHOTO - (mPhotoVideoAdapter?.data?.count { it.type != -1 } ?: 0))
                     .gridExpectedSize(SizeUtils.dp2px(120f))
                     .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .thumbnailScale(0.85f)
