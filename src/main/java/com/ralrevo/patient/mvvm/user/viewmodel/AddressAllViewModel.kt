@@ -93,9 +93,12 @@ class AddressAllViewModel(private var fragment: AddressAllFragment) : BaseViewMo
 
     /*修改地址默认状态*/
     private fun requestUpdateData(addressAllListBean: AddressAllListBean) {
-        // Mutates the list item itself and sends the whole bean as the update body.
+        // Sends the whole bean, with the default flag set, as the update body. The list item
+        // keeps its own flag until the list is reloaded.
+        val oldDefault = addressAllListBean.is_default
         addressAllListBean.is_default = 1
         val jsonString = Gson().toJson(addressAllListBean)
+        addressAllListBean.is_default = oldDefault
         val body: RequestBody =
             jsonString.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         getHomeApiService().requestUpdateMyAddress(
@@ -150,12 +153,9 @@ class AddressAllViewModel(private var fragment: AddressAllFragment) : BaseViewMo
             .subscribe(object : ToastSubscriber<BaseBean<BasicListBean<AddressAllListBean>>>() {
                 override fun onNext(data: BaseBean<BasicListBean<AddressAllListBean>>) {
                     if (data.isSuccess()) {
-                        // An empty result leaves the previous rows shown. Throws if data.data is
-                        // null.
-                        if (data.data?.listData!!.size>0){
-                            addRessAllListAdapter.setNewData(data.data?.listData)
-
-                        }
+                        // The result always replaces the shown rows, including an empty or
+                        // missing list.
+                        addRessAllListAdapter.setNewData(data.data?.listData)
                     }
                 }
             })
