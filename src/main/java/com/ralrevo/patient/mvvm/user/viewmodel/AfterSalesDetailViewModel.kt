@@ -80,7 +80,7 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
             fragment.binding.price.text = if (mDataRetorBean.get()?.price.isNullOrEmpty()) "" else "¥${mDataRetorBean.get()?.price}"
             //商品
             fragment.binding.cl1.run {
-                fragment.binding.img.load(fragment.requireContext(), mData.images?.get(0).toString(), R.drawable.ic_cover_normal)
+                fragment.binding.img.load(fragment.requireContext(), mData.images?.firstOrNull().toString(), R.drawable.ic_cover_normal)
                 fragment.binding.orderOnNumberValues.text = "${(mDataRetorBean.get()?.id) ?: ""}"
                 fragment.binding.payTimeValues.text = if (mDataRetorBean.get()?.total_price.isNullOrEmpty()) "" else "¥${mDataRetorBean.get()?.total_price}"
             }
@@ -321,8 +321,10 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
             fragment.showLoading()
             // Uploads run one at a time in list order: each Runnable uploads listdata[index], and
             // only its callback (requestImage) posts the next one. Nothing is posted for an empty
-            // list.
+            // list, and the loading is hidden.
             handler.post(runnable)
+        } else {
+            fragment.hideLoading()
         }
     }
 
@@ -389,12 +391,10 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
             }
         }
 
-        if (mDataRetorBean.get()?.type != 3) {
-            if (fragment.binding.refund.value.toString().contentEquals("请选择")) {
-                "请选择货物状态或者退款原因".toast()
-                return
+        if (fragment.binding.refund.value.toString().contentEquals("请选择")) {
+            "请选择货物状态或者退款原因".toast()
+            return
 
-            }
         }
 
         getHomeApiService().onRequestOrderApplySubmit(fragment.order_id.toString(),
