@@ -68,17 +68,16 @@ class PayMentViewModel(private var fragment: PayMentFragment) : BaseViewModel() 
 
         fragment?.binding?.countPrice?.setText(totalPrice)
 
-        // che1 and che2 act as one exclusive pair: che1 means 2 and che2 means 1. Unchecking the
-        // other box fires its listener, which sets 0. payType is set after that call, so this
-        // box's value is the one that stays.
+        // che1 and che2 act as one exclusive pair: che1 means 2 and che2 means 1. Only the box
+        // that becomes checked sets payType, so the checked box's value is the one that stays.
         fragment?.binding?.che1?.setOnCheckedChangeListener { buttonView, isChecked ->
             fragment?.binding?.che2?.isChecked = !isChecked
-            payType?.set(if (isChecked) 2 else 0)
+            if (isChecked) payType?.set(2)
         }
 
         fragment?.binding?.che2?.setOnCheckedChangeListener { buttonView, isChecked ->
             fragment?.binding?.che1?.isChecked = !isChecked
-            payType?.set(if (isChecked) 1 else 0)
+            if (isChecked) payType?.set(1)
         }
 
         when {
