@@ -165,7 +165,7 @@ class ProductOrderDetailViewModel(private var fragment: ProductOrderDetailFragme
                 tv_cancel_order.tag = 4
             }
         }
-        if (data.pay_status?:0 == 2 &&
+        if (data.pay_status?:0 == 2 && data.delivery_status != 2 &&
             data.status?:0 !=3 && data.receipt_status == 1){
             tv_pay.text = if (data.refund != null) "查看售后" else "申请售后"
             tv_pay.visibility = View.VISIBLE
@@ -210,7 +210,7 @@ class ProductOrderDetailViewModel(private var fragment: ProductOrderDetailFragme
     private fun setGoodsInfo(data: GoodsList?) {
         if (data == null) return
         mGoods.set(data)
-        fragment.binding.img.load(fragment.requireContext(), data.images?.get(0).toString(), R.drawable.ic_cover_normal)
+        fragment.binding.img.load(fragment.requireContext(), data.images?.firstOrNull().toString(), R.drawable.ic_cover_normal)
         // Shows points and the price only when integral is above 0; otherwise the price text is
         // empty.
         fragment.binding.price.text = if (data.integral?.toInt()?:0 > 0) {
@@ -458,7 +458,7 @@ class ProductOrderDetailViewModel(private var fragment: ProductOrderDetailFragme
 
     /**
      * mPhotoBeen and listdata are reset for each batch, but photoList keeps entries from earlier
-     * calls. An empty list posts nothing, so requestImage never runs.
+     * calls. An empty list posts nothing, so requestImage never runs, and the loading is hidden.
      */
     fun uploadImg(list: MutableList<String>){
 
@@ -470,6 +470,8 @@ class ProductOrderDetailViewModel(private var fragment: ProductOrderDetailFragme
 
         if (listdata.size > 0) {
             handler.post(runnable)
+        } else {
+            fragment?.hideLoading()
         }
     }
 
