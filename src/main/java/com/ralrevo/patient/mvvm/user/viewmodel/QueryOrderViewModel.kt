@@ -111,7 +111,7 @@ class QueryOrderViewModel(private var fragment: QueryOrderFragment) : BaseViewMo
             // A null original_price shows only the currency sign.
             fragment.binding.yj.text = "\uffe5${mGoodsList.get()?.original_price ?: ""}"
             //设置中划线
-            fragment.binding.yj.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            fragment.binding.yj.paint.flags = fragment.binding.yj.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
