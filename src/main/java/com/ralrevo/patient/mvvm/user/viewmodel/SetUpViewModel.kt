@@ -159,13 +159,13 @@ class SetUpViewModel constructor(internal var fragment: SetUpFragment) : BaseVie
                                     it
                                 }
                             // Saves the stored login record, with the new mobile set, under
-                            // PATIENT_INFO_NOW.
-                            SPUtils.getInstance().put("PATIENT_INFO_NOW", Gson().toJson(loginBean))
+                            // USER_INFO.
+                            SPUtils.getInstance().put("USER_INFO", Gson().toJson(loginBean))
                         }
                         // Shows the new number, so the next tap opens the change-phone screen
                         // instead of the bind dialog.
                         fragment.binding.set1.setValue(mobile)
-                        dialog.dismiss()
+                        dialog.cancel()
                     }
                 }
 
@@ -289,8 +289,7 @@ class SetUpViewModel constructor(internal var fragment: SetUpFragment) : BaseVie
                 val time = millisUntilFinished / 1000
                 textView.text = "${time}s"
                 textView.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.color_71777D))
-                // The button becomes usable again only here, when the whole seconds reach 0,
-                // because onFinish does nothing.
+                // The button becomes usable again when the whole seconds reach 0, or in onFinish.
                 if (time == 0.toLong()) {
                     textView.isClickable = true
                     textView.text = "重新获取"
@@ -299,7 +298,9 @@ class SetUpViewModel constructor(internal var fragment: SetUpFragment) : BaseVie
             }
 
             override fun onFinish() {
-
+                textView.isClickable = true
+                textView.text = "重新获取"
+                textView.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.color_4583FA))
             }
         }.start()
     }
