@@ -85,7 +85,8 @@ class UpdatePhoneViewModel(fragment: UpdatePhoneFragment) : BaseViewModel() {
                             .isNullOrEmpty()
                     ) {
                         // Empty phone or code makes the click do nothing. dismiss() does not fire
-                        // the cancel listener, so a running countdown keeps going.
+                        // the cancel listener, so the countdown is stopped here.
+                        timer?.cancel()
                         passport.dismiss()
                         onRequestBindUpdatePhone(phone.text.toString() , code.text.toString())
                     }
@@ -208,8 +209,8 @@ class UpdatePhoneViewModel(fragment: UpdatePhoneFragment) : BaseViewModel() {
                 val seconds: Long = p0 / 1000
                 textView.setText(seconds.toString() + "s")
                 textView.setTextColor(ContextCompat.getColor(textView.context,R.color.color_71777D))
-                // The button becomes clickable again only here, once fewer than 1000 ms remain;
-                // onFinish does nothing.
+                // The button becomes clickable again here once fewer than 1000 ms remain,
+                // and again in onFinish.
                 if(seconds == 0L){
                     textView.setClickable(true)
                     textView.setTextColor(ContextCompat.getColor(textView.context,R.color.color_4583FA))
@@ -217,6 +218,8 @@ class UpdatePhoneViewModel(fragment: UpdatePhoneFragment) : BaseViewModel() {
             }
             override fun onFinish() {
                 //完成回调
+                textView.setClickable(true)
+                textView.setTextColor(ContextCompat.getColor(textView.context,R.color.color_4583FA))
             }
         }
         timer?.start()
