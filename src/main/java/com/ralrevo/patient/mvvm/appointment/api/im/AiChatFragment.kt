@@ -19,7 +19,7 @@ import org.simple.eventbus.ThreadMode
  * Hosts the chat. Images picked through AiChatDialog4 arrive here through onActivityResult and
  * EbAiChat events.
  */
-class AiChatFragment(var project_id: String?, var doctor: Doctor?) :
+class AiChatFragment(var project_id: String? = null, var doctor: Doctor? = null) :
     BaseFragment(false) {
 
     lateinit var binding: FragmentAiChatBinding
@@ -38,6 +38,12 @@ class AiChatFragment(var project_id: String?, var doctor: Doctor?) :
 
 
     override fun getLayoutId(): Any {
+        arguments?.let {
+            if (it.containsKey(ARG_PROJECT_ID)) {
+                project_id = it.getString(ARG_PROJECT_ID)
+                doctor = it.getParcelable(ARG_DOCTOR)
+            }
+        }
         // binding is lateinit and assigned only here. initData, onActivityResult and onImageLoad
         // all read it.
         binding =
@@ -81,11 +87,17 @@ class AiChatFragment(var project_id: String?, var doctor: Doctor?) :
     }
 
     companion object {
+        private const val ARG_PROJECT_ID = "project_id"
+        private const val ARG_DOCTOR = "doctor"
+
         /**
-         * project_id and doctor travel through the constructor. The Bundle stays empty.
+         * project_id and doctor also travel in the Bundle, so a recreated fragment keeps them.
          */
         fun newInstance(project_id: String?, doctor: Doctor?) = AiChatFragment(project_id,doctor).apply {
-                arguments = Bundle()
+                arguments = Bundle().apply {
+                    putString(ARG_PROJECT_ID, project_id)
+                    putParcelable(ARG_DOCTOR, doctor)
+                }
         }
     }
 }
