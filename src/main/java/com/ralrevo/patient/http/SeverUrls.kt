@@ -32,7 +32,7 @@ object SeverUrls {
     const val GET_AUTH_CODE = "api/passport/send_sms"
 
     const val FEEDBACK_CREATE= "feedback/create"
-    const val PRODUCT_ORDER_LIST = "feedback/create"
+    const val PRODUCT_ORDER_LIST = "api/order/list"
 
     //banner图
     const val API_BANNER_IMG = "api/advertisement/adver"
