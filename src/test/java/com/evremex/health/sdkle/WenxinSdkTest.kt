@@ -172,6 +172,18 @@ class WenxinSdkTest {
     }
 
     @Test
+    fun measureActivityReturnsTheFirstFailedCheck() {
+        // Location not granted and Bluetooth off: the screen ends with the permission's code and asks for no position.
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
+        val activity = Robolectric.buildActivity(MeasureActivity::class.java, Intent(app, MeasureActivity::class.java)).setup().get()
+        idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(10102, shadowOf(activity).resultIntent.getIntExtra("sdkle_measure_result_code", -1)) // SDKLE_RESULT_PERMISSION_NOT_MEET
+        assertEquals(null, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
     fun wrongAppKeyIsRefusedAndASwitchedOffDeviceIsNotFound() {
         // A wrong key: the cloud cannot read the signature; without registration no patient is created.
         var fail = 0
@@ -224,11 +236,12 @@ class WenxinSdkTest {
         assertEquals(true, registered)
         var created: Any? = null
         WenxinSDKEx.createPatient(uid, "王五", 58, 1, object : WxSdkPatientListener {
-            override fun onCreateSuccess() { created = true }
+            // The patient is in place when the caller hears of it: a caller may start measuring right here.
+            override fun onCreateSuccess() { created = WenxinSDKConfig.getPatientId() }
             override fun onCreateFail(errCode: Int) { created = errCode }
         })
         await("the patient") { created != null }
-        assertEquals(true, created)
+        assertEquals(uid, created)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
