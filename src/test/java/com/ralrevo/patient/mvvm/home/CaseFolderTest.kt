@@ -92,6 +92,29 @@ class CaseFolderTest {
     }
 
     @Test
+    fun aTabTappedBeforeTheVisitHasADateKeepsTheVisit() {
+        val main = S.loginToMain(S.freshPhone())
+        val folder = openFolder(main)
+        val add = openAdd(main, folder)
+        add.binding.zdLayout.centerTextView!!.setText("慢性浅表性胃炎")
+        // 检查 before the visit has a date: the switch can't save the visit
+        S.tapText(add.binding.tab, "检查")
+        S.waitForToast("请选择日期")
+        // the visit is completed and saved, filed as the outpatient visit on screen
+        S.click(add.binding.timeLayout)
+        S.click(S.latestDialog()!!.findViewById(R.id.tv_select))
+        add.binding.jzHis.centerTextView!!.setText("市中医院")
+        S.click(add.binding.query)
+        val ask = S.waitFor("continue dialog") { ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog? }
+        S.click(ask.getButton(DialogInterface.BUTTON_POSITIVE))
+        S.waitForTop<CaseFloderFragment>(main)
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
+        val visits = row(folder.binding.caseFloderRecy, today.substring(0, 4) + " (")
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.time_data)
+        row(visits, "门诊诊断：慢性浅表性胃炎")
+    }
+
+    @Test
     fun savingAVisitWithoutADateIsRefused() {
         val main = S.loginToMain("13800138001")
         val folder = openFolder(main)
