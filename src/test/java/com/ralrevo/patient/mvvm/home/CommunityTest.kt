@@ -67,10 +67,13 @@ class CommunityTest {
         S.waitUntil("the post") { post.binding.communityName.text.toString() == "张三" }
         assertEquals("0条评论", post.binding.communityPlTitle.text.toString())
 
+        // a send with nothing typed posts no comment: only the typed one is counted
+        post.binding.writePl.onEditorAction(EditorInfo.IME_ACTION_SEND)
         post.binding.writePl.setText("少盐真的有用")
         post.binding.writePl.onEditorAction(EditorInfo.IME_ACTION_SEND)
         S.waitUntil("the new comment") { post.binding.communityPlTitle.text.toString() == "1条评论" }
         row(post.binding.communtiyInfoList, "少盐真的有用")
+        assertEquals("1条评论", post.binding.communityPlTitle.text.toString())
 
         S.click(post.binding.iconSc)
         S.waitForToast("收藏成功")
