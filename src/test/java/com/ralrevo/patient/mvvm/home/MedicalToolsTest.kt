@@ -3,6 +3,7 @@ package com.ralrevo.patient.mvvm.home
 import androidx.appcompat.app.AlertDialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -157,5 +158,28 @@ class MedicalToolsTest {
         S.waitUntil("stored temperature and mood") {
             again.binding.tiwen.centerTextView!!.text.toString() == "36.8" && again.binding.radioButton2.isChecked
         }
+        // another day shows its own record, not what today's left in the form, and a save of today keeps today's mood
+        val cal = again.binding.calendarView
+        val flow = again.binding.liuliangPf
+        val today = java.time.LocalDate.now()
+        val other = if (today.dayOfYear > 1) today.minusDays(1) else today.plusDays(1)
+        flow.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, flow.width / 5f * 1.5f, 1f, 0)) // 流量 2
+        S.idle(100)
+        cal.scrollToCalendar(other.year, other.monthValue, other.dayOfMonth)
+        S.waitUntil("the other day's empty form") { flow.mCurrentNumber == 0 && !again.binding.radioButton2.isChecked }
+        S.idle(100)
+        again.binding.radioButton1.isChecked = true // that day: a mood only
+        S.idle(100)
+        cal.scrollToCalendar(today.year, today.monthValue, today.dayOfMonth)
+        S.waitUntil("today's form") { flow.mCurrentNumber == 2 && again.binding.radioButton2.isChecked }
+        S.idle(100)
+        again.binding.tiwen.centerTextView!!.setText("36.9")
+        S.idle(100)
+        cal.scrollToCalendar(other.year, other.monthValue, other.dayOfMonth)
+        S.waitUntil("the other day's form") { again.binding.radioButton1.isChecked }
+        assertEquals(0, flow.mCurrentNumber)
+        cal.scrollToCalendar(today.year, today.monthValue, today.dayOfMonth)
+        S.waitUntil("today's stored temperature") { again.binding.tiwen.centerTextView!!.text.toString() == "36.9" }
+        assertTrue(again.binding.radioButton2.isChecked)
     }
 }
