@@ -78,9 +78,17 @@ class OldAssociateCreatePatientFragment(var doctor_id: String) : BaseFragment(tr
     companion object{
         fun newInstance(doctor_id: String):OldAssociateCreatePatientFragment {
             val args = Bundle()
+            args.putString("doctor_id", doctor_id)
             val fragment = OldAssociateCreatePatientFragment(doctor_id)
             fragment.arguments = args
             return fragment
         }
+    }
+
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let { doctor_id = it.getString("doctor_id", doctor_id) }
+        super.onCreate(savedInstanceState)
     }
 }
