@@ -13,15 +13,23 @@ class OldAssociateDoctorFragment(var doctor_id:String):BaseFragment(true) {
 
     companion object {
         /**
-         * doctor_id reaches the fragment only through the constructor; the arguments Bundle stays
-         * empty.
+         * doctor_id reaches the fragment through the constructor and the arguments Bundle, so it
+         * survives recreation.
          */
         fun newInstance(doctor_id: String): OldAssociateDoctorFragment {
             val fragment = OldAssociateDoctorFragment(doctor_id)
             val args = Bundle()
+            args.putString("doctor_id", doctor_id)
             fragment.arguments = args
             return fragment
         }
+    }
+
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let { doctor_id = it.getString("doctor_id", doctor_id) }
+        super.onCreate(savedInstanceState)
     }
 
     lateinit var binding : FragmentOldAssociateDoctorBinding
