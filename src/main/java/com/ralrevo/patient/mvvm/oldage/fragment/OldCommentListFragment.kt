@@ -33,10 +33,14 @@ import org.simple.eventbus.ThreadMode
 
 class OldCommentListFragment(var dataId: Int?):BaseRecycleViewFragment<CommunityInfoPlBeans>(false) {
 
+    constructor() : this(null)
+
     companion object {
         fun newInstance(dataId: Int?): OldCommentListFragment {
             val fragment = OldCommentListFragment(dataId)
             val args = Bundle()
+            // dataId is kept in the arguments bundle so it survives recreation.
+            dataId?.let { args.putInt("dataId", it) }
             fragment.arguments = args
             return fragment
         }
@@ -52,6 +56,11 @@ class OldCommentListFragment(var dataId: Int?):BaseRecycleViewFragment<Community
         // Injection runs at construction so homeApiService is set before any list, like or comment
         // request.
         App.get().apiComponent.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let { if (it.containsKey("dataId")) dataId = it.getInt("dataId") }
+        super.onCreate(savedInstanceState)
     }
 
     override fun initEnableRefresh(): Boolean = false
