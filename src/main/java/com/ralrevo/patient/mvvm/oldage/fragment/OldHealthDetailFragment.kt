@@ -19,7 +19,7 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
 /**
- * The id is held only in this field; the Bundle set by newInstance is empty.
+ * The id is held in this field and in the Bundle set by newInstance, so it survives recreation.
  */
 class OldHealthDetailFragment(id: String): BaseFragment(isUseToolBar = true){
     private var id = id;
@@ -29,11 +29,18 @@ class OldHealthDetailFragment(id: String): BaseFragment(isUseToolBar = true){
         this.id= id
     }
 
+    constructor() : this("")
+
     lateinit var binding: FragmentPopOldHealthDetailBinding;
     companion object {
         fun newInstance(id: String) = OldHealthDetailFragment(id).apply {
-            arguments = Bundle()
+            arguments = Bundle().apply { putString("id", id) }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.getString("id")?.let { setId(it) }
+        super.onCreate(savedInstanceState)
     }
 
     override fun getLayoutId() = DataBindingUtil.inflate<FragmentPopOldHealthDetailBinding>(
