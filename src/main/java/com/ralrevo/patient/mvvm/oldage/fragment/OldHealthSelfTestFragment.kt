@@ -20,8 +20,15 @@ class OldHealthSelfTestFragment(var type : String?) : BaseFragment(isUseToolBar 
          * type is "0" when no value is given.
          */
         fun newInstance(type: String? ="0") = OldHealthSelfTestFragment(type).apply {
-            arguments = Bundle()
+            arguments = Bundle().apply { putString("type", type) }
         }
+    }
+
+    constructor() : this("0")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let { type = it.getString("type", type) }
+        super.onCreate(savedInstanceState)
     }
     override fun onInitFailed(error: String) {
         // Only a missing engine or data error opens the system install screen; other errors are
