@@ -12,10 +12,18 @@ import org.simple.eventbus.ThreadMode
 
 class OldHomeChildFragment(var type: Int) : BaseFragment(isUseToolBar = false, isUseLzFragment = true){
 
+    constructor() : this(0)
+
     companion object {
+        // type is kept in the arguments bundle so it survives recreation.
         fun newInstance(type: Int) = OldHomeChildFragment(type).apply {
-            arguments = Bundle()
+            arguments = Bundle().apply { putInt("type", type) }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let { type = it.getInt("type", type) }
+        super.onCreate(savedInstanceState)
     }
 
     lateinit var binding: FragmentOldHomeChildBinding;
