@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
 
+import com.google.gson.Gson
 import com.ralrevo.patient.R
 import com.ralrevo.patient.databinding.FragmentOldLifeEatmealBinding
 import com.ralrevo.patient.global.base.BaseFragment
@@ -11,7 +12,8 @@ import com.ralrevo.patient.mvvm.oldage.adapter.OldLifeTypeBean
 import com.ralrevo.patient.mvvm.oldage.viewmodel.OldLifeEatMealViewModel
 
 /**
- * The constructor values are held in fields, not in the arguments bundle, which stays empty.
+ * The constructor values are held in fields and in the arguments bundle, so they survive
+ * recreation.
  */
 class OldLifeEatMealFragment : BaseFragment {
 
@@ -26,6 +28,8 @@ class OldLifeEatMealFragment : BaseFragment {
         this.status = status
     }
 
+    constructor() : this(-1, OldLifeTypeBean("", 0, 0), -1)
+
     companion object {
         /**
          * id and status default to -1 when omitted. type has no default and must always be
@@ -35,10 +39,22 @@ class OldLifeEatMealFragment : BaseFragment {
             val fragment = OldLifeEatMealFragment(id,type,status)
 
             val args = Bundle()
+            id?.let { args.putInt("id", it) }
+            args.putString("type", Gson().toJson(type))
+            status?.let { args.putInt("status", it) }
             fragment.arguments = args
             return fragment
         }
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let {
+            if (it.containsKey("id")) id = it.getInt("id")
+            it.getString("type")?.let { json -> type = Gson().fromJson(json, OldLifeTypeBean::class.java) }
+            if (it.containsKey("status")) status = it.getInt("status")
+        }
+        super.onCreate(savedInstanceState)
     }
 
     override fun getLayoutId(): Any {
