@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
 
+import com.google.gson.Gson
 import com.ralrevo.patient.R
 import com.ralrevo.patient.databinding.FragmentOldLifeEatmedicineBinding
 import com.ralrevo.patient.global.base.BaseFragment
@@ -11,8 +12,8 @@ import com.ralrevo.patient.mvvm.oldage.adapter.OldLifeTypeBean
 import com.ralrevo.patient.mvvm.oldage.viewmodel.OldLifeEatMedicaineViewModel
 
 /**
- * The constructor values live only in fields; the arguments bundle created in newInstance carries
- * none of them.
+ * The constructor values live in fields and in the arguments bundle created in newInstance, so
+ * they survive recreation.
  */
 class OldLifeEatMedicineFragment :BaseFragment{
 
@@ -27,6 +28,8 @@ class OldLifeEatMedicineFragment :BaseFragment{
         this.status = status
     }
 
+    constructor() : this(-1, OldLifeTypeBean("", 0, 0), -1)
+
     companion object {
         /**
          * id and status fall back to -1 when omitted, while type is required and supplies the bar
@@ -35,10 +38,22 @@ class OldLifeEatMedicineFragment :BaseFragment{
         fun newInstance(id: Int ?=-1, type: OldLifeTypeBean, status: Int ?=-1): OldLifeEatMedicineFragment {
             val fragment = OldLifeEatMedicineFragment(id,type,status)
             val args = Bundle()
+            id?.let { args.putInt("id", it) }
+            args.putString("type", Gson().toJson(type))
+            status?.let { args.putInt("status", it) }
             fragment.arguments = args
             return fragment
         }
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let {
+            if (it.containsKey("id")) id = it.getInt("id")
+            it.getString("type")?.let { json -> type = Gson().fromJson(json, OldLifeTypeBean::class.java) }
+            if (it.containsKey("status")) status = it.getInt("status")
+        }
+        super.onCreate(savedInstanceState)
     }
 
     override fun getLayoutId(): Any {
