@@ -20,18 +20,30 @@ class OldLifeFragment : BaseFragment {
         this.date = date
     }
 
+    constructor() : this(0, null)
+
     companion object {
         /**
-         * index defaults to 0 and date to null when omitted. Both are kept in fields, and the
-         * bundle stays empty.
+         * index defaults to 0 and date to null when omitted. Both are kept in fields and in the
+         * bundle, so they survive recreation.
          */
         fun newInstance( index: Int ?=0,  date: String ?=null): OldLifeFragment {
             val fragment = OldLifeFragment(index,date)
             val args = Bundle()
+            index?.let { args.putInt("index", it) }
+            args.putString("date", date)
             fragment.arguments = args
             return fragment
         }
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let {
+            if (it.containsKey("index")) index = it.getInt("index")
+            if (it.containsKey("date")) date = it.getString("date")
+        }
+        super.onCreate(savedInstanceState)
     }
 
     override fun getLayoutId(): Any {
