@@ -21,11 +21,18 @@ import com.zhihu.matisse.Matisse
 class OldRecordsInfoFragment(var patientId: String?) : BaseFragment(true) {
     companion object {
         /**
-         * patientId goes through the constructor, not arguments, and defaults to "".
+         * patientId goes through the constructor and the arguments, and defaults to "".
          */
         fun newInstance(patientId: String?="") = OldRecordsInfoFragment(patientId).apply {
-            arguments = Bundle()
+            arguments = Bundle().apply { putString("patientId", patientId) }
         }
+    }
+
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let { patientId = it.getString("patientId", patientId) }
+        super.onCreate(savedInstanceState)
     }
 
     override fun onDestroy() {
