@@ -30,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -87,7 +88,16 @@ class OldAgeMirrorsTest {
 
         // my doctors (job 46)
         click(b.clOne)
-        expectTexts(shown<OldMyDoctorNewFragment>(main), "李明")
+        val myDoctors = shown<OldMyDoctorNewFragment>(main)
+        expectTexts(myDoctors, "李明")
+        // the doctor's page, in the old-age root activity, is made again when the screen turns
+        click(rows(myDoctors.requireView()).first { row -> descendants(row).any { it is TextView && it.text.toString() == "李明" } })
+        val doctor = AppTestSupport.nextActivity() as OldRootActivity
+        expectTexts(page<OldDoctorInfoFragment>(doctor), "李明", "心内科")
+        val turned = Robolectric.buildActivity(OldRootActivity::class.java, doctor.intent).setup().recreate().get()
+        expectTexts(page<OldDoctorInfoFragment>(turned), "李明", "心内科")
+        turned.finish()
+        doctor.finish()
         back(main)
 
         // medical records (job 21), in the old-age root activity
