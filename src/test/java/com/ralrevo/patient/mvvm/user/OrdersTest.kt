@@ -22,6 +22,7 @@ import com.ralrevo.patient.mvvm.user.fragment.InvoiceFragment
 import com.ralrevo.patient.mvvm.user.fragment.OrderFragment
 import com.ralrevo.patient.mvvm.user.fragment.PayResultFragment
 import com.ralrevo.patient.mvvm.user.fragment.ProductFragment
+import com.ralrevo.patient.mvvm.user.fragment.ProductOrderDetailFragment
 import com.ralrevo.patient.mvvm.user.fragment.UserFragment
 import com.ralrevo.patient.widget.SettingItemView
 import org.junit.Assert.assertEquals
@@ -116,6 +117,13 @@ class OrdersTest {
         applied.pop()
         waitUntil("back at the orders") { AppTestSupport.topFragment(main) is OrderFragment }
         waitUntil("no application") { list.onRefreshData(); AppTestSupport.idle(200); order(list, 102)?.refund == null }
+
+        // the shipped order's own page offers 确认收货 as well
+        click(rowOf(list, 102))
+        val detail = waitForPage<ProductOrderDetailFragment>(main)
+        waitUntil("确认收货 on the order page") { detail.binding.tvPay.text.toString() == "确认收货" }
+        detail.pop()
+        waitUntil("back at the orders") { AppTestSupport.topFragment(main) is OrderFragment }
 
         // 确认收货 on the shipped order, then 申请开票 for the completed order
         tapIn(rowOf(list, 102), R.id.receiving, "确认收货")
