@@ -75,6 +75,8 @@ class EscortBuyTest {
         assertTrue(pay.binding.countPrice.text.toString().contains("198"))
         click(pay.binding.tvPay) // no payment method chosen yet
         waitForToast("请选择支付方式")
+        pay.binding.che2.isChecked = true // 微信
+        pay.binding.che2.isChecked = false // unticked again: 支付宝 is ticked in its place
         pay.binding.che1.isChecked = true // 支付宝
         click(pay.binding.tvPay)
 
