@@ -18,7 +18,16 @@ class ClinicalTrialsClassAdapter : BaseQuickAdapter<ClinicalTrialsClassBean, Bas
         if (helper.layoutPosition == 0) {
             helper.getView<ConstraintLayout>(R.id.root).let {
                 (it?.layoutParams as ViewGroup.MarginLayoutParams).let { layoutParams ->
+                    if (it.getTag(R.id.root) == null) it.setTag(R.id.root, layoutParams.topMargin)
                     layoutParams.topMargin = SizeUtils.dp2px(24f)
+                    it.layoutParams = layoutParams
+                }
+            }
+        } else {
+            helper.getView<ConstraintLayout>(R.id.root)?.let {
+                (it.getTag(R.id.root) as? Int)?.let { top ->
+                    val layoutParams = it.layoutParams as ViewGroup.MarginLayoutParams
+                    layoutParams.topMargin = top
                     it.layoutParams = layoutParams
                 }
             }
