@@ -109,13 +109,15 @@ class PopualSearchDiseaseFragment(var content: String?) : BaseRecycleViewFragmen
                     override fun onNext(datas: BaseBean<Boolean>) {
                         // The flag is flipped only when the call succeeds and returns true; any
                         // other reply just shows a failure toast.
-                        if (datas.isSuccess() && datas.data!!) {
+                        if (datas.isSuccess() && datas.data == true) {
                             run {
-                                // Flips the stored flag, then redraws only this row; the toast
-                                // reads the new value, so 1 means collection just succeeded.
-                                mBaseAdapter.data.get(index).is_collect = if (mBean?.is_collect == 1) 0 else 1
-                                mBaseAdapter.notifyItemChanged(index)
-                                when (mBaseAdapter.getData().get(index).is_collect) {
+                                // Flips the clicked bean's flag, then redraws its row if the list
+                                // still holds it; the toast reads the new value, so 1 means
+                                // collection just succeeded.
+                                mBean?.is_collect = if (mBean?.is_collect == 1) 0 else 1
+                                val itemIndex = mBaseAdapter.data.indexOfFirst { it === mBean }
+                                if (itemIndex >= 0) mBaseAdapter.notifyItemChanged(itemIndex)
+                                when (mBean?.is_collect) {
                                     1 -> {
                                         toast("收藏成功")
                                     }
