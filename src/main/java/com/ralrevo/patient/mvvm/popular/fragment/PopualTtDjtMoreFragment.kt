@@ -131,14 +131,14 @@ class PopualTtDjtMoreFragment(
             .compose(applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Boolean>>() {
                 override fun onNext(datas: BaseBean<Boolean>) {
-                    if (datas.isSuccess() && datas.data!!) {
-                        val mData = mBaseAdapter.data[index] as HealthAllData
+                    if (datas.isSuccess() && datas.data == true) {
                         // The new state is the inverse of the value read when the request was
-                        // sent. It is written to the row at index, which is then redrawn. A failed
-                        // or false response leaves the row unchanged.
+                        // sent. It is written to the clicked bean, whose row is redrawn if the list
+                        // still holds it. A failed or false response leaves the row unchanged.
                         val isCollect = mBean?.is_collect == 1
-                        mData.is_collect = if (isCollect) 0 else 1
-                        mBaseAdapter.notifyItemChanged(index)
+                        mBean?.is_collect = if (isCollect) 0 else 1
+                        val itemIndex = mBaseAdapter.data.indexOfFirst { it === mBean }
+                        if (itemIndex >= 0) mBaseAdapter.notifyItemChanged(itemIndex)
                     } else "收藏失败".toast()
                 }
             }
