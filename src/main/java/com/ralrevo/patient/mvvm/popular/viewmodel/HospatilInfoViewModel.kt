@@ -305,7 +305,7 @@ class HospatilInfoViewModel(
                 // outcome shows the failure toast.
                 override fun onNext(datas: BaseBean<Boolean>) {
                     if (datas.isSuccess)
-                        if (datas.data!!) {
+                        if (datas.data == true) {
                             // The icon is chosen from the state before the flip below. Swapping
                             // these two steps would show the wrong icon.
                             fragment.binding.sc.setImageResource(
