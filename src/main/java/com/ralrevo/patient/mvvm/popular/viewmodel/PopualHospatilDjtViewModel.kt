@@ -76,7 +76,7 @@ class PopualHospatilDjtViewModel(private var fragment: PopualHosptailDjtFragment
                     if (t.isSuccess) {
                         // Only a successful response whose data is true updates the row; every
                         // other outcome falls through to the failure toast.
-                        if (t.data!!) {
+                        if (t.data == true) {
                             val data = mPopualDjtAdapter.data[position] as HealthAllData
                             // Flips the flag in place instead of reloading the list, then redraws
                             // only this row.
