@@ -26,7 +26,7 @@ import org.simple.eventbus.ThreadMode
 /**
  * 科普--->搜索---->疾病
  * */
-class PopualSearchDiseaseFragment(var content: String?) : BaseRecycleViewFragment<PopualDiseaseBean>(false) {
+class PopualSearchDiseaseFragment(var content: String? = null) : BaseRecycleViewFragment<PopualDiseaseBean>(false) {
     /**
      * Set from setUserVisibleHint; search events arriving while this page is hidden are dropped.
      */
@@ -46,6 +46,17 @@ class PopualSearchDiseaseFragment(var content: String?) : BaseRecycleViewFragmen
         App.get().getApiComponent().inject(this)
         // A null or empty content becomes "", so the request always sends a non-null keyword.
         search = if (content.isNullOrEmpty()) "" else content!!
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A fragment the system re-creates keeps the query it showed.
+        savedInstanceState?.getString("search")?.let { search = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("search", search)
     }
 
 
