@@ -57,6 +57,17 @@ class PopualSearchDoctorFragment(var content: String? = null) : BaseRecycleViewF
         search = if(content.isNullOrEmpty()) "" else content!!
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A fragment the system re-creates keeps the query it showed.
+        savedInstanceState?.getString("search")?.let { search = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("search", search)
+    }
+
 
     @Subscriber(tag = "POP_EDIT_SEARCH", mode = ThreadMode.MAIN)
     fun onGetSearchData(data: Any) {
