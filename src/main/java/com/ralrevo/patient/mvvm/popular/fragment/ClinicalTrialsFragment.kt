@@ -19,11 +19,21 @@ import com.ralrevo.patient.mvvm.popular.adapter.ClinicalTrialsListBean
 
 import io.reactivex.Observable
 
-class ClinicalTrialsFragment(var type: Int, var doctor_id: Int, var complete_type: Int) :
+class ClinicalTrialsFragment(var type: Int = 0, var doctor_id: Int = 0, var complete_type: Int = 0) :
     BaseRecycleViewFragment<ClinicalTrialsListBean>(true) {
 
     init {
         App.get().apiComponent.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            type = it.getInt("type", type)
+            doctor_id = it.getInt("doctor_id", doctor_id)
+            complete_type = it.getInt("complete_type", complete_type)
+        }
+        super.onCreate(savedInstanceState)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -65,7 +75,11 @@ class ClinicalTrialsFragment(var type: Int, var doctor_id: Int, var complete_typ
     companion object {
         fun newInstance(type: Int, doctor_id: Int, complete_type: Int) =
             ClinicalTrialsFragment(type, doctor_id, complete_type).apply {
-                arguments = Bundle()
+                arguments = Bundle().apply {
+                    putInt("type", type)
+                    putInt("doctor_id", doctor_id)
+                    putInt("complete_type", complete_type)
+                }
             }
     }
 
