@@ -11,14 +11,27 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.popular.viewmodel.ClinicalTrialsInfoViewModel
 import com.ralrevo.patient.utils.CommonUtil
 
-class ClinicalTrialsInfoFragment(var projectId: Int,var doctor_id: Int) : BaseFragment(true) {
+class ClinicalTrialsInfoFragment(var projectId: Int = 0,var doctor_id: Int = 0) : BaseFragment(true) {
     companion object {
         fun newInstance(projectId: Int,doctor_id: Int) = ClinicalTrialsInfoFragment(projectId,doctor_id).apply {
-            arguments = Bundle()
+            arguments = Bundle().apply {
+                putInt("projectId", projectId)
+                putInt("doctor_id", doctor_id)
+            }
         }
     }
 
     lateinit var binding: FragmentCinicalTrialsInfoBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            projectId = it.getInt("projectId", projectId)
+            doctor_id = it.getInt("doctor_id", doctor_id)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     override fun initData(savedInstanceState: Bundle?) {
 
         setSwipeBackEnable(false)
