@@ -32,8 +32,16 @@ import org.simple.eventbus.ThreadMode
 /**
  * @Desc 帖子评论列表
  */
-class CommentListFragment(var dataId: Int?) :
+class CommentListFragment(var dataId: Int? = null) :
     BaseRecycleViewFragment<CommunityInfoPlBeans>(false) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("dataId")) dataId = it.getInt("dataId")
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun getRequestObservable(): Observable<BaseBean<BasicListBean<CommunityInfoPlBeans>>>? {
         // Requests comments for dataId with type 8. Page index and size are passed as strings.
@@ -256,10 +264,10 @@ class CommentListFragment(var dataId: Int?) :
 
         fun newInstance(dataId: Int?): CommentListFragment {
 
-            // The arguments bundle stays empty. dataId lives only in the constructor field.
+            // dataId is kept in the arguments too, for a fragment the system re-creates.
             return CommentListFragment(dataId).apply {
                 arguments = Bundle().apply {
-
+                    dataId?.let { putInt("dataId", it) }
                 }
             }
         }
