@@ -17,13 +17,26 @@ import com.zzhoujay.richtext.RichText
  * @Desc 医生详情
  */
 class DoctorInfoFragment(
-    var id: Int?,
-    var imRestrictions: Boolean?,
-    var isProject: Boolean?,
-    var project_id: String?,
-    var doctor: Doctor?,
-    var page: Int?
+    var id: Int? = null,
+    var imRestrictions: Boolean? = false,
+    var isProject: Boolean? = false,
+    var project_id: String? = null,
+    var doctor: Doctor? = null,
+    var page: Int? = -1
 ) : BaseFragment(true) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("id")) id = it.getInt("id")
+            if (it.containsKey("imRestrictions")) imRestrictions = it.getBoolean("imRestrictions")
+            if (it.containsKey("isProject")) isProject = it.getBoolean("isProject")
+            if (it.containsKey("project_id")) project_id = it.getString("project_id")
+            if (it.containsKey("doctor")) doctor = it.getParcelable("doctor")
+            if (it.containsKey("page")) page = it.getInt("page")
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     /**
      * The binding is built here, not in onCreateView. The view model receives this fragment so it
@@ -81,6 +94,12 @@ class DoctorInfoFragment(
         ): DoctorInfoFragment {
             return DoctorInfoFragment(id, imRestrictions, isProject, project_id, doctor, page).apply {
                 arguments = Bundle().apply {
+                    id?.let { putInt("id", it) }
+                    imRestrictions?.let { putBoolean("imRestrictions", it) }
+                    isProject?.let { putBoolean("isProject", it) }
+                    putString("project_id", project_id)
+                    putParcelable("doctor", doctor)
+                    page?.let { putInt("page", it) }
                 }
             }
         }
