@@ -11,7 +11,15 @@ import com.ralrevo.patient.mvvm.popular.viewmodel.HospatilInfoViewModel
 /**
  * @Desc 医院详情
  */
-class HospatilInfoFragment(var id: Int?) : BaseFragment(false) {
+class HospatilInfoFragment(var id: Int? = null) : BaseFragment(false) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("id")) id = it.getInt("id")
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun getLayoutId(): Any {
         // The binding is set here because initData calls viewModel.initViewData, which expects the
@@ -32,9 +40,10 @@ class HospatilInfoFragment(var id: Int?) : BaseFragment(false) {
 
     companion object {
         fun newInstance(id: Int?): HospatilInfoFragment {
-            // The id is kept only in the constructor field. The arguments bundle is left empty.
+            // The id is kept in the arguments too, for a fragment the system re-creates.
             return HospatilInfoFragment(id).apply {
                 arguments = Bundle().apply {
+                    id?.let { putInt("id", it) }
                 }
             }
         }
