@@ -8,9 +8,17 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.popular.viewmodel.PopuaDrugDetailViewModel
 import com.ralrevo.patient.utils.CommonUtil
 
-class PopuaDrugDetailFragment(var id: String?) : BaseFragment(isUseToolBar = true) {
+class PopuaDrugDetailFragment(var id: String? = null) : BaseFragment(isUseToolBar = true) {
 
     lateinit var binding: FragmentPopDrugDetailBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("id")) id = it.getString("id")
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
         setMiddleTitle("药品详情")
@@ -43,11 +51,11 @@ class PopuaDrugDetailFragment(var id: String?) : BaseFragment(isUseToolBar = tru
 
     companion object {
         /**
-         * The arguments bundle stays empty, and id may be null.
+         * id may be null. It is kept in the arguments too, for a fragment the system re-creates.
          */
         fun newInstance(id: String?) = PopuaDrugDetailFragment(id).apply {
             arguments = Bundle().apply {
-
+                putString("id", id)
             }
         }
     }
