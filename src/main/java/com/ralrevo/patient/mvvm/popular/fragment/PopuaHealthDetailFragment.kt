@@ -10,9 +10,17 @@ import com.zzhoujay.richtext.RichText
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-class PopuaHealthDetailFragment(var id: String) : BaseFragment(isUseToolBar = true) {
+class PopuaHealthDetailFragment(var id: String = "") : BaseFragment(isUseToolBar = true) {
 
     lateinit var binding: FragmentPopHealthDetailBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            id = it.getString("id", id)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
         setMiddleTitle("健康详情")
@@ -67,7 +75,7 @@ class PopuaHealthDetailFragment(var id: String) : BaseFragment(isUseToolBar = tr
     companion object {
         fun newInstance(id: String) = PopuaHealthDetailFragment(id).apply {
             arguments = Bundle().apply {
-
+                putString("id", id)
             }
         }
     }
