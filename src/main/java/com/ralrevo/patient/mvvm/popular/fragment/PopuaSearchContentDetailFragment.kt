@@ -9,7 +9,19 @@ import com.ralrevo.patient.mvvm.popular.bean.PopualDiseaseBean
 import com.ralrevo.patient.mvvm.popular.viewmodel.PopuaSearchContentDetailViewModel
 import com.zzhoujay.richtext.RichText
 
-class PopuaSearchContentDetailFragment(var data: PopualDiseaseBean) : BaseFragment(isUseToolBar = true) {
+class PopuaSearchContentDetailFragment() : BaseFragment(isUseToolBar = true) {
+
+    lateinit var data: PopualDiseaseBean
+
+    constructor(data: PopualDiseaseBean) : this() {
+        this.data = data
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.getParcelable<PopualDiseaseBean>("data")?.let { data = it }
+        super.onCreate(savedInstanceState)
+    }
 
     lateinit var binding: FragmentPopSearchContentDetailBinding
 
@@ -48,12 +60,11 @@ class PopuaSearchContentDetailFragment(var data: PopualDiseaseBean) : BaseFragme
 
     companion object {
         /**
-         * The arguments bundle stays empty. The disease bean is held only as a constructor
-         * property.
+         * The disease bean is kept in the arguments too, for a fragment the system re-creates.
          */
         fun newInstance(data: PopualDiseaseBean) = PopuaSearchContentDetailFragment(data).apply {
             arguments = Bundle().apply {
-
+                putParcelable("data", data)
             }
         }
     }
