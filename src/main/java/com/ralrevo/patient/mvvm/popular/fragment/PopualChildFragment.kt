@@ -7,11 +7,20 @@ import com.ralrevo.patient.databinding.FragmentPopualChildBinding
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.popular.viewmodel.PopualChildViewModel
 
-class PopualChildFragment(var type : Int, var name:String) : BaseFragment(
+class PopualChildFragment(var type : Int = 0, var name:String = "") : BaseFragment(
     isUseToolBar = false,
     isUseStatusBar = true) {
 
     lateinit var binding: FragmentPopualChildBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            type = it.getInt("type", type)
+            name = it.getString("name", name)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
 
@@ -44,7 +53,8 @@ class PopualChildFragment(var type : Int, var name:String) : BaseFragment(
     companion object {
         fun newInstance(type: Int , name: String) = PopualChildFragment(type,name).apply {
             arguments = Bundle().apply {
-
+                putInt("type", type)
+                putString("name", name)
             }
         }
     }
