@@ -7,7 +7,15 @@ import com.ralrevo.patient.databinding.FragmentPopualHosBinding
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.popular.viewmodel.PopualHospatilViewModel
 
-class PopualHosptailFragment(var type: String) : BaseFragment(false, false) {
+class PopualHosptailFragment(var type: String = "") : BaseFragment(false, false) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            type = it.getString("type", type)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.viewModel?.initView()
@@ -37,6 +45,7 @@ class PopualHosptailFragment(var type: String) : BaseFragment(false, false) {
         fun newInstance(type: String): PopualHosptailFragment {
             val fragment = PopualHosptailFragment(type)
             val args = Bundle()
+            args.putString("type", type)
             fragment.arguments = args
             return fragment
         }
