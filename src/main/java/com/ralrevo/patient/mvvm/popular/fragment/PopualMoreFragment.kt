@@ -7,11 +7,20 @@ import com.ralrevo.patient.databinding.FragmentPopualMoreBinding
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.popular.viewmodel.PopualMoreViewModel
 
-class PopualMoreFragment(var type: Int) : BaseFragment(false) {
+class PopualMoreFragment(var type: Int = 0) : BaseFragment(false) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            type = it.getInt("type", type)
+        }
+        super.onCreate(savedInstanceState)
+    }
     companion object {
         fun newInstance(type: Int): PopualMoreFragment {
             val fragment = PopualMoreFragment(type)
             val args = Bundle()
+            args.putInt("type", type)
             fragment.arguments = args
             return fragment
         }
