@@ -29,11 +29,20 @@ import org.simple.eventbus.ThreadMode
  *
  */
 class PopualTtDjtMoreFragment(
-    var type: Int,
-    var column: Int?
+    var type: Int = 0,
+    var column: Int? = null
 ) : BaseRecycleViewFragment<HealthAllData>(false, false) {
     init {
         App.get().apiComponent.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            type = it.getInt("type", type)
+            if (it.containsKey("column")) column = it.getInt("column")
+        }
+        super.onCreate(savedInstanceState)
     }
 
     private var search: String = ""
@@ -164,6 +173,8 @@ class PopualTtDjtMoreFragment(
         ): PopualTtDjtMoreFragment {
             val fragment = PopualTtDjtMoreFragment(type, column)
             val args = Bundle()
+            args.putInt("type", type)
+            column?.let { args.putInt("column", it) }
             fragment.arguments = args
             return fragment
         }
