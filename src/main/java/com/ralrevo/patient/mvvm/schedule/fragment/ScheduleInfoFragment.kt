@@ -12,11 +12,12 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.schedule.viewmodel.ScheduleInfoViewModel
 import com.zhihu.matisse.Matisse
 
-class ScheduleInfoFragment(var id: String?) : BaseFragment(true) {
+class ScheduleInfoFragment(var id: String? = null) : BaseFragment(true) {
 
     companion object {
         fun newInstance(id: String? = null): ScheduleInfoFragment {
             val args = Bundle()
+            args.putString("id", id)
             val fragment = ScheduleInfoFragment(id)
             fragment.arguments = args
             return fragment
@@ -25,6 +26,15 @@ class ScheduleInfoFragment(var id: String?) : BaseFragment(true) {
 
 
     lateinit var binding: FragmentScheduleInfoBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("id")) id = it.getString("id")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     /**
      * Must match the request code the Matisse picker was started with, or the result below is
      * treated as a cancel.
