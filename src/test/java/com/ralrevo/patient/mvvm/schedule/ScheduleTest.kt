@@ -160,4 +160,30 @@ class ScheduleTest {
         assertTrue(AppTestSupport.topFragment(main) === info)
         assertFalse(openItems(page).any { it.set_date == "2030-05-07" })
     }
+
+    @Test
+    fun contentClearedAfterARefusedSubmitIsNotStored() {
+        val (main, page) = openSchedule()
+        click(addButton(page))
+        val info = AppTestSupport.waitForTop<ScheduleInfoFragment>(main)
+        // a title of blanks passes the page's check, but the server refuses it
+        titleField(info).setText("  ")
+        info.binding.mEditContent.setText("空腹测")
+        pickDate(info, 2030, 5, 8)
+        pickTime(info, 9, 0)
+        click(info.binding.jjcd)
+        click((latestDialog() as SlideDialog).findViewById(R.id.tv_agree))
+        click(info.binding.query)
+        waitForToast("请填写日程名称和日期")
+
+        // the content is cleared and the title filled in; the stored schedule has no content
+        info.binding.mEditContent.setText("")
+        titleField(info).setText("量体温")
+        click(info.binding.query)
+        waitUntil("new schedule listed") { openItems(page).any { it.name == "量体温" } }
+        click(openRow(page, "量体温"))
+        val detail = waitFor("detail page") { AppTestSupport.topFragment(main) as? ScheduleInfoFragment }
+        waitUntil("detail loaded") { titleField(detail).text.toString() == "量体温" }
+        assertEquals("", detail.binding.mEditContent.text.toString())
+    }
 }
