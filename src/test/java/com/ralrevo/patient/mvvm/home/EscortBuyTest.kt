@@ -1,6 +1,7 @@
 package com.ralrevo.patient.mvvm.home
 
 import android.widget.EditText
+import android.widget.TextView
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.latestDialog
@@ -42,15 +43,20 @@ class EscortBuyTest {
     @Before
     fun freshEventBus() = AppTestSupport.resetEventBus()
 
-    /** Home grid 陪诊服务 → the first tab (仅陪诊) with the server's escort packages; taps 购买 on [name]. */
-    private fun buy(main: MainActivity, name: String): AccompanyDiagnosisFragment {
+    /** Home grid 陪诊服务 → the first tab (仅陪诊) with the server's escort packages. */
+    private fun escortTab(main: MainActivity): AccompanyDiagnosisFragment {
         val home = AppTestSupport.openTab(main, 0) as HomeNewsFragment
         tapText(home.binding.homeHeadRecy, "陪诊服务")
         val all = waitForPage<AccmpanyAllFragment>(main)
-        val tab = waitFor("仅陪诊 packages") {
+        return waitFor("仅陪诊 packages") {
             all.childFragmentManager.fragments.filterIsInstance<AccompanyDiagnosisFragment>()
                 .firstOrNull { it.type == 1 && runCatching { it.mBaseAdapter.data.isNotEmpty() }.getOrDefault(false) }
         }
+    }
+
+    /** The escort tab; taps 购买 on [name]. */
+    private fun buy(main: MainActivity, name: String): AccompanyDiagnosisFragment {
+        val tab = escortTab(main)
         @Suppress("UNCHECKED_CAST")
         val i = (tab.mBaseAdapter.data as List<PonitsMallListBean>).indexOfFirst { it.name == name }
         click(row(listIn(tab), i).findViewById(R.id.buy))
@@ -95,6 +101,18 @@ class EscortBuyTest {
             runCatching { list.mBaseAdapter.data as List<ProductOrderListBean> }.getOrNull()
                 ?.any { it.goods?.name == "门诊陪诊服务" && it.state_text == "待付款" } == true
         }
+    }
+
+    /** A package listed with an empty picture list still shows in the list. */
+    @Test
+    fun packageWithoutPicturesIsListed() {
+        val main = AppTestSupport.loginToMain("13800138001")
+        val tab = escortTab(main)
+        @Suppress("UNCHECKED_CAST")
+        val pkg = (tab.mBaseAdapter.data as List<PonitsMallListBean>).first { it.name == "门诊陪诊服务" }
+        tab.mBaseAdapter.setNewData(mutableListOf(pkg.copy(images = mutableListOf())))
+        AppTestSupport.idle(500)
+        assertEquals("门诊陪诊服务", row(listIn(tab), 0).findViewById<TextView>(R.id.name).text.toString())
     }
 
     /** A harmless mistake: no code, then a wrong code; the server refuses it and no order is placed. */
