@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dtr.zxing.activity.CaptureActivity
@@ -103,6 +104,12 @@ class HomeTest {
         waitUntil("last visit") { home.binding.cv.visibility == View.VISIBLE && home.binding.myBlName.text.toString() == "市第一人民医院 李明" }
         assertEquals("原发性高血压", home.binding.myBlZd.text.toString())
         waitUntil("hot question") { home.binding.vpBanner.getCardAdapter()?.data?.any { it.question == question } == true }
+        // paging on, back to the first card and on again: the second card is the selected one
+        val pager = home.binding.vpBanner.findViewById<ViewPager>(R.id.vp)
+        pager.currentItem = 1
+        pager.currentItem = 0
+        pager.currentItem = 1
+        assertEquals(listOf(false, true), home.binding.vpBanner.getCardAdapter()!!.data.take(2).map { it.status })
         assertEquals(View.VISIBLE, home.binding.homeBanner.visibility) // the server's 首页中间广告位 banner
     }
 
