@@ -72,7 +72,7 @@ class HomeChildViewModel(private var fragment: HomeChildFragment) : BaseViewMode
                 .compose(fragment.applyLoading())
                 .subscribe(object : ToastSubscriber<BaseBean<Boolean>>() {
                     override fun onNext(datas: BaseBean<Boolean>) {
-                        if (datas.isSuccess() && datas.data!!) {
+                        if (datas.isSuccess() && datas.data == true) {
                             // Only the tapped row is updated in place and redrawn, and the rest of
                             // the list is left as it is.
                             val item = mPopualDjtAdapter.data[index] as HealthAllData
