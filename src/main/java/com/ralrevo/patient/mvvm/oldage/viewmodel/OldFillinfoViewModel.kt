@@ -370,7 +370,7 @@ class OldFillinfoViewModel(private var fragment: OldFillinfoFragment) : BaseView
         }
         val dataMap = HashMap<String, Any>()
         dataMap["name"] = mPatientName.get().toString()
-        dataMap["avatar"] = mPatientHeadImg.get().toString()
+        dataMap["avatar"] = mPatientHeadImg.get() ?: ""
         // "男" maps to 1 and "女" maps to 2. Any other value leaves gender out of the map.
         if (mPatientSex.get().toString().contentEquals("男")) {
             dataMap["gender"] = 1
@@ -408,14 +408,14 @@ class OldFillinfoViewModel(private var fragment: OldFillinfoFragment) : BaseView
                 dataMap["relationshipType"] = 5
             }
         }
-        dataMap["address"] = mPatientInfoAddress.get().toString()
+        dataMap["address"] = mPatientInfoAddress.get() ?: ""
 
         dataMap["provinceString"] = addressBean.provinceString ?: ""
         dataMap["cityString"] = addressBean.cityString ?: ""
         dataMap["countyString"] = addressBean.countyString ?: ""
         dataMap["phone"] = mPatientPhone.get().toString()
-        dataMap["emergencyContact"] = emergencyName.get().toString()
-        dataMap["emergencyContactPhone"] = emergencyPhone.get().toString()
+        dataMap["emergencyContact"] = emergencyName.get() ?: ""
+        dataMap["emergencyContactPhone"] = emergencyPhone.get() ?: ""
         val gson = Gson().toJson(dataMap)
         RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), gson)
 
