@@ -79,8 +79,8 @@ class CollectDrugFragment : BaseRecycleViewFragment<HealthTtCollect>(false) {
             .subscribe(object : ToastSubscriber<BaseBean<Boolean>>() {
                 override fun onNext(datas: BaseBean<Boolean>) {
                     // Only a success with data true counts as applied; false or a failure shows
-                    // the toast. The !! requires data to be non-null on success.
-                    if (datas.isSuccess && datas.data!!) {
+                    // the toast, as does a success without data.
+                    if (datas.isSuccess && datas.data == true) {
                         (mBaseAdapter.data[index] as HealthTtCollect).library?.is_collect =
                             when (mBean?.is_collect) {
                                 -1, 1 -> {
