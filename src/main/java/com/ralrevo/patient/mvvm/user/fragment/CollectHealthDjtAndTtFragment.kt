@@ -98,7 +98,7 @@ class CollectHealthDjtAndTtFragment(var type: Int) : BaseRecycleViewFragment<Hea
                 override fun onNext(datas: BaseBean<Boolean>) {
                     // The row changes only when the call succeeds and the server returns true.
                     // Otherwise the old state stays and a failure toast shows.
-                    if (datas.isSuccess && datas.data!!) {
+                    if (datas.isSuccess && datas.data == true) {
                         (mBaseAdapter.data[index] as HealthTtCollect).health_headlines_type2?.apply {
                             // Uses the same mapping as the request, so the stored state matches
                             // what was sent: 1 or -1 becomes 0, anything else becomes 1.
