@@ -160,9 +160,11 @@ class FeedHelpViewModel(private var fragment: FeedHelpFragment) : BaseViewModel(
         index = 0
         listdata.addAll(list)
         fragment.showLoading()
-        // With an empty list, nothing is posted.
+        // With an empty list, nothing is posted and the loading is hidden.
         if (listdata.size > 0) {
             handler.post(runnable)
+        } else {
+            fragment.hideLoading()
         }
     }
 
