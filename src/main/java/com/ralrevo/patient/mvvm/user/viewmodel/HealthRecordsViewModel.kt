@@ -228,7 +228,7 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
         // the detail request here and for every update.
         val string = SPUtils.getInstance().getString("PATIENT_INFO_NOW")
         if (string != null) {
-            val bean = Gson().fromJson(string, PatientInfoBean::class.java)
+            val bean = Gson().fromJson(string, PatientInfoBean::class.java) ?: return
             mUserBean.set(bean)
             fragment.binding.recordName.text = bean.name.toString()
             fragment.binding.recordImg.load(
