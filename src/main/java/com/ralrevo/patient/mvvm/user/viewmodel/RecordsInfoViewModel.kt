@@ -338,9 +338,8 @@ class RecordsInfoViewModel(private val fragment: RecordsInfoFragment) : BaseView
         val upDateResource = HashMap<String, Any?>()
         upDateResource["id"] = patientInfo.id
         upDateResource["name"] = mPatientName.get().toString()
-        // An unset field yields null, which the template or toString() turns into the text "null".
-        // initData treats that text as empty when it reads the record back.
-        upDateResource["avatar"] = "${mPatientHeadImg.get()}"
+        // An unset avatar or address is sent empty, not as the text "null".
+        upDateResource["avatar"] = mPatientHeadImg.get() ?: ""
         when (mPatientSex.get().toString()) {
             "男" -> {
                 upDateResource["gender"] = 1
@@ -351,7 +350,7 @@ class RecordsInfoViewModel(private val fragment: RecordsInfoFragment) : BaseView
         }
         upDateResource["birthday"] = mPatientBird.get().toString()
         upDateResource["phone"] = mPatientPhone.get().toString()
-        upDateResource["address"] = mPatientInfoAddress.get().toString()
+        upDateResource["address"] = mPatientInfoAddress.get() ?: ""
         upDateResource["provinceString"] = patientInfo.provinceString
         upDateResource["cityString"] = patientInfo.cityString
         upDateResource["countyString"] = patientInfo.countyString
