@@ -10,20 +10,27 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.home.viewmodel.AccompanyCustomServiceDetaillViewModel
 
 /**
- * product_id is kept as a constructor property. The arguments Bundle made in newInstance stays
- * empty.
+ * product_id is kept as a constructor property and in the arguments Bundle made in newInstance.
  */
-class AccompanyCustomServiceDetailFragment(var product_id: Int?) : BaseFragment(true) {
+class AccompanyCustomServiceDetailFragment(var product_id: Int? = null) : BaseFragment(true) {
 
     companion object {
         fun newInstance(product_id: Int?): AccompanyCustomServiceDetailFragment {
             val fragment = AccompanyCustomServiceDetailFragment(product_id)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putSerializable("product_id", product_id) }
             return fragment
         }
     }
 
     lateinit var  binding : FragmentAccompanyCustomServiceDetailBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("product_id")) product_id = it.getSerializable("product_id") as Int?
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
         setBackView()
