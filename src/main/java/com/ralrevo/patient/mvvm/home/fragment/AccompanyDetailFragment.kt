@@ -10,19 +10,27 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.home.viewmodel.AccompanyDetaillViewModel
 
 /**
- * product_id is a String here and is held as a property. The arguments Bundle stays empty.
+ * product_id is a String here and is held as a property and in the arguments Bundle.
  */
-class AccompanyDetailFragment(var product_id: String) : BaseFragment(true) {
+class AccompanyDetailFragment(var product_id: String = "") : BaseFragment(true) {
 
     companion object {
         fun newInstance(product_id: String): AccompanyDetailFragment {
             val fragment = AccompanyDetailFragment(product_id)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putString("product_id", product_id) }
             return fragment
         }
     }
     var type : Int = 0
     lateinit var  binding : FragmentAccompanyDetailBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            product_id = it.getString("product_id", product_id)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
         setBackView()
