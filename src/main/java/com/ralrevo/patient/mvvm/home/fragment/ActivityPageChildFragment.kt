@@ -10,16 +10,24 @@ import com.ralrevo.patient.mvvm.home.viewmodel.ActivityPageChildViewModel
 
 @SuppressLint("ValidFragment")
 class ActivityPageChildFragment constructor(
-    var type: Int
+    var type: Int = 0
 ) : BaseFragment(false, true) {
 
     lateinit var binding: FragmentActivityPageChildBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            type = it.getInt("type", type)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     companion object {
         fun newInstance(type: Int): ActivityPageChildFragment {
-            // The type is held by the constructor; the arguments Bundle stays empty.
+            // The type is held by the constructor and kept in the arguments Bundle.
             val fragment = ActivityPageChildFragment(type)
-            val args = Bundle()
+            val args = Bundle().apply { putInt("type", type) }
             fragment.setArguments(args)
             return fragment
         }
