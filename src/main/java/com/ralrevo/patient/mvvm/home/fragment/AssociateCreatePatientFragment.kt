@@ -14,7 +14,7 @@ import com.ralrevo.patient.mvvm.home.viewmodel.AssociateCreateViewModel
 import com.ralrevo.patient.utils.PhotoUtils
 import com.zhihu.matisse.Matisse
 
-class AssociateCreatePatientFragment(var doctor_id:String): BaseFragment(true) {
+class AssociateCreatePatientFragment(var doctor_id:String = ""): BaseFragment(true) {
 
     override fun initData(savedInstanceState: Bundle?) {
         setSwipeBackEnable(false)
@@ -26,6 +26,14 @@ class AssociateCreatePatientFragment(var doctor_id:String): BaseFragment(true) {
     }
 
     lateinit var binding:FragmentAssociateCreateBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            doctor_id = it.getString("doctor_id", doctor_id)
+        }
+        super.onCreate(savedInstanceState)
+    }
     override fun getLayoutId(): Any {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_associate_create, null, false)
         binding!!.viewModel = AssociateCreateViewModel(this)
@@ -60,7 +68,7 @@ class AssociateCreatePatientFragment(var doctor_id:String): BaseFragment(true) {
 
     companion object{
         fun newInstance(doctor_id:String): AssociateCreatePatientFragment {
-            val args = Bundle()
+            val args = Bundle().apply { putString("doctor_id", doctor_id) }
             val instance = AssociateCreatePatientFragment(doctor_id)
             instance.arguments = args
             return instance
