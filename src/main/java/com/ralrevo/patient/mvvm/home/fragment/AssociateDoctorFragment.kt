@@ -9,7 +9,7 @@ import com.ralrevo.patient.databinding.FragmentAssociateDoctorBinding
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.home.viewmodel.AssociateDoctorViewModel
 
-class AssociateDoctorFragment(var doctor_id:String): BaseFragment(true) {
+class AssociateDoctorFragment(var doctor_id:String = ""): BaseFragment(true) {
 
     override fun initData(savedInstanceState: Bundle?) {
         setSwipeBackEnable(false)
@@ -31,6 +31,14 @@ class AssociateDoctorFragment(var doctor_id:String): BaseFragment(true) {
     }
 
     lateinit var binding:FragmentAssociateDoctorBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            doctor_id = it.getString("doctor_id", doctor_id)
+        }
+        super.onCreate(savedInstanceState)
+    }
     override fun getLayoutId(): Any {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_associate_doctor, null, false)
         binding!!.viewModel = AssociateDoctorViewModel(this)
@@ -39,7 +47,7 @@ class AssociateDoctorFragment(var doctor_id:String): BaseFragment(true) {
 
     companion object{
         fun newInstance(doctor_id:String): AssociateDoctorFragment {
-            val args = Bundle()
+            val args = Bundle().apply { putString("doctor_id", doctor_id) }
             val instance = AssociateDoctorFragment(doctor_id)
             instance.arguments = args
             return instance
