@@ -11,15 +11,24 @@ import com.ralrevo.patient.utils.EventBusUtils
 /**
  * @Description: 发帖子
  */
-class CommunityPostThreadFragment(var type: Int) : BaseFragment(true) {
+class CommunityPostThreadFragment(var type: Int = 0) : BaseFragment(true) {
 
     lateinit var binding: FragmentCommunityPostThreadBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            type = it.getInt("type", type)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     companion object {
         fun newInstance(type: Int): CommunityPostThreadFragment {
 
             val fragment = CommunityPostThreadFragment(type)
             val bunlde = Bundle()
+            bunlde.putInt("type", type)
             fragment.arguments = bunlde
             return fragment
         }
