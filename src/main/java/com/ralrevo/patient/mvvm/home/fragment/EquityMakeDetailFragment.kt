@@ -9,15 +9,23 @@ import com.ralrevo.patient.databinding.FragmentEquityMakeDetailBinding
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.home.viewmodel.EquityMakeDetailViewModel
 
-class EquityMakeDetailFragment(var id: String?) : BaseFragment(isUseToolBar = false) {
+class EquityMakeDetailFragment(var id: String? = null) : BaseFragment(isUseToolBar = false) {
 
     companion object {
         fun newInstance(id: String?) = EquityMakeDetailFragment(id).apply {
-            arguments = Bundle()
+            arguments = Bundle().apply { putString("id", id) }
         }
     }
 
     lateinit var binding: FragmentEquityMakeDetailBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("id")) id = it.getString("id")
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun getLayoutId(): Any {
         // The view is inflated without a parent and is not attached; the root is handed to the
