@@ -13,15 +13,23 @@ import com.ralrevo.patient.mvvm.home.viewmodel.EquityReservationDetailViewModel
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-class EquityReservationDetailFragment(var data: AppointmentBean?) : BaseFragment(isUseToolBar = false) {
+class EquityReservationDetailFragment(var data: AppointmentBean? = null) : BaseFragment(isUseToolBar = false) {
 
     companion object {
         fun newInstance(data: AppointmentBean?) = EquityReservationDetailFragment(data).apply {
-            arguments = Bundle()
+            arguments = Bundle().apply { putParcelable("data", data) }
         }
     }
 
     lateinit var binding: FragmentEquityReservationDetailBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("data")) data = it.getParcelable("data")
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun getLayoutId(): Any {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_equity_reservation_detail, null, false)
