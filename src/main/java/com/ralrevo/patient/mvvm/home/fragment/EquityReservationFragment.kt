@@ -11,17 +11,31 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.home.bean.AppointmentBean
 import com.ralrevo.patient.mvvm.home.viewmodel.EquityReservationViewModel
 
-class EquityReservationFragment(var edit: Boolean?, var order_id: String?, var data: AppointmentBean?) : BaseFragment(isUseToolBar = true) {
+class EquityReservationFragment(var edit: Boolean? = null, var order_id: String? = null, var data: AppointmentBean? = null) : BaseFragment(isUseToolBar = true) {
 
     companion object {
         fun newInstance(
                 edit: Boolean? = false, order_id: String? = "", data: AppointmentBean?
         ) = EquityReservationFragment(edit, order_id, data).apply {
-            arguments = Bundle()
+            arguments = Bundle().apply {
+                putSerializable("edit", edit)
+                putString("order_id", order_id)
+                putParcelable("data", data)
+            }
         }
     }
 
     lateinit var binding: FragmentEquityReservationBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("edit")) edit = it.getSerializable("edit") as Boolean?
+            if (it.containsKey("order_id")) order_id = it.getString("order_id")
+            if (it.containsKey("data")) data = it.getParcelable("data")
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun getLayoutId(): Any {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_equity_reservation, null, false)
