@@ -20,17 +20,25 @@ import org.simple.eventbus.ThreadMode
 /**
  * des: 发布动态
  */
-class FindPagePostFragment(var type : Int) : BaseFragment(true) {
+class FindPagePostFragment(var type : Int = 0) : BaseFragment(true) {
 
     val REQUEST_CODE_CHOOSE = 999
 
     companion object {
         fun newInstance(type: Int) = FindPagePostFragment(type).apply {
-            arguments = Bundle()
+            arguments = Bundle().apply { putInt("type", type) }
         }
     }
 
     lateinit var binding: FragmentFindPagePostBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            type = it.getInt("type", type)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun getLayoutId(): Any {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_find_page_post, null, false)
