@@ -12,18 +12,26 @@ import com.ralrevo.patient.mvvm.home.viewmodel.HealtSoundsGatherViewModel
 /**
  * des: 监测心音
  */
-class HealtSoundsGatherFragment(var re_id: Int) : BaseFragment(true) {
+class HealtSoundsGatherFragment(var re_id: Int = 0) : BaseFragment(true) {
 
     companion object {
         /**
-         * The id is held in re_id on the fragment itself; the arguments Bundle stays empty.
+         * The id is held in re_id on the fragment itself and kept in the arguments Bundle.
          */
         fun newInstance(id: Int) = HealtSoundsGatherFragment(id).apply {
-            arguments = Bundle()
+            arguments = Bundle().apply { putInt("re_id", id) }
         }
     }
 
     lateinit var binding: FragmentHealthSoundsGatherBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            re_id = it.getInt("re_id", re_id)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun getLayoutId(): Any {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_health_sounds_gather, null, false)
