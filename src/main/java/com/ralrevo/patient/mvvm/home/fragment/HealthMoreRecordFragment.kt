@@ -8,17 +8,24 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.home.viewmodel.HealthMoreRecordViewModel
 
 /**
- * type is held only in this constructor property. The arguments bundle set by newInstance stays
- * empty.
+ * type is held in this constructor property and in the arguments bundle set by newInstance.
  */
-class HealthMoreRecordFragment(var type:Int) : BaseFragment(true){
+class HealthMoreRecordFragment(var type:Int = 0) : BaseFragment(true){
 
     lateinit var binding:FragmentHealthMoreRecordBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            type = it.getInt("type", type)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     companion object {
         fun newInstance(type:Int):HealthMoreRecordFragment{
             val fragment = HealthMoreRecordFragment(type)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putInt("type", type) }
             return fragment
         }
     }
