@@ -11,15 +11,23 @@ import com.ralrevo.patient.mvvm.home.viewmodel.HealthQuestionInfoViewModel
 /**
  * data may be null. It is reached through this property, not through the bundle.
  */
-class HealthQuestionInfoFragment(var data: HealthQuestionBean?) :
+class HealthQuestionInfoFragment(var data: HealthQuestionBean? = null) :
     BaseFragment(true) {
 
     lateinit var binding: FragmentHealthQuestionInfoBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("data")) data = it.getParcelable("data")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     companion object {
         fun newInstance(data: HealthQuestionBean?): HealthQuestionInfoFragment {
             val fragment = HealthQuestionInfoFragment(data)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putParcelable("data", data) }
             return fragment
         }
     }
