@@ -11,15 +11,23 @@ import com.ralrevo.patient.mvvm.home.viewmodel.HealthQuestionResultViewModel
 /**
  * data may be null. The title and view model depend on it being present.
  */
-class HealthQuestionResultFragment(var data: HealthQuestionBean?) :
+class HealthQuestionResultFragment(var data: HealthQuestionBean? = null) :
     BaseFragment(true) {
 
     lateinit var binding: FragmentHealthQuestionResultBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("data")) data = it.getParcelable("data")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     companion object {
         fun newInstance(data: HealthQuestionBean?): HealthQuestionResultFragment {
             val fragment = HealthQuestionResultFragment(data)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putParcelable("data", data) }
             return fragment
         }
     }
