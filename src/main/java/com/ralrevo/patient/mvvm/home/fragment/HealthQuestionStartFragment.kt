@@ -11,15 +11,23 @@ import com.ralrevo.patient.mvvm.home.viewmodel.HealthQuestionStartViewModel
 /**
  * The question list may be null. newInstance passes null when no list is given.
  */
-class HealthQuestionStartFragment(var data: MutableList<Question>?) :
+class HealthQuestionStartFragment(var data: MutableList<Question>? = null) :
     BaseFragment(false) {
 
     lateinit var binding: FragmentHealthQuestionStartBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (data == null) data = it.getParcelableArrayList("data")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     companion object {
         fun newInstance(data: MutableList<Question>? = null): HealthQuestionStartFragment {
             val fragment = HealthQuestionStartFragment(data)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { data?.let { putParcelableArrayList("data", ArrayList(it)) } }
             return fragment
         }
     }
