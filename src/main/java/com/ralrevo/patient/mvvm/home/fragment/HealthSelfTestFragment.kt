@@ -8,9 +8,17 @@ import com.ralrevo.patient.databinding.FragmentHealthSelfTestBinding
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.home.viewmodel.HealthSelfTestViewModel
 
-class HealthSelfTestFragment(var type:String?) : BaseFragment(true){
+class HealthSelfTestFragment(var type:String? = "0") : BaseFragment(true){
 
     lateinit var binding:FragmentHealthSelfTestBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("type")) type = it.getString("type")
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     companion object {
         /**
@@ -18,7 +26,7 @@ class HealthSelfTestFragment(var type:String?) : BaseFragment(true){
          */
         fun newInstance(type:String?="0"):HealthSelfTestFragment{
             val fragment = HealthSelfTestFragment(type)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putString("type", type) }
             return fragment
         }
     }
