@@ -13,19 +13,31 @@ import com.ralrevo.patient.mvvm.home.viewmodel.HealthXyReportViewModel
 /**
  * @PackagePath:com.ralrevo.patient.mvvm.home.fragment
  */
-class HealthXyReportFragment(var wenUserId: Int, var report_id: Int) : BaseFragment(true) {
+class HealthXyReportFragment(var wenUserId: Int = 0, var report_id: Int = 0) : BaseFragment(true) {
     /**
      * Only assigned in getLayoutId, so initData and onDestroy must not run before it or this
      * lateinit throws.
      */
     lateinit var binding: FragmentXyReportBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            wenUserId = it.getInt("wenUserId", wenUserId)
+            report_id = it.getInt("report_id", report_id)
+        }
+        super.onCreate(savedInstanceState)
+    }
     var type = 0
 
     companion object {
         fun newInstance(wenUserId: Int, report_id: Int) =
             HealthXyReportFragment(wenUserId, report_id).apply {
-                // The ids travel through the constructor alone; this Bundle stays empty.
-                arguments = Bundle()
+                // The ids travel through the constructor and are kept in this Bundle too.
+                arguments = Bundle().apply {
+                    putInt("wenUserId", wenUserId)
+                    putInt("report_id", report_id)
+                }
             }
     }
 
