@@ -18,7 +18,7 @@ class HomeChildFragment : BaseFragment {
     companion object {
         fun newInstance(type: Int): HomeChildFragment {
             val fragment = HomeChildFragment(type)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putInt("type", type) }
             return fragment
         }
     }
@@ -26,11 +26,21 @@ class HomeChildFragment : BaseFragment {
     lateinit var binding: FragmentHomeChildBinding
 
     /**
-     * The type is passed through the constructor only; the Bundle from newInstance carries
-     * nothing.
+     * The type is passed through the constructor and kept in the Bundle from newInstance; the
+     * no-argument constructor is the one the system uses to re-create the fragment.
      */
     constructor(type: Int) : super(false, true) {
         this.type = type
+    }
+
+    constructor() : super(false, true)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            type = it.getInt("type", type)
+        }
+        super.onCreate(savedInstanceState)
     }
 
     /**
