@@ -41,10 +41,20 @@ class HomeFragment : BaseRecycleViewFragment<HealthAllData> {
         this.type = type
     }
 
+    constructor() : super(false, true)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            type = it.getInt("type", type)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     companion object {
         fun newInstance(type: Int): HomeFragment {
             val fragment = HomeFragment(type)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putInt("type", type) }
             return fragment
         }
     }
