@@ -12,17 +12,25 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
 /**
- * The index is kept as a constructor property. newInstance defaults it to 0, and the arguments
- * Bundle stays empty.
+ * The index is kept as a constructor property and in the arguments Bundle. newInstance defaults
+ * it to 0.
  */
-class MedicalToolsCalorieFragment(var index: Int?) : BaseFragment(true) {
+class MedicalToolsCalorieFragment(var index: Int? = 0) : BaseFragment(true) {
 
 
     lateinit var binding: FragmentMedicalToolsCalorieBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("index")) index = it.getSerializable("index") as Int?
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     companion object {
         fun newInstance(index: Int? = 0) = MedicalToolsCalorieFragment(index).apply {
-            arguments = Bundle()
+            arguments = Bundle().apply { putSerializable("index", index) }
         }
     }
 
