@@ -10,17 +10,24 @@ import com.ralrevo.patient.mvvm.home.bean.FoodListBean
 import com.ralrevo.patient.mvvm.home.viewmodel.MediacalToolsCalorieDetailViewModel
 
 /**
- * The food item is passed through the constructor, not the arguments Bundle. newInstance leaves
- * that Bundle empty.
+ * The food item is passed through the constructor and kept in the arguments Bundle by newInstance.
  */
-class MedicalToolsCalorieSearchDetailFragment(var data: FoodListBean) : BaseFragment(false) {
+class MedicalToolsCalorieSearchDetailFragment(var data: FoodListBean? = null) : BaseFragment(false) {
 
 
     lateinit var binding: FragmentMedicalToolsCalorieSearchDetailBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("data")) data = it.getParcelable("data")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     companion object {
         fun newInstance(data: FoodListBean) = MedicalToolsCalorieSearchDetailFragment(data).apply {
-            arguments = Bundle()
+            arguments = Bundle().apply { putParcelable("data", data) }
         }
     }
 
