@@ -12,18 +12,30 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.home.viewmodel.VideoPlayerViewModel
 
 /**
- * Title and url come in through the constructor, not the arguments Bundle, which newInstance
- * leaves empty.
+ * Title and url come in through the constructor and are kept in the arguments Bundle by
+ * newInstance.
  */
-class VideoPlayerFragment(var titles: String, var urls: String) : BaseFragment(false) {
+class VideoPlayerFragment(var titles: String = "", var urls: String = "") : BaseFragment(false) {
 
     lateinit var binding: FragmentVideoPlayerBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            titles = it.getString("titles", titles)
+            urls = it.getString("urls", urls)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     companion object {
         fun newInstance(title: String,url: String): VideoPlayerFragment {
             //新建实例，可跟随需求传递参数
             val fragment = VideoPlayerFragment(title,url)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply {
+                putString("titles", title)
+                putString("urls", url)
+            }
             return fragment
         }
     }
