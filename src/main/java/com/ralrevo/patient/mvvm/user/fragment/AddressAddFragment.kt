@@ -14,8 +14,16 @@ import com.ralrevo.patient.mvvm.user.viewmodel.AddressAddViewModel
  * A null data means a new address is being added and a non-null data means an existing one is
  * being edited. The title below depends on this.
  */
-class AddressAddFragment(var data: AddressAllListBean?) : BaseFragment(true) {
+class AddressAddFragment(var data: AddressAllListBean? = null) : BaseFragment(true) {
     lateinit var binding: FragmentAddressAddBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("data")) data = it.getParcelable("data")
+        }
+        super.onCreate(savedInstanceState)
+    }
     override fun initData(savedInstanceState: Bundle?) {
         setSwipeBackEnable(false)
         showHline(true)
@@ -35,12 +43,11 @@ class AddressAddFragment(var data: AddressAllListBean?) : BaseFragment(true) {
     }
     companion object {
         /**
-         * data reaches the fragment only through the constructor. The arguments Bundle stays
-         * empty.
+         * data reaches the fragment through the constructor and is kept in the arguments Bundle.
          */
         fun newInstance(data: AddressAllListBean? = null): AddressAddFragment {
             val fragment = AddressAddFragment(data)
-            val args = Bundle()
+            val args = Bundle().apply { putParcelable("data", data) }
             fragment.arguments = args
             return fragment
         }
