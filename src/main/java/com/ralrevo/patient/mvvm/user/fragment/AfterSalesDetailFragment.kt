@@ -12,9 +12,17 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.user.viewmodel.AfterSalesDetailViewModel
 import com.zhihu.matisse.Matisse
 
-class AfterSalesDetailFragment(var order_id :String ) : BaseFragment(true) {
+class AfterSalesDetailFragment(var order_id :String = "") : BaseFragment(true) {
 
     lateinit var binding: FragmentAfterSalesDetailBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            order_id = it.getString("order_id", order_id)
+        }
+        super.onCreate(savedInstanceState)
+    }
     /**
      * The image picker must be launched with this same code, because onActivityResult only handles
      * results that carry it.
@@ -42,7 +50,7 @@ class AfterSalesDetailFragment(var order_id :String ) : BaseFragment(true) {
     companion object {
         fun newInstance(order_id :String ): AfterSalesDetailFragment {
             val fragment = AfterSalesDetailFragment(order_id)
-            val args = Bundle()
+            val args = Bundle().apply { putString("order_id", order_id) }
             fragment.arguments = args
             return fragment
         }
