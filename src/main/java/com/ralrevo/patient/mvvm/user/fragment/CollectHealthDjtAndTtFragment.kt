@@ -30,10 +30,18 @@ import io.reactivex.Observable
  * 11 and 12 have their own branches; any other value uses CollectTtChildAdapter(-1) and ignores
  * clicks.
  */
-class CollectHealthDjtAndTtFragment(var type: Int) : BaseRecycleViewFragment<HealthTtCollect>(false) {
+class CollectHealthDjtAndTtFragment(var type: Int = 0) : BaseRecycleViewFragment<HealthTtCollect>(false) {
 
     init {
         App.get().apiComponent.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            type = it.getInt("type", type)
+        }
+        super.onCreate(savedInstanceState)
     }
 
     override fun getRequestObservable(): Observable<BaseBean<BasicListBean<HealthTtCollect>>> {
@@ -145,10 +153,10 @@ class CollectHealthDjtAndTtFragment(var type: Int) : BaseRecycleViewFragment<Hea
 
     companion object {
         /**
-         * type travels through the constructor, so the Bundle stays empty.
+         * type travels through the constructor and is kept in the Bundle too, for re-creation.
          */
         fun newInstance(type: Int): CollectHealthDjtAndTtFragment = CollectHealthDjtAndTtFragment(type).apply {
-            arguments = Bundle()
+            arguments = Bundle().apply { putInt("type", type) }
         }
     }
 
