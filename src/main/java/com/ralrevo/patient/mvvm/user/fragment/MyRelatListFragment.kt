@@ -27,7 +27,7 @@ import com.ralrevo.patient.utils.RxLifecycleUtils
 import io.reactivex.Observable
 
 // 我的关注列表
-class MyRelatListFragment(var type: Int) : BaseRecycleViewFragment<MyRelatListBean>(false),
+class MyRelatListFragment(var type: Int = 0) : BaseRecycleViewFragment<MyRelatListBean>(false),
     View.OnClickListener, TextWatcher {
 
     /**
@@ -36,6 +36,14 @@ class MyRelatListFragment(var type: Int) : BaseRecycleViewFragment<MyRelatListBe
      */
     init {
         App.get().apiComponent.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            type = it.getInt("type", type)
+        }
+        super.onCreate(savedInstanceState)
     }
 
     /**
@@ -251,12 +259,12 @@ class MyRelatListFragment(var type: Int) : BaseRecycleViewFragment<MyRelatListBe
 
     companion object {
         /**
-         * The type travels only through the constructor, and the Bundle stays empty.
+         * The type travels through the constructor and is kept in the Bundle too.
          */
         fun newInstance(
             type: Int
         ) = MyRelatListFragment(type).apply {
-            arguments = Bundle().apply { }
+            arguments = Bundle().apply { putInt("type", type) }
         }
     }
 }
