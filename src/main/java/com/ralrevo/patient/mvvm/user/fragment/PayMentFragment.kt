@@ -12,16 +12,30 @@ import com.ralrevo.patient.mvvm.user.bean.Order
 import com.ralrevo.patient.mvvm.user.viewmodel.PayMentViewModel
 
 /**
- * The payment inputs travel through the constructor, and the Bundle stays empty.
+ * The payment inputs travel through the constructor and are kept in the Bundle too.
  */
 class PayMentFragment(
-    var address: Address?,
-    var data: Order?,
-    var type: Int?,
-    var mAccompanyData: CustomSelectBean?
+    var address: Address? = null,
+    var data: Order? = null,
+    var type: Int? = null,
+    var mAccompanyData: CustomSelectBean? = null
 ) : BaseFragment(true) {
 
     lateinit var binding: FragmentPayMentBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("address")) address = it.getParcelable("address")
+            if (it.containsKey("data")) data = it.getParcelable("data")
+            if (it.containsKey("type")) type = it.getSerializable("type") as Int?
+            val a = it.getStringArray("accompany")
+            if (mAccompanyData == null && a != null) mAccompanyData = CustomSelectBean().apply {
+                name_type = a[0] ?: ""; is_car = a[1] ?: ""; is_stay = a[2] ?: ""; edit = a[3]
+            }
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
 
@@ -63,7 +77,13 @@ class PayMentFragment(
             type: Int? = null,
             mAccompanyData: CustomSelectBean? = null
         ) = PayMentFragment(address, data, type,mAccompanyData).apply {
-            arguments = Bundle().apply { }
+            arguments = Bundle().apply {
+                putParcelable("address", address)
+                putParcelable("data", data)
+                putSerializable("type", type)
+                // CustomSelectBean is no Parcelable, so its fields are kept one by one.
+                mAccompanyData?.let { putStringArray("accompany", arrayOf(it.name_type, it.is_car, it.is_stay, it.edit)) }
+            }
         }
     }
 }
