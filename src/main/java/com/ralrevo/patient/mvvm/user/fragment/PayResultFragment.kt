@@ -9,8 +9,16 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.user.viewmodel.PayResultViewModel
 
 //购买结果
-class PayResultFragment(var type: Int) : BaseFragment(true) {
+class PayResultFragment(var type: Int = 0) : BaseFragment(true) {
     lateinit var binding: FragmentPayResultBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            type = it.getInt("type", type)
+        }
+        super.onCreate(savedInstanceState)
+    }
     override fun getLayoutId(): Any {
         // initData reads binding, so it has to be assigned here before that runs; the view model
         // gets this fragment when created.
@@ -40,9 +48,9 @@ class PayResultFragment(var type: Int) : BaseFragment(true) {
 
     companion object {
         fun newInstance(type: Int): PayResultFragment {
-            // type is kept only in the constructor property; the arguments Bundle stays empty.
+            // type is kept in the constructor property and in the arguments Bundle.
             val fragment = PayResultFragment(type)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putInt("type", type) }
             return fragment
         }
     }
