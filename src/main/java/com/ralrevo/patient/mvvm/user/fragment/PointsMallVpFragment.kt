@@ -21,12 +21,20 @@ import io.reactivex.Observable
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-class PointsMallVpFragment(var id: Int?) : BaseRecycleViewFragment<PonitsMallListBean>(false),
+class PointsMallVpFragment(var id: Int? = null) : BaseRecycleViewFragment<PonitsMallListBean>(false),
         View.OnClickListener {
     private var searchContent: String = ""
     private var screenValues: String = ""
     private var screenType: String = ""
     private var column: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("id")) id = it.getSerializable("id") as Int?
+        }
+        super.onCreate(savedInstanceState)
+    }
     override fun isInViewPager(): Boolean {
         return true
     }
@@ -125,7 +133,7 @@ class PointsMallVpFragment(var id: Int?) : BaseRecycleViewFragment<PonitsMallLis
     companion object {
         fun newInstance(id: Int?): PointsMallVpFragment {
             val fragment = PointsMallVpFragment(id)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putSerializable("id", id) }
             return fragment
         }
     }
