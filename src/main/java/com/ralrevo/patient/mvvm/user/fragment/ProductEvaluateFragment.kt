@@ -11,8 +11,16 @@ import com.ralrevo.patient.mvvm.user.viewmodel.ProductEvaluateViewModel
 import com.zhihu.matisse.Matisse
 
 //评价
-class ProductEvaluateFragment(var order_id: String?) : BaseFragment(true) {
+class ProductEvaluateFragment(var order_id: String? = null) : BaseFragment(true) {
     lateinit var binding: FragmentProductEvaluateBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("order_id")) order_id = it.getString("order_id")
+        }
+        super.onCreate(savedInstanceState)
+    }
     override fun getLayoutId(): Any {
         binding =
             DataBindingUtil.inflate(layoutInflater, R.layout.fragment_product_evaluate, null, false)
@@ -35,11 +43,11 @@ class ProductEvaluateFragment(var order_id: String?) : BaseFragment(true) {
 
     companion object {
         /**
-         * order_id is kept only in the constructor property; the arguments Bundle stays empty.
+         * order_id is kept in the constructor property and in the arguments Bundle.
          */
         fun newInstance(order_id: String?): ProductEvaluateFragment {
             val fragment = ProductEvaluateFragment(order_id)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putString("order_id", order_id) }
             return fragment
         }
     }
