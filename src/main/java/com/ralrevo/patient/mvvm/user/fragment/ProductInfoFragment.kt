@@ -9,10 +9,18 @@ import com.ralrevo.patient.databinding.FragmentProductInfoBinding
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.mvvm.user.viewmodel.ProductInfoViewModel
 
-class ProductInfoFragment(product_id: String) : BaseFragment(true) {
+class ProductInfoFragment(product_id: String = "") : BaseFragment(true) {
     lateinit var binding: FragmentProductInfoBinding
     var type = 0
     var product_id = product_id
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            product_id = it.getString("product_id", product_id)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
         setBackView()
@@ -44,7 +52,7 @@ class ProductInfoFragment(product_id: String) : BaseFragment(true) {
 
     companion object {
         fun newInstance(product_id: String): ProductInfoFragment {
-            val args = Bundle()
+            val args = Bundle().apply { putString("product_id", product_id) }
             val fragment = ProductInfoFragment(product_id)
             fragment.arguments = args
             return fragment
