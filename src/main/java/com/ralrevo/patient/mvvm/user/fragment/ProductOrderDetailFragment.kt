@@ -15,11 +15,21 @@ import com.zhihu.matisse.Matisse
  * Description:订单详情
  */
 class ProductOrderDetailFragment(
-        var order_id: String,
-        var type: Int,
-        var isOrder: Boolean?) : BaseFragment(true) {
+        var order_id: String = "",
+        var type: Int = 0,
+        var isOrder: Boolean? = null) : BaseFragment(true) {
 
     lateinit var binding: FragmentProductOrderDetailBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            order_id = it.getString("order_id", order_id)
+            type = it.getInt("type", type)
+            if (it.containsKey("isOrder")) isOrder = it.getSerializable("isOrder") as Boolean?
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
         setSwipeBackEnable(false)
@@ -63,7 +73,11 @@ class ProductOrderDetailFragment(
                 isOrder: Boolean? = false
         ): ProductOrderDetailFragment {
             val fragment = ProductOrderDetailFragment(order_id,type, isOrder)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply {
+                putString("order_id", order_id)
+                putInt("type", type)
+                putSerializable("isOrder", isOrder)
+            }
             return fragment
         }
     }
