@@ -17,10 +17,18 @@ class QueryOrderFragment(
         /**
          * 产品ID
          */
-        var product_id: String
+        var product_id: String = ""
 ) : BaseFragment(true) {
 
     lateinit var binding: FragmentQueryOrderBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            product_id = it.getString("product_id", product_id)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     var type = 0
 
@@ -66,7 +74,7 @@ class QueryOrderFragment(
                 product_id: String
         ): QueryOrderFragment {
             val fragment = QueryOrderFragment(product_id)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putString("product_id", product_id) }
             return fragment
         }
     }
