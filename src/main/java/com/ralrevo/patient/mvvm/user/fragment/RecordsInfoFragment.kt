@@ -16,10 +16,18 @@ import com.zhihu.matisse.Matisse
  * Description:病历基本信息
  */
 class RecordsInfoFragment(
-        var patientId: String?
+        var patientId: String? = null
 ) : BaseFragment(true) {
 
     lateinit var binding: FragmentRecordsInfoBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes back what newInstance put in the arguments, also when the system re-creates it.
+        arguments?.let {
+            if (it.containsKey("patientId")) patientId = it.getString("patientId")
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
         setSwipeBackEnable(false)
@@ -43,7 +51,7 @@ class RecordsInfoFragment(
                 patientId: String? = ""
         ): RecordsInfoFragment {
             val fragment = RecordsInfoFragment(patientId)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putString("patientId", patientId) }
             return fragment
         }
     }
