@@ -100,7 +100,7 @@ class PointsMallViewModel : BaseViewModel, TextWatcher {
     fun initTabFragmet() {
         mTabEntities.clear()
         for (i in 0 until mTitles.size) {
-            mTabEntities.add(PointsMallVpFragment(mTitlesData[i].id))
+            mTabEntities.add(PointsMallVpFragment.newInstance(mTitlesData[i].id))
         }
         typeAddTabView()
     }
