@@ -1,6 +1,9 @@
 package com.ralrevo.patient.mvvm.home
 
+import android.app.Activity
+import android.app.Application
 import android.app.Dialog
+import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
 import com.ralrevo.patient.AppTestSupport as S
@@ -10,6 +13,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.home.fragment.HealthMoreRecordFragment
 import com.ralrevo.patient.mvvm.home.fragment.HealthSelfTestFragment
+import com.ralrevo.patient.mvvm.home.fragment.HomeChildFragment
 import com.ralrevo.patient.mvvm.home.fragment.HomeNewsFragment
 import com.ralrevo.patient.mvvm.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -102,6 +106,55 @@ class HealthSelfTestTest {
         // delete the glucose record again
         S.click(row(page.binding.healfRecordRecy, "5.6mmol/L").findViewById(R.id.right_delete))
         S.waitUntil("record deleted") { records(page).none { it == "5.6mmol/L" } }
+    }
+
+    /** Re-creates [main] as the system does on a configuration change and returns the new activity. */
+    private fun recreate(main: MainActivity): MainActivity {
+        var created: MainActivity? = null
+        val callbacks = object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, state: Bundle?) { if (a is MainActivity && a !== main) created = a }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        }
+        main.application.registerActivityLifecycleCallbacks(callbacks)
+        try {
+            main.recreate()
+            S.idle()
+        } finally {
+            main.application.unregisterActivityLifecycleCallbacks(callbacks)
+        }
+        return created ?: error("no new MainActivity")
+    }
+
+    /** A configuration change while the heart-rate chart is open: home's news pages and the chart come back, on the same kind. */
+    @Test
+    fun theOpenChartComesBackWhenTheScreenIsRecreated() {
+        val main = S.loginToMain(S.freshPhone())
+        val page = openSelfTest(main)
+        swipeTo(page, 1)
+        val hr = add(page)
+        hr.findViewById<EditText>(R.id.xl_values).setText("76")
+        S.click(hr.findViewById(R.id.query))
+        band(page, "76次/分")
+        S.click(page.binding.findAll)
+        val type = S.waitForTop<HealthMoreRecordFragment>(main).type
+
+        val again = recreate(main)
+        // no crash; the restored chart page keeps its kind and draws the record again, home's news pages keep theirs
+        val more = S.waitFor("the restored chart") {
+            S.allFragments(again).filterIsInstance<HealthMoreRecordFragment>().firstOrNull { it.isAdded && it.view != null }
+        }
+        assertEquals(type, more.type)
+        val chart = S.descendants(more.binding.chart).filterIsInstance<LineChart>().single()
+        S.waitUntil("the restored chart's data") {
+            chart.data?.dataSets?.first()?.let { set -> (0 until set.entryCount).any { set.getEntryForIndex(it).y == 76f } } == true
+        }
+        assertEquals(setOf(3, 4), S.allFragments(again).filterIsInstance<HomeChildFragment>().map { it.type }.toSet())
+        assertTrue(S.mainFragment(again)!!.isAdded)
     }
 
     @Test
