@@ -597,6 +597,18 @@ public class MeasureLeService extends Service {
         switchRecordFile();
     }
 
+    /** Copies the gains kept for the current record and empties the list, in one step. */
+    private float[] takeGains() {
+        synchronized (gainValues) {
+            float[] gains = new float[gainValues.size()];
+            for (int i = 0; i < gainValues.size(); i++) {
+                gains[i] = gainValues.get(i);
+            }
+            gainValues.clear();
+            return gains;
+        }
+    }
+
     private void switchRecordFile() {
         //region 切换到另外一个记录文件，即将当前所有收集到的数据保存到后台
         Log.d("WenxinSdkLe-Service", "switchToAnotherRecordFile() called");
@@ -606,14 +618,7 @@ public class MeasureLeService extends Service {
         String savedRecordBaseName = recordBaseName;
         String savedPpdFilePath = ppdFilePath;
         String savedExtFilePath = extFilePath;
-        float[] gains;
-        synchronized (gainValues) {
-            gains = new float[gainValues.size()];
-            for (int i = 0; i < gainValues.size(); i++) {
-                gains[i] = gainValues.get(i);
-            }
-            gainValues.clear();
-        }
+        float[] gains = takeGains();
 
         // The finished record keeps its own start time as collect time; a new timestamp names the
         // next file.
@@ -869,14 +874,7 @@ public class MeasureLeService extends Service {
             // Ends the receive loop before the current record is packed.
             collecting = false;
 
-            float[] gains;
-            synchronized (gainValues) {
-                gains = new float[gainValues.size()];
-                for (int i = 0; i < gainValues.size(); i++) {
-                    gains[i] = gainValues.get(i);
-                }
-                gainValues.clear();
-            }
+            float[] gains = takeGains();
             saveAndSyncRecord2(recordStartTime, recordSliceIndex, recordBaseName, ppdFilePath, extFilePath, gains, dataCount);
             Observable.timer(1, TimeUnit.SECONDS)
                     .compose(RxJavaUtils.switchObservableSchedulers())
