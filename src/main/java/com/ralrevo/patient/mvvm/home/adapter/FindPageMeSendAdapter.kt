@@ -15,12 +15,6 @@ class FindPageMeSendAdapter :BaseQuickAdapter<FindPageMeSendBean, BaseViewHolder
         this.mIFindPageMeSendLinstener = mIFindPageMeSendLinstener
     }
 
-    /**
-     * Not used by the rows: each bind gives its row its own child adapter with the bound item's
-     * childList.
-     */
-    val meSendChildAdapter : FindPageMeSendChildAdapter by lazy { FindPageMeSendChildAdapter() }
-
     override fun convert(helper: BaseViewHolder, item: FindPageMeSendBean?) {
         // Three columns; a new layout manager is set on each bind, even for a null item.
         helper.getView<RecyclerView>(R.id.me_item_recy)?.layoutManager =  YYSGridLayoutManager(mContext, 3)

@@ -30,7 +30,6 @@ class PhotoVideoSortView : ConstraintLayout, View.OnClickListener {
     private var recy: RecyclerView? = null
     private var cl: ConstraintLayout? = null
     private var mPhotoVideoAdapter: PhotoVideoAdapter? = null
-    private var list = mutableListOf<String>()
     private val mPVData = mutableListOf<PhotoVideoBean>()
     fun initView(fragment: Fragment) {
         this.fragment = fragment
