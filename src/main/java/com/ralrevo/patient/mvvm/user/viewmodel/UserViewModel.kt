@@ -189,8 +189,8 @@ class UserViewModel(private var fragment: UserFragment) : BaseViewModel() {
                             val vBean = data.data
                             if (vBean != null) {
                                 fragment.binding.zValues.text = vBean.myFriends.toString()
-                                fragment.binding.followValues.text = vBean.followers.toString()
-                                fragment.binding.fsValues.text = vBean.following.toString()
+                                fragment.binding.followValues.text = vBean.following.toString()
+                                fragment.binding.fsValues.text = vBean.followers.toString()
                             }
                         }
                     }
