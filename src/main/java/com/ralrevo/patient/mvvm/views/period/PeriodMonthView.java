@@ -159,10 +159,10 @@ public class PeriodMonthView extends MonthView {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine,
                     calendar.isCurrentDay() ? mCurDayTextPaint :
                             calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
-            // The lunar label shares the day number's baseline. The month lunar paints are
-            // transparent, so only mCurDayLunarTextPaint can make it visible.
+            // The lunar label sits one lunar text line below the day number. The month lunar paints
+            // are transparent, so only mCurDayLunarTextPaint can make it visible.
             canvas.drawText(calendar.isCurrentDay() ? "今天" : calendar.getLunar(), cx,
-                    baseLine,
+                    baseLine + mCurDayLunarTextPaint.getTextSize(),
                     calendar.isCurrentDay() ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ?
                             mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
