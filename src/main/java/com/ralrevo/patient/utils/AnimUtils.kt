@@ -31,8 +31,8 @@ object AnimUtils {
         SoftKeyBoardListener(activity).setListener(activity, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             override fun keyBoardShow(height: Int) {
                 logoView.visibility = View.INVISIBLE
-                // On show, tempView's height animates from 80dp down to 0.
-                val dropAnimator = createDropAnimator(tempView, dp2px(80), 0)
+                // On show, tempView's height animates from its current height down to 0.
+                val dropAnimator = createDropAnimator(tempView, tempView.height, 0)
                 dropAnimator.start()
             }
 
