@@ -196,9 +196,9 @@ public class DateUtil {
     }
 
     public static String getTomorrowDate() {
-        String todayDateString = new SimpleDateFormat("yyyyMMdd").format(new Date());
-        Integer todayDate = Integer.valueOf(todayDateString);
-        return String.valueOf(todayDate + 1);
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DATE, 1);
+        return new SimpleDateFormat("yyyyMMdd").format(calendar.getTime());
     }
 
 
@@ -548,10 +548,10 @@ public class DateUtil {
 		int ss;
 		//判断秒数
 		ss = time % 3600;
-		if (time > 3600) {//时间大于3600s
+		if (time >= 3600) {//时间大于3600s
 			hh = (time / 3600);
 			if (ss != 0) { //秒后还有数
-				if (ss > 60) {  //秒大于60
+				if (ss >= 60) {  //秒大于60
 					mm = (ss / 60);
 					if (ss % 60 != 0) {
 						ss = (ss % 60);
@@ -735,8 +735,8 @@ public class DateUtil {
         StringBuilder sb = new StringBuilder();
         int min = time / 60;
         int sec = time % 60;
-        String minString = min > 0 ? min > 10 ? String.valueOf(min) : "0" + min : "00";// 分钟
-        String secString = sec > 0 ? sec > 10 ? String.valueOf(sec) : "0" + sec : "00";// 秒
+        String minString = min > 0 ? min >= 10 ? String.valueOf(min) : "0" + min : "00";// 分钟
+        String secString = sec > 0 ? sec >= 10 ? String.valueOf(sec) : "0" + sec : "00";// 秒
         sb.append(minString).append(":").append(secString);
         return sb.toString();
     }
@@ -839,7 +839,9 @@ public class DateUtil {
             mss = Long.parseLong(String.valueOf(day));
         } catch (ParseException e) {
             e.printStackTrace();
-            mss = Long.parseLong(timeX);
+            if (timeX != null) {
+                mss = Long.parseLong(timeX);
+            }
         }
         return mss;
     }
