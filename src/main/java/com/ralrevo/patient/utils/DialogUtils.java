@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
@@ -136,8 +137,8 @@ public class DialogUtils {
         if (cancelable) builder.setOnCancelListener(cancelListener);
         AlertDialog dialog = builder.create();
         // A context that is not an activity has no window token, so the dialog is raised as a
-        // phone-type system window, which needs the overlay permission.
-        if (!(context instanceof AppCompatActivity)) dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);
+        // system overlay window (phone type before Android 8), which needs the overlay permission.
+        if (!(context instanceof AppCompatActivity)) dialog.getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE);
         // Outside taps follow the same cancelable flag.
         dialog.setCanceledOnTouchOutside(cancelable);
         dialog.setOnDismissListener(dismissListener);
@@ -274,6 +275,7 @@ public class DialogUtils {
         tv_title.setText(title);
         tv_content.setText(info);
         tv_confirm.setText(button);
+        imageView.setImageResource(imagePic);
         tv_confirm.setOnClickListener(v -> {
             if (callBack != null) {
                 callBack.clickOpen();
@@ -341,8 +343,8 @@ public class DialogUtils {
         dialog.setCancelable(false);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_share_chat, null);
         TextView tv_title = view.findViewById(R.id.tv_title);
-        ImageView WeChat = view.findViewById(R.id.WeChat);
-        ImageView Circle = view.findViewById(R.id.Circle);
+        TextView WeChat = view.findViewById(R.id.WeChat);
+        TextView Circle = view.findViewById(R.id.Circle);
         tv_title.setText(msgWeb);
         WeChat.setOnClickListener(view1 -> {
             hud.show();
@@ -1213,7 +1215,7 @@ public class DialogUtils {
                     data.get(i).setCheckBox(false);
                 }
             }
-            orderRefundAdapter.notifyItemChanged(position);
+            orderRefundAdapter.notifyDataSetChanged();
             Handler handler = new Handler();
 
             Runnable runnable = new Runnable() {
@@ -2198,8 +2200,8 @@ public class DialogUtils {
 
     /**
      * Totals carbohydrate, fat and protein over all foods and writes them both into the first food
-     * bean and into the summary rows. Each value is scaled by its count and a fixed factor: 17 for
-     * carbohydrate and protein, 37 for fat.
+     * bean and into the summary rows. Each value is scaled by its count and a fixed factor: 4 for
+     * carbohydrate and protein, 9 for fat.
      */
     private static void updateRecyListData(MediacalToolsCalorieDietDialogAdapter adapter, List<FoodListBean> resultData, int type) {
         List<MediaCalToolsCalorieDialogBean> list = adapter.getData();
@@ -2212,13 +2214,13 @@ public class DialogUtils {
             double Fat = resultData.get(i).getFat();
             double Protein = resultData.get(i).getProtein();
 
-            // Example: carbon 10 with num 2 adds 10 × 17 × 2 = 340, and fat 5 with num 2 adds 5 ×
-            // 37 × 2 = 370.
-            TotalCarbonValue += Carbon * 17 * resultData.get(i).getNum();
-            FatValue += Fat * 37 * resultData.get(i).getNum();
-            ProteinValue += Protein * 17 * resultData.get(i).getNum();
+            // Example: carbon 10 with num 2 adds 10 × 4 × 2 = 80, and fat 5 with num 2 adds 5 ×
+            // 9 × 2 = 90.
+            TotalCarbonValue += Carbon * 4 * resultData.get(i).getNum();
+            FatValue += Fat * 9 * resultData.get(i).getNum();
+            ProteinValue += Protein * 4 * resultData.get(i).getNum();
             // sum is reassigned on every pass from the running totals, so after the loop it holds
-            // their total, e.g. 340 + 370 plus the protein part.
+            // their total, e.g. 80 + 90 plus the protein part.
             sum = TotalCarbonValue + FatValue + ProteinValue;
         }
         if (type == 1) {
@@ -2228,7 +2230,7 @@ public class DialogUtils {
             resultData.get(0).setCarbon_all(TotalCarbonValue);
             resultData.get(0).setProtein_all(ProteinValue);
             resultData.get(0).setFat_all(FatValue);
-            // Values are plain Double text without rounding, e.g. "710.0kcal".
+            // Values are plain Double text without rounding, e.g. "170.0kcal".
             list.get(0).setValues(sum + "kcal");
             list.get(1).setValues(TotalCarbonValue + "kcal");
             list.get(2).setValues(FatValue + "kcal");
