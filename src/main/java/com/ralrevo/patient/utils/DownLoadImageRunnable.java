@@ -163,8 +163,9 @@ public class DownLoadImageRunnable extends Thread {
 
         // The directory already ends with "/", so plain concatenation gives a valid path.
         file = new File(directory + filename);
-        FileOutputStream fos = new FileOutputStream(file);
+        FileOutputStream fos = null;
         try {
+            fos = new FileOutputStream(file);
             byte[] buffer = new byte[32768];
 
             int b;
@@ -174,21 +175,26 @@ public class DownLoadImageRunnable extends Thread {
                 current += b;
                 // Integer percentage, e.g. 16384 of 65536 bytes gives 25. totalLength is whatever
                 // downLoadBitmap stored from the response.
-                int finished = current * 100 / totalLength;
+                int finished = totalLength > 0 ? current * 100 / totalLength : 0;
 
-                if (downLoadImageInterface != null) {
+                if (downLoadImageInterface != null && totalLength > 0) {
                     downLoadImageInterface.downProgress(finished);
                 }
 
                 fos.write(buffer, 0, b);
             }
+        } catch (FileNotFoundException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
-            // Both streams are closed even if copying throws. Copy errors are only printed, and
-            // the file is still returned.
+            // Both streams are closed even if copying throws. Copy errors are printed and
+            // rethrown, so no file is returned.
             try {
-                fos.close();
+                if (fos != null) {
+                    fos.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
