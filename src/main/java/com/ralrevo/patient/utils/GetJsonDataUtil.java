@@ -18,13 +18,14 @@ public class GetJsonDataUtil {
         try {
             AssetManager assetManager = context.getAssets();
             // Decodes with the platform default charset.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 // Lines are joined without separators, so line breaks are lost. A missing asset is
                 // only printed and gives "" or partial content.
                 stringBuilder.append(line);
+            }
             }
         } catch (IOException e) {
             e.printStackTrace();
