@@ -276,8 +276,9 @@ public class PermissionUtil {
 
                                 @Override
                                 public void onRequestPermissionFailure() {
-                                    // Unlike the other helpers, a denial here only shows the
-                                    // toast. onRequestPermissionFailure is never called.
+                                    // As in the other helpers, a denial reports failure and shows
+                                    // the toast.
+                                    requestPermission.onRequestPermissionFailure();
                                     ToastUtils.showShort("请前往设置/应用找到椿芽健康APP，授权权限。");
                                 }
                             }, new RxPermissions(activity));
@@ -377,7 +378,7 @@ public class PermissionUtil {
     }
 
     /**
-     * launchCamera and externalStorage ask for the same pair: WRITE_EXTERNAL_STORAGE and CAMERA.
+     * launchCamera asks for WRITE_EXTERNAL_STORAGE and CAMERA.
      */
     public static void launchCamera(RequestPermission permission, RxPermissions rxPermission) {
         requestPermission(permission, rxPermission,
@@ -391,7 +392,7 @@ public class PermissionUtil {
 
     public static void externalStorage(RequestPermission permission, RxPermissions rxPermission) {
         requestPermission(permission, rxPermission,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     public static void sendSms(RequestPermission permission, RxPermissions rxPermission) {
