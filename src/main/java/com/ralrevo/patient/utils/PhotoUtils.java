@@ -83,7 +83,7 @@ public class PhotoUtils {
         // Write access to the output URI comes from grantPermissionFix.
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (takePhone){
-            mCutUri = Uri.fromFile(imgFile);
+            mCutUri = getUriForFile(fragment.getContext(), imgFile);
         }else{
             String timeString = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(new Date());
             String filename = "photo_" + timeString;
