@@ -68,6 +68,7 @@ public class CommonItemView extends LinearLayout {
         mRightMargen = typedArray.getDimensionPixelSize(R.styleable.CommonItemView_right_text_margen, CommonUtil.getDimens(R.dimen.dp_12));
         // 1 gives bold and 0 gives normal. Any other value leaves the TextView's default typeface.
         mRightTextStyle = typedArray.getInteger(R.styleable.CommonItemView_right_text_style, 0);
+        typedArray.recycle();
         detailAttrs();
     }
 
@@ -105,7 +106,7 @@ public class CommonItemView extends LinearLayout {
         //左边的文字
         TextView textView = new TextView(getContext());
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(SizeUtils.px2dp(mLeftMargen), 0, SizeUtils.dp2px(30), 0);
+        layoutParams.setMargins(mLeftMargen, 0, SizeUtils.dp2px(30), 0);
         textView.setLayoutParams(layoutParams);
         // The size was read with getDimensionPixelSize, so it is already in px and must not be
         // scaled again.
