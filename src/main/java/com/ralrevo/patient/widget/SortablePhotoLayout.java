@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
+import androidx.core.util.Pair;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -43,7 +44,6 @@ import java.util.List;
  * photos in order, with at most one plus tile at the end.
  */
 public class SortablePhotoLayout extends RecyclerView {
-    private DiffUtil.DiffResult diffResult;
     private boolean mPlusEnable;//是否可以添加 +
     private boolean mSortable;//是否可以拖拽排序
     private boolean mEditable;//为true时显示删除按钮
@@ -138,12 +138,12 @@ public class SortablePhotoLayout extends RecyclerView {
     }
 
     /**
-     * This returns the photo urls in adapter order with plus tiles filtered out. The list is read
-     * on the io thread and delivered on the main thread.
+     * This returns the photo urls in adapter order with plus tiles filtered out. A copy of the list
+     * is taken at call time, read on the io thread and delivered on the main thread.
      */
     public Single<List<String>> getData() {
         return Observable.
-                fromIterable(mPhotoAdapter.getData()).
+                fromIterable(new ArrayList<MultipleItem>(mPhotoAdapter.getData())).
                 subscribeOn(Schedulers.io()).
                 filter(adapter -> adapter.getItemType() == MultipleItem.IMG_IMAGE_PHOTO_BEAN).
                 flatMap((Function<MultipleItem, ObservableSource<String>>) multipleItem -> {
@@ -162,11 +162,11 @@ public class SortablePhotoLayout extends RecyclerView {
         int itemCount = mPhotoAdapter.getData().size();
         mPlusEnable = plusEnable;
         // The plus tile is removed only when it is last and plus is being disabled. It is appended
-        // only when the last item is a photo and plus is being enabled.
+        // only when the last item is a photo, plus is being enabled and the list is below the limit.
         if (itemCount > 0 && mPhotoAdapter.getItem(itemCount - 1).getItemType() == MultipleItem.IMG_IMAGE_PLUSE && !plusEnable) {
             mPhotoAdapter.remove(itemCount - 1);
         } else {
-            if (itemCount > 0 && mPhotoAdapter.getItem(itemCount - 1).getItemType() != MultipleItem.IMG_IMAGE_PLUSE && plusEnable) {
+            if (itemCount > 0 && mPhotoAdapter.getItem(itemCount - 1).getItemType() != MultipleItem.IMG_IMAGE_PLUSE && plusEnable && itemCount < mMaxItemCount - 1) {
                 mPhotoAdapter.addData(mPhotoAdapter.getData().size(), new MultipleItem());
             } else {
                 if (itemCount == 0) {
@@ -236,6 +236,7 @@ public class SortablePhotoLayout extends RecyclerView {
     }
 
     public void setNewData(List<PhotoBean> photos) {
+        final List<MultipleItem> oldData = new ArrayList<>(mPhotoAdapter.getData());
         getPhotoListObservable(photos).
                 flatMap((Function<List<MultipleItem>, SingleSource<List<MultipleItem>>>) multipleItems -> {
                     // The plus tile is appended only below mMaxItemCount - 1 and while plus is
@@ -249,19 +250,19 @@ public class SortablePhotoLayout extends RecyclerView {
                     }
                 }).
                 observeOn(Schedulers.computation()).
-                flatMap((Function<List<MultipleItem>, SingleSource<List<MultipleItem>>>) newData -> {
-                    // The diff runs on the computation thread against the current adapter list.
-                    // The result is kept in a field and read on the main thread in the subscriber
-                    // below.
-                    diffResult = DiffUtil.calculateDiff(new MultipleDiffUtil(mPhotoAdapter.getData(), newData));
-                    return Single.just(newData);
+                flatMap((Function<List<MultipleItem>, SingleSource<Pair<List<MultipleItem>, DiffUtil.DiffResult>>>) newData -> {
+                    // The diff runs on the computation thread against a copy of the adapter list
+                    // taken at call time. The result travels with the new list to the subscriber
+                    // below on the main thread.
+                    DiffUtil.DiffResult result = DiffUtil.calculateDiff(new MultipleDiffUtil(oldData, newData));
+                    return Single.just(Pair.create(newData, result));
                 }).
                 observeOn(AndroidSchedulers.mainThread()).
-                subscribe(newData -> {
+                subscribe(pair -> {
                     // The computed updates are dispatched first, then the adapter's list is
                     // replaced with the same new list.
-                    diffResult.dispatchUpdatesTo(mPhotoAdapter);
-                    mPhotoAdapter.setNewData(newData);
+                    pair.second.dispatchUpdatesTo(mPhotoAdapter);
+                    mPhotoAdapter.setNewData(pair.first);
                     mPhotoAdapter.disableLoadMoreIfNotFullPage();
                 });
     }
@@ -328,7 +329,7 @@ public class SortablePhotoLayout extends RecyclerView {
                     if (dataSize >= 1) {
                         MultipleItem item = mPhotoAdapter.getItem(dataSize - 1);
                         if (item != null && item.getItemType() == MultipleItem.IMG_IMAGE_PLUSE) {
-                            mPhotoAdapter.getData().remove(mPhotoAdapter.getData().size() - 1);
+                            mPhotoAdapter.remove(dataSize - 1);
                         }
                     }
                 }).
