@@ -65,7 +65,7 @@ public class CityPickerView {
     private final int MSG_LOAD_FAILED = 0x0003;
 
     /**
-     * Set to true only when MSG_LOAD_SUCCESS is handled. showPicker does not read it.
+     * Set to true only when MSG_LOAD_SUCCESS is handled. showPicker waits for it.
      */
     private boolean isLoaded = false;
 
@@ -78,12 +78,15 @@ public class CityPickerView {
     }
 
     /**
-     * Returns the first instance created. Later calls ignore the fragment and context passed in,
-     * so the picker keeps using the first context.
+     * Returns the first instance created. Later calls point it at the fragment and context passed
+     * in, so the picker uses the latest context.
      */
     public static CityPickerView getInstance(BaseFragment fragment, Context context) {
         if (cityPickerView == null) {
             cityPickerView = new CityPickerView(fragment, context);
+        } else {
+            cityPickerView.fragment = fragment;
+            cityPickerView.context = context;
         }
         return cityPickerView;
     }
@@ -97,11 +100,14 @@ public class CityPickerView {
     }
 
     /**
-     * Binds whatever the lists hold at call time. Before loading finishes, that may be empty
-     * lists.
+     * Binds the lists once loading has finished. A call made before that shows the picker when
+     * loading finishes.
      */
     public void showPicker(IcityCallBack icityCallBack) {
         this.icityCallBack = icityCallBack;
+        if (!isLoaded) {
+            return;
+        }
         try {
             OptionsPickerView pickerview = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                 @Override
@@ -143,7 +149,7 @@ public class CityPickerView {
         } catch (Exception e) {
             // Any exception while building or showing the picker is only logged, and nothing is
             // shown.
-            Log.d("测试------", e.getMessage());
+            Log.d("测试------", "showPicker", e);
         }
     }
 
@@ -241,6 +247,9 @@ public class CityPickerView {
                     break;
                 case MSG_LOAD_SUCCESS:
                     isLoaded = true;
+                    if (icityCallBack != null) {
+                        showPicker(icityCallBack);
+                    }
                     break;
                 // A failed load changes no state.
                 case MSG_LOAD_FAILED:
