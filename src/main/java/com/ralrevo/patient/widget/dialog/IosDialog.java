@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ralrevo.patient.R;
 import com.ralrevo.patient.utils.CommonUtil;
@@ -30,6 +33,18 @@ public class IosDialog implements View.OnClickListener {
 
     public View showSelectDialog(int type) {
         bottomDialog = new Dialog(weakReference.get().getContext(), R.style.BottomDialog);
+        final Dialog dialog = bottomDialog;
+        weakReference.get().getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    if (bottomDialog == dialog) {
+                        bottomDialog = null;
+                    }
+                }
+            }
+        });
         View contentView = LayoutInflater.from(weakReference.get().getContext()).inflate(R.layout.dialog_bottom_picture, null);
         bottomDialog.setContentView(contentView);
         View type_camera = contentView.findViewById(R.id.picture_camera);
@@ -58,7 +73,9 @@ public class IosDialog implements View.OnClickListener {
     }
 
     public void dismiss(){
-        bottomDialog.dismiss();
+        if (bottomDialog != null) {
+            bottomDialog.dismiss();
+        }
     }
 
     @Override
