@@ -126,6 +126,7 @@ class FormLeftCenterRightView(context: Context, attrs: AttributeSet?) : Relative
         rightTvTextColor = obtainStyledAttributes.getColor(19,context.resources.getColor(R.color.black))
         val rightTvTextSize = obtainStyledAttributes.getDimension(20,0f)
         rightTvSelectTextColor = obtainStyledAttributes.getColor(17,context.resources.getColor(R.color.black))
+        obtainStyledAttributes.recycle()
         rightText?.text = rightTvText
         // Sizes are read in px and converted to sp because the textSize setter takes sp; an unset
         // size gives 0.
