@@ -65,8 +65,13 @@ public class GraphicalView extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        // Only clears the flag, so the loop ends after its current frame.
+        // Clears the flag and waits for the loop to end after its current frame.
         mGraphicalThread.stopDrawing();
+        try {
+            mGraphicalThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @Override
@@ -105,9 +110,11 @@ public class GraphicalView extends SurfaceView implements SurfaceHolder.Callback
                         int height = mRect.height();
                         // lazyInit is called every frame but acts only once, so the first surface
                         // size fixes each render's layout.
-                        for (BaseRender render : renders) {
-                            render.lazyInit(width, height);
-                            render.draw(canvas, null, left, top, width, height);
+                        synchronized (renders) {
+                            for (BaseRender render : renders) {
+                                render.lazyInit(width, height);
+                                render.draw(canvas, null, left, top, width, height);
+                            }
                         }
                     }
                 } catch (Exception e) {
