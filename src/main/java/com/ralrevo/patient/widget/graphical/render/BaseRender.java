@@ -69,7 +69,7 @@ public abstract class BaseRender {
     private void calculateStartEnd() {
         // E.g. minY 0, maxY 25 and mSplitY 11: 25 % 10 is not 0, so the step is 2 + 1 = 3. centerY
         // 12 gives start 12 − 5·3 = −3, which clamps to 0 and recentres at 15, so end is 30.
-        if ((mMaxY - mMinY) % (mSplitY - 1) == 0) {
+        if ((mMaxY - mMinY) % (mSplitY - 1) == 0 && mMaxY > mMinY) {
             mValueY = (mMaxY - mMinY) / (mSplitY - 1);
         } else {
             mValueY = (int) ((mMaxY - mMinY) / (mSplitY - 1)) +1;
