@@ -52,9 +52,9 @@ public class CustomToolBarView implements IToolBarView {
         mMiddleView = mToolbar.findViewById(R.id.tv_middle_view);
         mFlContainer =  mToolbar.findViewById(R.id.fl_container);
         mHLine =  mToolbar.findViewById(R.id.h_line);
-        // Computed once and final. It is the status bar height passed through px2dp, plus dp_20 as
+        // Computed once and final. It is the status bar height in px, plus dp_20 as
         // returned by getDimension.
-        int status = DensityUtils.px2dp(mActivity, StatusBarUtil.getStatusBarHeight(mActivity));
+        int status = StatusBarUtil.getStatusBarHeight(mActivity);
         statusBarHeight = status+mActivity.getResources().getDimension(R.dimen.dp_20);
     }
 
@@ -76,8 +76,8 @@ public class CustomToolBarView implements IToolBarView {
 
     @Override
     public void setBackgroundRes(int res) {
-        mToolbar.setBackgroundColor(res);
-        mTbView.setBackgroundColor(res);
+        mToolbar.setBackgroundResource(res);
+        mTbView.setBackgroundResource(res);
         mFlContainer.setBackgroundResource(res);
     }
 
