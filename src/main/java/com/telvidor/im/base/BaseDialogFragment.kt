@@ -20,7 +20,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     private var mWindow: Window? = null
     private var mRootView: View? = null
     private var mWidthAndHeight: Array<Int>? = null
-    private var TAG: String = ""
+    private var TAG: String = javaClass.simpleName
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
