@@ -13,21 +13,25 @@ public class TestPageActivity extends BaseActivity {
 
     @Override
     protected void setLogic(Bundle savedInstanceState) {
-        // The fragment is added only on first creation. After recreation this block is skipped, so
-        // the restored fragment does not get this listener.
+        // The fragment is added only on first creation. After recreation the restored fragment is
+        // looked up so that it gets this listener again.
+        ConversationFragment conversationFragment;
         if (savedInstanceState == null) {
-            ConversationFragment conversationFragment = new ConversationFragment();
+            conversationFragment = new ConversationFragment();
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment_container_view, conversationFragment)
                     .commit();
-
-            conversationFragment.setOnSystemMessageClickListener(new OnSystemMessageClickListener() {
-                @Override
-                public void onSystemMessage(View v) {
-                    ToastUtils.showToast(v.getContext(), "点击了");
-                }
-            });
+        } else {
+            conversationFragment = (ConversationFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_container_view);
         }
+
+        conversationFragment.setOnSystemMessageClickListener(new OnSystemMessageClickListener() {
+            @Override
+            public void onSystemMessage(View v) {
+                ToastUtils.showToast(v.getContext(), "点击了");
+            }
+        });
     }
 
     @Override
