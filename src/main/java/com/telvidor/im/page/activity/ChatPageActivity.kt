@@ -123,7 +123,7 @@ class ChatPageActivity : BaseActivity(), VoiceCallBack,
                 ContextCompat.getColor(this, R.color.color_ed)
         }
         rootView.setBackgroundColor(getColor(R.color.color_ed))
-        rvChat?.setBackgroundColor(getColor(R.color.color_ed))
+        findViewById<RecyclerView>(R.id.rv_chat)?.setBackgroundColor(getColor(R.color.color_ed))
 
     }
 
@@ -192,11 +192,8 @@ class ChatPageActivity : BaseActivity(), VoiceCallBack,
     // 左右布局消息的回调（根据localhost_id去重）
     private fun chatMessage(data: ImMessageBean?) {
         Log.d("====>", "收到it?.localhost_id:${data?.localhost_id}")
-        // Events for another session are dropped only in single chats. In a group chat every
-        // incoming message passes, whatever its session_id.
-        if ((data?.session_id != ConversationHelper.with.getCurrentSessionId()
-                    && !ConversationHelper.with.isImGroup()
-                .contentEquals(Im.SessionType.group))
+        // Events for another session are dropped in single and group chats.
+        if ((data?.session_id != ConversationHelper.with.getCurrentSessionId())
         ) {
             return
         } else {
@@ -481,8 +478,11 @@ class ChatPageActivity : BaseActivity(), VoiceCallBack,
             chatId = data?.info?.chat_id.toString()
             smartRefreshLayout?.setEnableRefresh(data.nextpage)
             chatLayout?.setFastMessage(data.fastmessage)
-            // Appends the first page to whatever is already listed and leaves page unchanged.
+            // Replaces what is listed with the first page and resets page.
+            page = 1
+            chatAdapter?.data?.clear()
             chatAdapter?.addData(DataToBean.toMessageList(data))
+            chatAdapter?.notifyDataSetChanged()
             RecyclerViewHelper.scrollToLast(rvChat!!)
         }
         val screenH = ScreenUtils.dp2px(this, 44) + ScreenUtils.dp2px(this, 53)
