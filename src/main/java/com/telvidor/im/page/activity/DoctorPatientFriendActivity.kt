@@ -188,7 +188,7 @@ class DoctorPatientFriendActivity : BaseActivity() {
                 val userType = it.sessionInfo?.user_type
                 // Keeps only conversations whose user_type ends in "2" (for example "12") and
                 // whose mo_shenggx is 0; a null user_type drops the conversation.
-                val input = userType?.subSequence(userType.length - 1, userType.length)
+                val input = userType?.takeLast(1)
                 val refusal = input?.contentEquals("2") ?: false
 
                 refusal && it.mo_shenggx == 0
