@@ -135,6 +135,7 @@ class StrangerActivity : BaseActivity() {
 
         strangerAdapter?.setOnConverstaionDeletelistener(object : OnConversationDelete {
             override fun onConversationDelete(view: View, postion: Int) {
+                val target = strangerAdapter?.getData()?.get(postion)
                 var dialog: DoubleBtnDialog? = null
                 dialog = DoubleBtnDialog()
                         .setContentTitle("温馨提示")
@@ -145,9 +146,9 @@ class StrangerActivity : BaseActivity() {
                             }
 
                             override fun onRightClick(dialog: DoubleBtnDialog?) {
-                                // The position is read when the confirm button is pressed, not
-                                // when the dialog opens.
-                                var bean = strangerAdapter?.getData()?.get(postion)
+                                // The conversation is taken when the dialog opens, not when the
+                                // confirm button is pressed.
+                                var bean = target
                                 val id = bean?.sessionInfo?.id
                                 if (id != null) {
                                     // The dialog stays open if the session has no id, because
