@@ -28,6 +28,7 @@ class SelectMessageAdapter :
 
 
     helper.setText(R.id.tv_message, item.message_content)
+    helper.getView<ImageView>(R.id.ed_edit).visibility = View.VISIBLE
     if (item.id != null) {
       // An id of -1 hides the edit button.
       if (item.id.toInt() == -1) {
