@@ -17,6 +17,9 @@ class SelectMessageEditAdapter :
         if (item.id?.toInt() == -1) {
             holder.getView<ImageView>(R.id.iv_delete).visibility = View.GONE
             holder.getView<ImageView>(R.id.iv_edit).visibility = View.GONE
+        } else {
+            holder.getView<ImageView>(R.id.iv_delete).visibility = View.VISIBLE
+            holder.getView<ImageView>(R.id.iv_edit).visibility = View.VISIBLE
         }
         holder.getView<ImageView>(R.id.iv_delete).setOnClickListener{
             messageEditListener?.clickDelete(item)
