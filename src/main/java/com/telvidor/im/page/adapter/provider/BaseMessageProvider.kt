@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.telvidor.im.R
@@ -54,8 +55,8 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T, BaseViewHolder>() {
      */
     fun setAvatar(helper: BaseViewHolder, item: ImMessageBean) {
         val imageAvatar = helper.getView<ImageView>(R.id.iv_im_avatar)
-        // A null avatar throws at `!!` and is swallowed here, so no image is loaded and the view
-        // keeps whatever a recycled row last showed.
+        // A null avatar throws at `!!` and is caught here; the view's pending load is cancelled and
+        // the view cleared so a recycled row does not keep (or later get) the image it last showed.
         try {
             // Only the patient platform loads the user's own avatar with loadpatient.
             if (OpenImConfigSave.imConfig?.typePlat == Plat.patientIm) {
@@ -80,6 +81,8 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T, BaseViewHolder>() {
                 }
             }
         } catch (e: Exception) {
+            Glide.with(mContext).clear(imageAvatar)
+            imageAvatar.setImageDrawable(null)
         }
         imageAvatar.setOnClickListener {
             if (!item.isSender) {
