@@ -41,6 +41,8 @@ class PatintreportMessageProvider : BaseItemProvider<ImMessageBean, BaseViewHold
         val potBan = JsonUtil.json2Object(item.message.toString(), PotBan::class.java)
         mTvName.text = potBan.patient_name
         imgRecy.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
+        imgRecy.adapter = null
+        mTvMsg.text = ""
         if (potBan.questions != null) {
             if (potBan.questions!!.size > 0) {
                 // Questions of type 1 are images and go to the list. All other types become text
