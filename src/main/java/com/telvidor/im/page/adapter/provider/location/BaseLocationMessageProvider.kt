@@ -35,6 +35,9 @@ abstract class BaseLocationMessageProvider<T> : BaseMessageProvider<T>() {
         } catch (e: ClassCastException) {
             OpenImLogger.d("ClassCastException==>${e.message}")
             helper.setText(R.id.tv_address, "消息错误")
+        } catch (e: NullPointerException) {
+            OpenImLogger.d("NullPointerException==>${e.message}")
+            helper.setText(R.id.tv_address, "消息错误")
         }
     }
 
