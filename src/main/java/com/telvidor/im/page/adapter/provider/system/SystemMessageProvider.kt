@@ -34,6 +34,8 @@ class SystemMessageProvider : BaseItemProvider<ImMessageBean, BaseViewHolder>() 
             helper.setText(R.id.tv_message, maps["message"] as String)
         } catch (e: ClassCastException) {
             helper.setText(R.id.tv_message, "消息错误")
+        } catch (e: NullPointerException) {
+            helper.setText(R.id.tv_message, "消息错误")
         }
     }
 
