@@ -32,6 +32,8 @@ class SystemRevokeProvider : BaseItemProvider<ImMessageBean, BaseViewHolder>() {
         setOldBackGroud(helper, item!!)
         try {
             val textView = helper.getView<TextView>(R.id.tv_message)
+            textView.setOnClickListener(null)
+            textView.movementMethod = null
             // The user's own revocations are worded in the first person. For others, the wording
             // depends on whether the current conversation is a group.
             if (item.isSender) {
@@ -67,7 +69,7 @@ class SystemRevokeProvider : BaseItemProvider<ImMessageBean, BaseViewHolder>() {
                 //撤回人是群私的
                 if (ConversationHelper.with.isGroup()) {
                     helper.setText(R.id.tv_message,
-                        item.userInfo?.nickname + "撤回一条消息")
+                        item.userInfo?.nickname.orEmpty() + "撤回一条消息")
                 } else {
                     helper.setText(R.id.tv_message, "对方撤回一条消息")
                 }
