@@ -1,5 +1,6 @@
 package com.telvidor.im.page.adapter.provider.vioce
 
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -65,6 +66,9 @@ abstract class BaseVoiceMessageProvider<T> : BaseMessageProvider<T>() {
                 }
             }
         } catch (e: Exception) {
+            Log.e("BaseVoiceMessageProvider", "load voice message failed", e)
+            helper.setText(R.id.tv_voice_time, "")
+            helper.getView<RelativeLayout>(R.id.rl_voice)?.setOnClickListener(null)
         }
     }
 
