@@ -148,15 +148,16 @@ class ConversationFragment(var hiddenTitle: Boolean? = true) : BaseFragment() {
         conversationAdapter?.setOnSystemMessageClickListener(listener)
         conversationAdapter?.setOnConverstaionDeletelistener(object :OnConversationDelete{
             override fun onConversationDelete(view: View, postion: Int) {
+                val sessionId = conversationAdapter?.data?.get(postion)?.sessionInfo?.id
                 DoubleBtnDialog().setContentTitle("温馨提示").setContent("将删除与他(她)的所有聊天记录，聊天记录不可恢复，请确认是否删除").setOnDoubleBtnListener(object : OnDoubleBtnListener{
                     override fun onLeftClick(dialog: DoubleBtnDialog?) {
                         dialog?.dismissAllowingStateLoss()
                     }
 
                     override fun onRightClick(dialog: DoubleBtnDialog?) {
-                        // The position is looked up when the confirm button is pressed. The dialog
+                        // The session id is taken when the delete is requested. The dialog
                         // stays open until the delete callback returns.
-                        conversationAdapter?.data?.get(postion)?.sessionInfo?.id?.let {
+                        sessionId?.let {
                             ImMessageServiceImp.with.delectConversationItem(it.toString()){ suc, bean ->
                                 addNewMessage(bean.session)
                                 dialog?.dismissAllowingStateLoss()
