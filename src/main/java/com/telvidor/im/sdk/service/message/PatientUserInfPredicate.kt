@@ -16,12 +16,17 @@ class PatientUserInfPredicate(
         try {
             val tempImResponse = ImResponse<UserBean>()
             val tempPatient = response.data as PatientInf
-            // A null patients list throws here and the catch swallows it, so no callback runs.
+            // A null patients list throws here and the catch reports it through the callback.
             if (tempPatient.patients?.isNotEmpty()!!) {
                 val tempPatientBean = tempPatient.patients!![0]
-                // Only the first patient is used; if its id is null, the method returns with no
-                // callback.
-                if (tempPatient.patients!![0].id == null) return
+                // Only the first patient is used; if its id is null, the not-found result is
+                // reported.
+                if (tempPatient.patients!![0].id == null) {
+                    tempImResponse.code = -1
+                    tempImResponse.message = "没有找到该用户信息"
+                    callBack(tempImResponse)
+                    return
+                }
                 tempImResponse.data = UserBean(
                     id = tempPatient.patients!![0].id!!,
                     user_id = tempPatientBean.user_id,
@@ -38,7 +43,10 @@ class PatientUserInfPredicate(
                 callBack(tempImResponse)
             }
         } catch (ex: Exception) {
-
+            val errorResponse = ImResponse<UserBean>()
+            errorResponse.code = -1
+            errorResponse.message = ex.toString()
+            callBack(errorResponse)
         }
 
 
