@@ -88,13 +88,13 @@ object FlowManager {
                         }
 
                     }
-                    .onCompletion {
+                    .onCompletion { cause ->
                         // Runs on the collecting coroutine's dispatcher, not the main thread, and
-                        // also runs when the timer is cancelled or fails.
-                        finish()
+                        // only when the countdown ends; cancelling the returned Job skips it.
+                        if (cause == null) finish()
                     }
                     .map { }
-                    .launchIn(scope)
+                    .launchIn(this)
             }
         }
 
@@ -138,7 +138,7 @@ object FlowManager {
                     }
 
                     .map { }
-                    .launchIn(scope)
+                    .launchIn(this)
             }
         }
     }
@@ -179,7 +179,7 @@ object FlowManager {
                     }
 
                     .map { }
-                    .launchIn(scope)
+                    .launchIn(this)
             }
         }
 
