@@ -35,7 +35,7 @@ object HttpRequest {
             } catch (e: Exception) {
                 // The Int handed to errorCall is the exception's hash code, not a server status;
                 // the exception is rethrown afterwards, so CoroutineHandler still receives it.
-                errorCall.invoke(e.hashCode(), e.message!!)
+                errorCall.invoke(e.hashCode(), e.message ?: e.toString())
                 throw e
             }
         }
