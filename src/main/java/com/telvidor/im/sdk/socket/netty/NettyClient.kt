@@ -64,6 +64,7 @@ class NettyClient private constructor() {
             val json = JsonUtil.object2Json(msg)
             OpenImLogger.d("SendMessage:$json")
             channelFuture?.channel()?.writeAndFlush(TextWebSocketFrame(json))
+            myMsg = null
         } else {
             // No active channel: flag a reconnect and rebuild from the last URL; the message stays
             // in myMsg and is not sent now.
@@ -74,9 +75,9 @@ class NettyClient private constructor() {
 
     /** 发送消息 */
     fun sendMessage() {
-        // Sends the message kept by sendMessage(msg); does nothing while the channel is missing or
-        // inactive.
-        if (channelFuture != null && channelFuture?.channel()?.isActive()!!) {
+        // Sends the message kept by sendMessage(msg); does nothing while none is kept or the
+        // channel is missing or inactive.
+        if (myMsg != null && channelFuture != null && channelFuture?.channel()?.isActive()!!) {
             val json = JsonUtil.object2Json(myMsg)
             OpenImLogger.d("SendMessage:$json")
             channelFuture?.channel()?.writeAndFlush(TextWebSocketFrame(json))
@@ -93,18 +94,21 @@ class NettyClient private constructor() {
                 imUrl = url
                 // Cancel any earlier connection job first, so the map holds at most the one "job"
                 // entry.
-                if (map.isNotEmpty()) {
-                    for ((_, job) in map) job.cancel()
-                    map.clear()
+                synchronized(map) {
+                    if (map.isNotEmpty()) {
+                        for ((_, job) in map) job.cancel()
+                        map.clear()
+                    }
+                    // Order matters: getUrl sets uriStr, host and port, which addInterface and
+                    // startClient read.
+                    map["job"] = launch {
+                        getUrl(url)
+                        if (uriStr == null) return@launch
+                        addInterface()
+                        startClient()
+                    }
+                    map["job"]!!.start()
                 }
-                // Order matters: getUrl sets uriStr, host and port, which addInterface and
-                // startClient read.
-                map["job"] = launch {
-                    getUrl(url)
-                    addInterface()
-                    startClient()
-                }
-                map["job"]!!.start()
             } catch (e: Exception) {
                 nettyCallBack?.onNettyFailure(
                     NettyError.ERROR_CONNECT.errCode,
@@ -201,12 +205,16 @@ class NettyClient private constructor() {
             }
             OpenImLogger.d("host:$host" + "port:" + port)
         } catch (e: Exception) {
+            this.uriStr = null
             nettyCallBack?.onNettyFailure(NettyError.ERROR_URL.errCode, NettyError.ERROR_URL.errMessage)
         }
     }
 
     //异步连接客户端，并且等待操作结果完成
     internal fun startClient() {
+        // This connection's own group, released once its channel has closed; a reconnect makes a
+        // new one.
+        val group = eventLoopGroup
         try {
             // sync blocks until the connect finishes and rethrows its failure, which the catch
             // reports as ERROR_CONNECT.
@@ -224,6 +232,7 @@ class NettyClient private constructor() {
             channelFuture?.awaitUninterruptibly()
             // 调用sync方法阻塞进行，监听Close事件Socket关闭
             channelFuture?.channel()?.closeFuture()?.sync()
+            group?.shutdownGracefully()
         } catch (e: Exception) {
             eventLoopGroup?.shutdownGracefully()
             nettyCallBack?.onNettyFailure(
