@@ -197,7 +197,7 @@ class WebSocketClientHandler(
                             CoroutineScope(Dispatchers.Main).launch {
                                 ToastUtils.showToast(
                                     AppManager.with.currentActivity() as Context,
-                                    showMessageBean?.msg!!
+                                    showMessageBean?.msg ?: return@launch
                                 )
                             }
                             showMessageBean?.blockStatus?.length
@@ -225,7 +225,7 @@ class WebSocketClientHandler(
                             }
                             CoroutineScope(Dispatchers.Main).launch {
                                 // A message containing this text is not toasted.
-                                if (showMessageBean?.msg?.contains("当前只能发送三条消息哦~")!!) {
+                                if (showMessageBean?.msg?.contains("当前只能发送三条消息哦~") != false) {
                                     return@launch
                                 }
                                 ToastUtils.showToast(
@@ -399,7 +399,7 @@ class WebSocketClientHandler(
         // The observer is notified on the main thread, after decoding has finished on the event
         // loop.
         CoroutineScope(Dispatchers.Main).launch {
-            ImObserverImp.with.notifyMessage(DataToBean.toNewMessage(newMessageResponseBean!!))
+            ImObserverImp.with.notifyMessage(DataToBean.toNewMessage(newMessageResponseBean ?: return@launch))
         }
     }
 
