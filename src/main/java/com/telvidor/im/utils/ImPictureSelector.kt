@@ -186,7 +186,7 @@ object ImPictureSelector {
                     })
                     .show(activity.supportFragmentManager)
             }
-        }, "android.permission.MANAGE_EXTERNAL_STORAGE")
+        }, "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA")
     }
 
     private fun cameraPhoto(activity: FragmentActivity, image: (media:LocalMedia) -> Unit) {
