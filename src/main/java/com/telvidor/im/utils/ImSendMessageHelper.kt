@@ -34,7 +34,8 @@ object ImSendMessageHelper {
             // 提取 Unicode 值
             val unicodeValue = matchResult.groupValues[1]
             // 将 Unicode 值转换为对应的字符
-            Integer.parseInt(unicodeValue).toChar().toString()
+            val codePoint = unicodeValue.toIntOrNull()
+            if (codePoint != null && Character.isValidCodePoint(codePoint)) String(Character.toChars(codePoint)) else matchResult.value
         }
     }
 
