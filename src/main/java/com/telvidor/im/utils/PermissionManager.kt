@@ -107,12 +107,13 @@ object PermissionManager {
                                     // Only a permanent denial leads to the settings prompt. A
                                     // plain denial just closes the flow.
                                     if (never) {
-                                        // Storage is named only when READ or
+                                        // Storage is named only when MANAGE, READ or
                                         // WRITE_EXTERNAL_STORAGE is in the denied list.
                                         val strBuffer =
                                             StringBuilder("您未授权打开")
                                         //相册权限
-                                        if (permissions.contains(Permission.READ_EXTERNAL_STORAGE)
+                                        if (permissions.contains(Permission.MANAGE_EXTERNAL_STORAGE)
+                                            || permissions.contains(Permission.READ_EXTERNAL_STORAGE)
                                             || permissions.contains(Permission.WRITE_EXTERNAL_STORAGE)
                                         ) {
                                             strBuffer.append("储存空间权限,")
