@@ -32,16 +32,19 @@ object StringHtml {
         while (lastPos < src.length) {
             pos = src.indexOf("%", lastPos)
             if (pos == lastPos) {
-                // A '%' at the end, or one followed by too few or non-hex digits, throws. There is
-                // no fallback to literal text.
-                if (src[pos + 1] == 'u') {
+                // A '%' at the end, or one followed by too few or non-hex digits, is kept as
+                // literal text.
+                if (pos + 6 <= src.length && src[pos + 1] == 'u' && src.substring(pos + 2, pos + 6).toIntOrNull(16) != null) {
                     ch = src.substring(pos + 2, pos + 6).toInt(16).toChar()
                     tmp.append(ch)
                     lastPos = pos + 6
-                } else {
+                } else if (pos + 3 <= src.length && src.substring(pos + 1, pos + 3).toIntOrNull(16) != null) {
                     ch = src.substring(pos + 1, pos + 3).toInt(16).toChar()
                     tmp.append(ch)
                     lastPos = pos + 3
+                } else {
+                    tmp.append('%')
+                    lastPos = pos + 1
                 }
             } else {
                 if (pos == -1) {
