@@ -141,16 +141,19 @@ class VoicePlayHelper private constructor() {
     fun getUrlConnectionState(address: String): Int {
         // 404 is also returned when the connection throws, so it stands for no answer as well.
         var state = 404
+        var connection: HttpURLConnection? = null
         try {
             val url = URL(address)
             val urlConnection = url.openConnection()
-            val connection = urlConnection as HttpURLConnection
+            connection = urlConnection as HttpURLConnection
             connection.useCaches = false
             connection.connectTimeout = 3 * 1000
             connection.connect()
             state = connection.responseCode
             if (HttpURLConnection.HTTP_OK == state) return state
         } catch (_: Exception) {
+        } finally {
+            connection?.disconnect()
         }
         return state
     }
@@ -216,7 +219,7 @@ class VoicePlayHelper private constructor() {
             player.prepareAsync()
         }catch (e:Exception){
             Log.d("====>","catch")
-            player.release()
+            player.reset()
             if (callback != null) {
                 callback?.onVoiceFail()
             }
