@@ -31,6 +31,7 @@ class MediaRDManager private constructor() :
      */
     private val shortTime: Int = 800
     private var currentTime: Long = 0
+    private var pendingVoice: (() -> Unit)? = null
     private val handler = TimerHandler()
     /**
      * Reference amplitude for dB: 32767 / 1 gives 20 * log10(32767) ≈ 90.3.
@@ -67,10 +68,14 @@ class MediaRDManager private constructor() :
             try {
                 // A null soundFile throws here and is caught; endRecord still runs below.
                 if (checkNotNull(soundFile).let { FileNewUtil.getFileSize(it) } > 0) {
-                    chatCallBack?.endSendVoice(
-                        soundFile,
-                        currentTime.toInt()
-                    )
+                    val file = soundFile
+                    val seconds = currentTime.toInt()
+                    pendingVoice = {
+                        chatCallBack?.endSendVoice(
+                            file,
+                            seconds
+                        )
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -147,11 +152,13 @@ class MediaRDManager private constructor() :
             Log.i("RecordingActivity", "结 束:$time")
             try {
                 if (checkNotNull(soundFile).let { FileNewUtil.getFileSize(it) } > 0) {
-                    // Fires 220 ms later, 10 ms before the stop posted by endRecord.
-                    FlowManager.postDelayed(220) {
+                    // Handed over by endRecord once the recorder has been stopped.
+                    val file = soundFile
+                    val seconds = if (time == 0) 1 else time
+                    pendingVoice = {
                         chatCallBack?.endSendVoice(
-                            soundFile,
-                            if (time == 0) 1 else time
+                            file,
+                            seconds
                         )
                     }
                 }
@@ -234,15 +241,20 @@ class MediaRDManager private constructor() :
                     mr?.release()
                     mr = null
                 } catch (exception: RuntimeException) {
+                    mr?.release()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         mr = MediaRecorder(context!!)
                     } else {
                         mr = MediaRecorder()
                     }
+                    mr?.release()
                     mr = null
                     Log.e("RecordingActivity", "failed:${exception.message}")
                 }
             }
+            val voice = pendingVoice
+            pendingVoice = null
+            voice?.invoke()
         }
     }
 
@@ -264,7 +276,7 @@ class MediaRDManager private constructor() :
 
     override fun stopRecordByTime() {
         // At 60 the timer has already called stopRecord.
-        if (currentTime < maxTime) {
+        if (currentTime < maxTime && startTime != 0L) {
             stopRecord()
         }
     }
