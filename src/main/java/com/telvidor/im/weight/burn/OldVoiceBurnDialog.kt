@@ -88,7 +88,7 @@ class OldVoiceBurnDialog : BaseDialogFragment() {
     }
 
     private fun Context.loadVoiceMessage(voiceUrl: String) {
-        // Any exception during setup is swallowed, which can leave the dialog only partly set up.
+        // Any exception during setup closes the dialog.
         try {
             // Converts 75 dp and 239 dp to pixels for this screen.
             val minWidth = ScreenUtils.dip2px(this, 75)
@@ -130,6 +130,7 @@ class OldVoiceBurnDialog : BaseDialogFragment() {
                 try {
                     VoicePlayHelper.with.startVoice(voiceUrl)
                 } catch (e: Exception) {
+                    dismissAllowingStateLoss()
                 }
 
             }
@@ -138,9 +139,11 @@ class OldVoiceBurnDialog : BaseDialogFragment() {
                 try {
                     VoicePlayHelper.with.startVoice(voiceUrl)
                 } catch (e: Exception) {
+                    dismissAllowingStateLoss()
                 }
             }
         } catch (e: Exception) {
+            dismissAllowingStateLoss()
         }
 
     }
