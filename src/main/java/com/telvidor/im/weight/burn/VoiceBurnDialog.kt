@@ -1,6 +1,7 @@
 package com.telvidor.im.weight.burn
 
 import android.content.Context
+import android.util.Log
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -53,7 +54,7 @@ class VoiceBurnDialog : BaseDialogFragment() {
         var vWidth = min
         if (soundTime > 3) {
             vWidth = if (soundTime < 60) {
-                min + (max - min) / 57 * soundTime
+                min + (max - min) / 56 * (soundTime - 4)
             } else {
                 max
             }
@@ -84,6 +85,8 @@ class VoiceBurnDialog : BaseDialogFragment() {
                 try {
                     VoicePlayHelper.with.startVoice(voiceUrl)
                 } catch (e: Exception) {
+                    Log.e("VoiceBurnDialog", "startVoice failed", e)
+                    dismissAllowingStateLoss()
                 }
             }
         } catch (e: Exception) {
