@@ -32,6 +32,9 @@ class NormalTextDialog : BaseDialogFragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             textView!!.text = Html.fromHtml(str, 0,
                 MImageGetter(textView,requireContext()), null)
+        } else {
+            @Suppress("DEPRECATION")
+            textView!!.text = Html.fromHtml(str, MImageGetter(textView, requireContext()), null)
         }
     }
 
