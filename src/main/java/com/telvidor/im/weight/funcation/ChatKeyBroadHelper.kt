@@ -222,6 +222,7 @@ class ChatKeyBroadHelper {
                     if (TextUtils.isEmpty(s)) {
                         // 删除所有字（包括清空）
                         buffer.setLength(0)
+                        list.clear()
                         tvSend?.visibility = View.GONE
                         ivAdd?.visibility = View.VISIBLE
                     } else {
@@ -286,7 +287,7 @@ class ChatKeyBroadHelper {
             edInputPanel?.setFocusableInTouchMode(true)
             edInputPanel?.requestFocus()
             // Clamped to max. For example, a 1200-character string puts the selection at 1000.
-            edInputPanel?.setSelection(getStringHtml().length.coerceAtMost(max))
+            edInputPanel?.setSelection((edInputPanel?.text?.length ?: 0).coerceAtMost(max))
         }
     }
 
