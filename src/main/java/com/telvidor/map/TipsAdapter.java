@@ -28,7 +28,7 @@ public class TipsAdapter extends BaseQuickAdapter<HashMap<String, Object>, BaseV
     @Override
     protected void convert(BaseViewHolder holder, HashMap<String, Object> item) {
 
-        // Rows missing either key are not bound at all. A missing value would otherwise show as
+        // Rows missing either key show empty text. A missing value would otherwise show as
         // the text "null".
         if (item.containsKey("name") && item.containsKey("address")) {
             String address = String.valueOf(item.get("address"));
@@ -50,6 +50,9 @@ public class TipsAdapter extends BaseQuickAdapter<HashMap<String, Object>, BaseV
                 setSpannable(new ForegroundColorSpan(Color.parseColor("#4974F5")), spannableString, search);
                 mTv_addrs.setText(spannableString);
             }
+        } else {
+            holder.setText(R.id.poi_field_id, "");
+            holder.setText(R.id.poi_value_id, "");
         }
 
     }
