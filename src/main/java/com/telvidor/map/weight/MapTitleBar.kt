@@ -72,6 +72,7 @@ class MapTitleBar : LinearLayout {
         // -1 (0xFFFFFFFF, opaque white) is applied.
         backGroudColor = obtainStyledAttributes?.getColor(R.styleable.MAP_TitleBar_backGroudColor, -1)
         barBackGroudColor = obtainStyledAttributes?.getColor(R.styleable.MAP_TitleBar_barColor, -1)
+        obtainStyledAttributes?.recycle()
         initView()
         initData()
     }
@@ -87,7 +88,7 @@ class MapTitleBar : LinearLayout {
             tvRight?.visibility = View.VISIBLE
         }
         if (!TextUtils.isEmpty(tfDes)) {
-            tvDes?.text = centerTitle
+            tvDes?.text = tfDes
             tvDes?.visibility = View.VISIBLE
         }
         // Only true shows the top bar; otherwise it is GONE and takes no space.
