@@ -126,6 +126,9 @@ class MedicalToolsTest {
         val confirm = S.waitFor("diet dialog with the food") {
             S.latestDialog()?.takeIf { it !== dialog && it.findViewById<TextView>(R.id.rightTvValues)?.text?.toString() == "米饭1" }
         }
+        // 100 g rice (25.9 g carbohydrate, 0.3 g fat, 2.6 g protein) totals about its listed 116 千卡
+        val total = texts(row(confirm.findViewById(R.id.recy), "千卡")).first { it.endsWith("kcal") }
+        assertEquals(116.7, total.removeSuffix("kcal").toDouble(), 0.1)
         S.click(confirm.findViewById(R.id.query))
         // the server's day record lists the meal with its calories
         val meal = row(diet.binding.recy, "加餐")
