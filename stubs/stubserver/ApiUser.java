@@ -108,8 +108,7 @@ final class ApiUser {
     on("GET /api/patient/friend/count", r -> {
       var p = patient(r);
       List<JsonObject> following = follows(r, true), followers = follows(r, false);
-      // the app shows followers under 关注 (the people the user follows) and following under 粉丝
-      return o("followers", following.size(), "following", filter(followers, m -> str(m, "data_id").equals(str(p, "id"))).size(),
+      return o("following", following.size(), "followers", filter(followers, m -> str(m, "data_id").equals(str(p, "id"))).size(),
           "myFriends", filter(following, m -> mutual(r, m)).size());
     });
     on("GET /api/patient/friend/list", r -> {
