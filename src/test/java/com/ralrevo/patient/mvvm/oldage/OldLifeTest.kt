@@ -1,6 +1,7 @@
 package com.ralrevo.patient.mvvm.oldage
 
 import android.view.View
+import android.widget.NumberPicker
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -90,6 +91,28 @@ class OldLifeTest {
         click(row(week.binding.lifeUnSucRecy, i).findViewById(R.id.suc))
         waitUntil("moved to completed") { listed(week.binding.lifeSucRecy).any { it.id == added.id && it.status == 2 } }
         assertTrue(listed(week.binding.lifeUnSucRecy).none { it.id == added.id })
+    }
+
+    /** Scrolls [picker] to [value] as a finger does: the change listener hears it. */
+    private fun scroll(picker: NumberPicker, value: Int) {
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(picker, value, true)
+        AppTestSupport.idle()
+    }
+
+    @Test
+    fun startDateOn31stMovedToAShorterMonthStaysInThatMonth() {
+        val (main, week) = openWeek()
+        val meal = openNewMeal(main, week)
+        click(meal.binding.startLayout)
+        val dialog = latestDialog()!!
+        val year = LocalDate.now().year + 1
+        scroll(dialog.findViewById(R.id.yearPicker), year)
+        scroll(dialog.findViewById(R.id.monthPicker), 1)
+        scroll(dialog.findViewById(R.id.dayPicker), 31)
+        scroll(dialog.findViewById(R.id.monthPicker), 4)
+        click(dialog.findViewById(R.id.tv_agree))
+        assertTrue(meal.binding.startValues.text.toString(), meal.binding.startValues.text.startsWith("${year}年04月30日"))
     }
 
     @Test
