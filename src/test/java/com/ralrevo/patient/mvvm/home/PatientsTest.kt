@@ -93,6 +93,33 @@ class PatientsTest {
         assertEquals(2, listed(page).size)
     }
 
+    /** Turns the date wheel [wheel] to [text] as a finger does, and lets it come to rest (which it reports). */
+    private fun spin(wheel: View, text: String) {
+        val picker = com.ralrevo.patient.widget.wheelview.WheelPicker::class.java
+        val items = picker.getDeclaredMethod("getItems").apply { isAccessible = true }.invoke(wheel) as List<*>
+        picker.getDeclaredMethod("smoothScrollToIndex", Int::class.java).apply { isAccessible = true }
+            .invoke(wheel, items.indexOf(text))
+        AppTestSupport.idle(300)
+        repeat(3) { wheel.computeScroll() }
+        AppTestSupport.idle()
+    }
+
+    /** A birthday on 29 February moved to a year without one stays in February, on the 28th. */
+    @Test
+    fun birthdayOn29FebruaryMovedToACommonYearStaysInFebruary() {
+        val (main, _, page) = openSwitchPatient()
+        click(page.binding.patientAdd)
+        val form = waitForTop<FillinfoFragment>(main)
+        click(form.binding.clBirdEdit)
+        val dialog = latestDialog()!!
+        spin(dialog.findViewById(R.id.year_pv), "2024")
+        spin(dialog.findViewById(R.id.month_pv), "02")
+        spin(dialog.findViewById(R.id.day_pv), "29")
+        spin(dialog.findViewById(R.id.year_pv), "2023")
+        click(dialog.findViewById(R.id.tv_select))
+        assertEquals("2023-02-28", form.binding.clBirdEdit.text.toString())
+    }
+
     /** The add form refuses to save without a name (the required-field check). */
     @Test
     fun addingAPatientWithoutANameIsRefused() {
