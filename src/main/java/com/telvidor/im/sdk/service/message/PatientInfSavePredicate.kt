@@ -22,8 +22,8 @@ class PatientInfSavePredicate(
         }
         Log.d("Tag===>111", (responseImUser.data as PatientInf).toString())
         val tempPatientBean = (responseImUser.data as PatientInf).patients
-        // A null patients list throws here; an empty one reports -1.
-        if (tempPatientBean?.isNotEmpty()!!) {
+        // A null or empty patients list reports -1.
+        if (tempPatientBean?.isNotEmpty() == true) {
             val temPatientBean = tempPatientBean[0]
             // Only the first patient is saved, then 100 signals success.
             ImUserInfHelper.with.saveOtherInfo(temPatientBean)
