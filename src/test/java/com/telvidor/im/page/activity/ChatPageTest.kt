@@ -141,6 +141,9 @@ class ChatPageTest {
             assertEquals("医生您好，我最近血压偏高", doctor.nextMessage(session)["message"].asString)
             doctor.say(session, "请每天早晚各量一次血压")
             waitUntil("the doctor's answer shown") { "请每天早晚各量一次血压" in shownTexts(chat) }
+            // a keyboard emoji beyond the 16-bit range reaches the doctor as typed
+            send(chat, "好的😀")
+            assertEquals("好的😀", doctor.nextMessage(session)["message"].asString)
 
             // emoji: the panel lists the server's emoji; a tap puts one in the input, "send" sends it
             click(chat.findViewById(R.id.iv_emjio))
