@@ -7,11 +7,13 @@ import android.widget.EditText
 
 object StringHtml {
     fun setEdite(strHtml: String, edInputPanel: EditText) {
-        // Below Android N nothing is set, and the field keeps its previous text.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             var edImageGetter = EdImageGetter(edInputPanel, edInputPanel.context)
             var spani: Spanned = Html.fromHtml(strHtml, 0, edImageGetter, null)
             edInputPanel.setText(spani)
+        } else {
+            @Suppress("DEPRECATION")
+            edInputPanel.setText(Html.fromHtml(strHtml, EdImageGetter(edInputPanel, edInputPanel.context), null))
         }
     }
 
