@@ -63,6 +63,9 @@ class TextBurnDialog : BaseDialogFragment() {
                 imageGetter, null
             )
 
+        } else {
+            @Suppress("DEPRECATION")
+            tvMessage!!.text = Html.fromHtml(str, MImageGetter(tvMessage, requireContext()), null)
         }
     }
 
