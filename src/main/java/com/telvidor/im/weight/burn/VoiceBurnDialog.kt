@@ -90,7 +90,7 @@ class VoiceBurnDialog : BaseDialogFragment() {
                 }
             }
         } catch (e: Exception) {
-            return
+            dismissAllowingStateLoss()
         }
     }
 
