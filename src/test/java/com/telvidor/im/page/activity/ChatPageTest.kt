@@ -43,6 +43,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -149,10 +150,14 @@ class ChatPageTest {
             click(chat.findViewById(R.id.iv_emjio))
             val emoji = chat.findViewById<RecyclerView>(R.id.rv_emjio)
             waitUntil("emoji loaded") { items<Any?>(emoji).isNotEmpty() }
+            // (a draft typed and deleted before does not come back with the emoji)
+            input(chat).setText("draft")
+            input(chat).setText("")
             click(row(emoji, 0))
             click(chat.findViewById(R.id.tv_send))
             val sentEmoji = doctor.nextMessage(session)["message"].asString
             assertTrue(sentEmoji, sentEmoji.contains("<img") && sentEmoji.contains("emoji-1.png"))
+            assertFalse(sentEmoji, sentEmoji.contains("draft"))
 
             // message template: "+" → 消息模版 → send the first one
             click(functionItem(chat, "消息模版"))
