@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.allFragments
 import com.ralrevo.patient.AppTestSupport.click
@@ -145,6 +146,23 @@ class ChatPageTest {
             // a keyboard emoji beyond the 16-bit range reaches the doctor as typed
             send(chat, "好的😀")
             assertEquals("好的😀", doctor.nextMessage(session)["message"].asString)
+
+            // a location without a street name, and a kind of message this app doesn't know: each
+            // row says the message is faulty, and the chat goes on
+            for ((type, body) in listOf("location" to """{"addressName":"市第一医院","longitude":"116.40","latitude":"39.90"}""",
+                    "file" to """{"fileUrl":"https://im.example/uploads/a.pdf","name":"a.pdf"}""")) {
+                doctor.send("Message", "sendMessage", JsonObject().apply {
+                    add("message", JsonParser.parseString(body))
+                    addProperty("type", type)
+                    addProperty("session_id", session)
+                    addProperty("localhost_id", System.nanoTime().toString())
+                })
+                doctor.next("send_message")
+            }
+            waitUntil("faulty messages shown") {
+                shownTexts(chat).lastOrNull() == "消息错误" &&
+                    descendants(chat.rvChat!!).any { it.id == R.id.tv_address && (it as TextView).text.toString() == "消息错误" }
+            }
 
             // emoji: the panel lists the server's emoji; a tap puts one in the input, "send" sends it
             click(chat.findViewById(R.id.iv_emjio))
