@@ -236,14 +236,14 @@ class ConversationFragment(var hiddenTitle: Boolean? = true) : BaseFragment() {
                 it.mo_shenggx == 1 && !it.sessionInfo?.type.contentEquals(Im.SessionType.group)
             }.toMutableList()
             // last character of user_type marks the user kind
-            val serviceList = listsBean.filter { it.sessionInfo?.user_type?.run { subSequence(length - 1, length) }.contentEquals("2") && it.mo_shenggx == 0 && !it.sessionInfo?.type.contentEquals(Im.SessionType.group) }.toMutableList()
+            val serviceList = listsBean.filter { it.sessionInfo?.user_type?.takeLast(1).contentEquals("2") && it.mo_shenggx == 0 && !it.sessionInfo?.type.contentEquals(Im.SessionType.group) }.toMutableList()
             val groupList = listsBean.filter { it.sessionInfo?.type.contentEquals(Im.SessionType.group) }
             // The doctor view shows only fixed summary rows at positions 0, 1 and 2 (types 1, 2
             // and 4), followed by the mo_shenggx == 0 sessions whose user_type ends in "1". The
             // inserts run in order, so each index exists when it is used.
             if (imConfig?.typePlat == Plat.doctorIm) {
                 val cptitlePatient =
-                    systemList.filter { it.sessionInfo?.user_type?.run { subSequence(length - 1, length) }.contentEquals("1") && it.mo_shenggx == 0 }.toMutableList()
+                    systemList.filter { it.sessionInfo?.user_type?.takeLast(1).contentEquals("1") && it.mo_shenggx == 0 }.toMutableList()
 //            接诊
                 if (serviceList.size > 0) {
                     val hasUnread = serviceList.filter { it.unreadMessagesNumber > 0 } // 判断是否有未读消息
