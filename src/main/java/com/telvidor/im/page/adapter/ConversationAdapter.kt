@@ -109,7 +109,7 @@ class ConversationAdapter :
             sessionInfo?.pushUser?.avatar?.let {
                 // the last character of user_type selects the avatar style
                 val type = sessionInfo.user_type
-                val kind = type?.substring(type.length - 1).toString()
+                val kind = type?.takeLast(1).toString()
                 val url = if (ImageUtils.isHttp(it)) it else HttpRequest.getBaseOnlineUrl() + it
                 GildHelper.loadPus(mContext, url, avatar, kind)
             }
