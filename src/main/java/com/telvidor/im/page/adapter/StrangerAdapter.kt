@@ -78,13 +78,13 @@ class StrangerAdapter : BaseQuickAdapter<ConversationBean?, BaseViewHolder?>(R.l
                     val type = item.sessionInfo?.user_type
                     if (ImageUtils.isHttp(it)) {
                         GildHelper.loadPus(
-                            mContext, it, iv_im_avatar, type?.subSequence(type.length - 1, type.length).toString()
+                            mContext, it, iv_im_avatar, type?.takeLast(1).toString()
                         )
                     } else {
                         // Avatar paths that are not http are resolved against baseOnlineUrl.
                         val url = HttpRequest.getBaseOnlineUrl() + it
                         GildHelper.loadPus(
-                            mContext, url, iv_im_avatar, type?.subSequence(type.length - 1, type.length).toString()
+                            mContext, url, iv_im_avatar, type?.takeLast(1).toString()
                         )
                     }
                 }
