@@ -52,7 +52,7 @@ class DoctorPatientFriendAdapter :
             // the last character of user_type selects the avatar style
             val type = sessionInfo.user_type
             val url = if (ImageUtils.isHttp(it)) it else HttpRequest.getBaseOnlineUrl() + it
-            GildHelper.loadPus(mContext, url, avatar, type?.substring(type.length - 1).toString())
+            GildHelper.loadPus(mContext, url, avatar, type?.takeLast(1).toString())
         }
         if (item.unreadMessagesNumber > 0) {
             number.setNumber(item.unreadMessagesNumber)
