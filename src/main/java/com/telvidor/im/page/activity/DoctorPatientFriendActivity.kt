@@ -123,6 +123,7 @@ class DoctorPatientFriendActivity : BaseActivity() {
         }
         strangerAdapter?.setOnConverstaionDeletelistener(object : OnConversationDelete {
             override fun onConversationDelete(view: View, postion: Int) {
+                val item = strangerAdapter?.data?.get(postion)
                 val dialog = DoubleBtnDialog()
                     .setContentTitle("温馨提示")
                     .setContent("将删除与他(她)的所有聊天记录，聊天记录不可恢复，请确认是否删除")
@@ -133,10 +134,8 @@ class DoctorPatientFriendActivity : BaseActivity() {
 
                         override fun onRightClick(dialog: DoubleBtnDialog?) {
 
-                            val data = strangerAdapter?.data
-                            // postion indexes the adapter data as it is when the confirm button is
-                            // pressed.
-                            val item = data?.get(postion)
+                            // The conversation is taken when the dialog opens, not when the
+                            // confirm button is pressed.
                             val id = item?.sessionInfo?.id
                             // With no session id nothing is deleted and the dialog stays open.
                             if (id != null) {
