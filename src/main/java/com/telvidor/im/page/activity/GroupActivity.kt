@@ -127,6 +127,7 @@ class GroupActivity : BaseActivity() {
         strangerAdapter?.setOnConverstaionDeletelistener(
             object : OnConversationDelete {
                 override fun onConversationDelete(view: View, postion: Int) {
+                    val sessionId = strangerAdapter?.data?.get(postion)?.sessionInfo?.id
                     DoubleBtnDialog().setContentTitle("温馨提示").setContent("将删除与他(她)的所有聊天记录，聊天记录不可恢复，请确认是否删除")
                         .setOnDoubleBtnListener(object : OnDoubleBtnListener {
                             override fun onLeftClick(dialog: DoubleBtnDialog?) {
@@ -134,10 +135,10 @@ class GroupActivity : BaseActivity() {
                             }
 
                             override fun onRightClick(dialog: DoubleBtnDialog?) {
-                                // The session id is read from the row at the clicked position. The
-                                // dialog closes and the list refreshes only after the delete
-                                // callback returns the new sessions.
-                                strangerAdapter?.data?.get(postion)?.sessionInfo?.id?.let {
+                                // The session id is taken from the row when the delete is
+                                // requested. The dialog closes and the list refreshes only after
+                                // the delete callback returns the new sessions.
+                                sessionId?.let {
                                     ImMessageServiceImp.with.delectConversationItem(it.toString()) { _, it ->
                                         dialog?.dismissAllowingStateLoss()
                                         addNewMessage(it.session)
