@@ -91,6 +91,8 @@ class CaseShareTest {
             // and the chat stays connected (no connection dropped, no new login): the doctor's next message shows
             doctor.say(session, "好的，尊重您的决定")
             waitFor("the doctor's next message") { shownTexts(chat.window.decorView).firstOrNull { it.text.toString() == "好的，尊重您的决定" } }
+            // the chat reloaded after the answer lists the card once
+            assertEquals(1, chat.chatAdapter!!.data.count { it?.type == "apply1" })
             assertEquals(connections, StubServer.imLogins(phone, 2).toList())
         }
     }
