@@ -67,6 +67,9 @@ class ConversationListTest {
             click(row(list, "赵强")!!.findViewById(R.id.delete))
             val dialog = waitFor("delete dialog") { list.parentFragmentManager.fragments.filterIsInstance<DoubleBtnDialog>().firstOrNull()?.view }
             assertEquals("将删除与他(她)的所有聊天记录，聊天记录不可恢复，请确认是否删除", text(dialog, R.id.warmContent))
+            // meanwhile another doctor writes, and his conversation goes above 赵强's: the delete still hits 赵强's
+            DoctorIm("13900000002", "doctor-token-2").use { it.say(it.chatWith(phone), "您好") }
+            waitUntil("王芳 listed above") { rows(list).indexOf(row(list, "王芳")) in 0 until rows(list).indexOf(row(list, "赵强")) }
             click(dialog.findViewById(R.id.warmConfirm))
             // (several list requests may be in flight; the list is reloaded now and then, as reopening the tab would)
             var polls = 0
@@ -77,6 +80,7 @@ class ConversationListTest {
             list.refreshData()
             idle(500)
             assertNull(row(list, "赵强"))
+            assertEquals("您好", row(list, "王芳")?.let { text(it, R.id.tv_message) })
 
             // the server drops the connection, the network still up: the app logs in again by itself
             // and the list shows the doctor's next message
