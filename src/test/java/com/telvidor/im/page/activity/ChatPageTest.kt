@@ -352,6 +352,11 @@ class ChatPageTest {
         try {
             send(chat, "各位医生好")
             assertEquals("各位医生好", doctor.nextMessage(sessionOf(chat))["message"].asString)
+            // the doctor's message in his one-to-one chat with the patient stays out of the group
+            doctor.say(doctor.chatWith(AppTestSupport.PHONE), "单聊消息")
+            doctor.say(sessionOf(chat), "群聊消息")
+            waitUntil("the group message shown") { "群聊消息" in shownTexts(chat) }
+            assertTrue("单聊消息" !in shownTexts(chat))
         } finally {
             doctor.close()
         }
