@@ -113,10 +113,8 @@ class DateweekSelectDialog(context: Context) : Dialog(context) {
         npYear.wrapSelectorWheel = false
         npYear.setOnValueChangedListener { _, _, newVal ->
             if (isUpdating) return@setOnValueChangedListener
-            val day = selectedDate.get(Calendar.DAY_OF_MONTH)
-            selectedDate.set(Calendar.DAY_OF_MONTH, 1)
-            selectedDate.set(Calendar.YEAR, newVal)
-            selectedDate.set(Calendar.DAY_OF_MONTH, minOf(day, selectedDate.getActualMaximum(Calendar.DAY_OF_MONTH)))
+            // add, unlike set, keeps the day inside the new month (31 → 30, 29 Feb → 28 Feb).
+            selectedDate.add(Calendar.YEAR, newVal - selectedDate.get(Calendar.YEAR))
             updateDayPicker() // 年份变化需要更新日期的最大值
             updateWeekPicker() // 星期也需要更新
         }
@@ -131,10 +129,7 @@ class DateweekSelectDialog(context: Context) : Dialog(context) {
 
         npMonth.setOnValueChangedListener { _, _, newVal ->
             if (isUpdating) return@setOnValueChangedListener
-            val day = selectedDate.get(Calendar.DAY_OF_MONTH)
-            selectedDate.set(Calendar.DAY_OF_MONTH, 1)
-            selectedDate.set(Calendar.MONTH, newVal - 1) // Calendar月份从0开始
-            selectedDate.set(Calendar.DAY_OF_MONTH, minOf(day, selectedDate.getActualMaximum(Calendar.DAY_OF_MONTH)))
+            selectedDate.add(Calendar.MONTH, newVal - 1 - selectedDate.get(Calendar.MONTH)) // Calendar月份从0开始
             updateDayPicker() // 月份变化需要更新日期的最大值
             updateWeekPicker() // 星期也需要更新
         }

@@ -113,17 +113,12 @@ public class CustomDatePicker {
             dialog.dismiss();
         });
         binding.yearPv.setOnSelectListener(text -> {
-            int day = selected.get(Calendar.DAY_OF_MONTH);
-            selected.set(Calendar.DAY_OF_MONTH, 1);
-            selected.set(Calendar.YEAR, Integer.parseInt(text));
-            selected.set(Calendar.DAY_OF_MONTH, Math.min(day, selected.getActualMaximum(Calendar.DAY_OF_MONTH)));
+            // add, unlike set, keeps the day inside the new month (31 → 30, 29 Feb → 28 Feb).
+            selected.add(Calendar.YEAR, Integer.parseInt(text) - selected.get(Calendar.YEAR));
             clampAndRefresh();
         });
         binding.monthPv.setOnSelectListener(text -> {
-            int day = selected.get(Calendar.DAY_OF_MONTH);
-            selected.set(Calendar.DAY_OF_MONTH, 1);
-            selected.set(Calendar.MONTH, Integer.parseInt(text) - 1);
-            selected.set(Calendar.DAY_OF_MONTH, Math.min(day, selected.getActualMaximum(Calendar.DAY_OF_MONTH)));
+            selected.add(Calendar.MONTH, Integer.parseInt(text) - 1 - selected.get(Calendar.MONTH));
             clampAndRefresh();
         });
         binding.dayPv.setOnSelectListener(text -> {
