@@ -480,9 +480,7 @@ class ChatPageActivity : BaseActivity(), VoiceCallBack,
             chatLayout?.setFastMessage(data.fastmessage)
             // Replaces what is listed with the first page and resets page.
             page = 1
-            chatAdapter?.data?.clear()
-            chatAdapter?.addData(DataToBean.toMessageList(data))
-            chatAdapter?.notifyDataSetChanged()
+            chatAdapter?.setNewData(DataToBean.toMessageList(data))
             RecyclerViewHelper.scrollToLast(rvChat!!)
         }
         val screenH = ScreenUtils.dp2px(this, 44) + ScreenUtils.dp2px(this, 53)
