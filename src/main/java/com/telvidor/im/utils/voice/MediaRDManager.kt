@@ -242,12 +242,6 @@ class MediaRDManager private constructor() :
                     mr = null
                 } catch (exception: RuntimeException) {
                     mr?.release()
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        mr = MediaRecorder(context!!)
-                    } else {
-                        mr = MediaRecorder()
-                    }
-                    mr?.release()
                     mr = null
                     Log.e("RecordingActivity", "failed:${exception.message}")
                 }
