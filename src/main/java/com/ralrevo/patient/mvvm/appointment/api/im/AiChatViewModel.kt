@@ -543,7 +543,7 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
                 // Blood-glucose choices run from 0.0 to 50.9 in 0.1 steps, 510 values.
                 val data = (0..509).map { (it / 10f).toString() }
                 DialogUtils.showAiChatDialog6(fragment.requireContext(), "请选择血糖"
-                    , data, ContinuousInputListener4(collectedResults, this, position, question, options, currentIndex))
+                    , data, ContinuousBloodGlucoseListener(collectedResults, this, position, question, options, currentIndex))
             }
             currentOption.content.contains("文字") -> {
 

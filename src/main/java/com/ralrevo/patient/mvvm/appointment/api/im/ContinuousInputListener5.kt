@@ -5,7 +5,7 @@ import com.ralrevo.patient.mvvm.appointment.api.im.bean.ChatMessage
 import com.ralrevo.patient.utils.IshowHisLinstener
 
 /**
- * This follows the same chain as ContinuousInputListener4, but labels each value with the question
+ * This follows the same chain as ContinuousBloodGlucoseListener, but labels each value with the question
  * text and adds no unit.
  */
 class ContinuousInputListener5(

@@ -9,7 +9,7 @@ import com.ralrevo.patient.utils.IshowHisLinstener
  * list, so collectedResults grows across the chain. An empty entry ends the chain and turns the
  * list into one reply.
  */
-class ContinuousInputListener4(
+class ContinuousBloodGlucoseListener(
     val collectedResults: MutableList<Pair<String, String>>,
     val viewModel: AiChatViewModel,
     val position: Int?,
