@@ -548,7 +548,7 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
             currentOption.content.contains("文字") -> {
 
                 DialogUtils.showAiChatDialog3(fragment.requireContext(), question.content,"",
-                    ContinuousInputListener5(collectedResults, question, this, position, options, currentIndex))
+                    ContinuousTextListener(collectedResults, question, this, position, options, currentIndex))
             }
         }
     }

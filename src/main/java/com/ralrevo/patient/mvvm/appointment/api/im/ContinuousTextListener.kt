@@ -8,7 +8,7 @@ import com.ralrevo.patient.utils.IshowHisLinstener
  * This follows the same chain as ContinuousBloodGlucoseListener, but labels each value with the question
  * text and adds no unit.
  */
-class ContinuousInputListener5(
+class ContinuousTextListener(
     val collectedResults: MutableList<Pair<String, String>>,
     val question: AiQuestionNetBean1,
     val viewModel: AiChatViewModel,
