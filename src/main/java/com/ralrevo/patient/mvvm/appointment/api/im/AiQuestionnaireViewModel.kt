@@ -579,7 +579,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
         when {
             currentOption.content.contains("血压") -> {
                 DialogUtils.showAiChatDialog5(
-                    fragment.requireContext(), ContinuousInputListener(
+                    fragment.requireContext(), AiQuestionnaireContinuousBloodPressureListener(
                         collectedResults, this,
                         position, question, options, currentIndex
                     )
