@@ -590,7 +590,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
                 // There are 196 choices, "0" to "195".
                 val heartRates = (0..195).map { it.toString() }
                 DialogUtils.showAiChatDialog6(
-                    fragment.requireContext(), "请选择心率", heartRates, ContinuousInputListener2(
+                    fragment.requireContext(), "请选择心率", heartRates, AiQuestionnaireContinuousHeartRateListener(
                         collectedResults, this,
                         position, question, options, currentIndex
                     )
