@@ -601,7 +601,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
                 // There are 310 choices in steps of 0.1, "0.0" to "30.9".
                 val bmiVal = (0..309).map { (it / 10f).toString() }
                 DialogUtils.showAiChatDialog6(
-                    fragment.requireContext(), "请选择BMI", bmiVal, ContinuousInputListener3(
+                    fragment.requireContext(), "请选择BMI", bmiVal, AiQuestionnaireContinuousBmiListener(
                         collectedResults, this,
                         position, question, options, currentIndex
                     )

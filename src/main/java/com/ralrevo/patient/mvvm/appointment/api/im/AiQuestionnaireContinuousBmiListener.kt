@@ -4,7 +4,7 @@ import com.ralrevo.patient.mvvm.appointment.api.im.bean.AiQuestionNetBean1
 import com.ralrevo.patient.mvvm.appointment.api.im.bean.ChatMessage
 import com.ralrevo.patient.utils.IshowHisLinstener
 
-class ContinuousInputListener3(
+class AiQuestionnaireContinuousBmiListener(
         private val collectedResults: MutableList<Pair<String, String>>,
         private val viewModel: AiQuestionnaireViewModel,
         private val position: Int?,
