@@ -612,7 +612,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
                 // There are 510 choices in steps of 0.1, "0.0" to "50.9".
                 val bs = (0..509).map { (it / 10f).toString() }
                 DialogUtils.showAiChatDialog6(
-                    fragment.requireContext(), "请选择血糖", bs, ContinuousInputCallback4(
+                    fragment.requireContext(), "请选择血糖", bs, AiQuestionnaireContinuousBloodGlucoseListener(
                         collectedResults, this,
                         position, question, options, currentIndex
                     )

@@ -8,7 +8,7 @@ import com.ralrevo.patient.utils.IshowHisLinstener
  * Collects blood glucose readings one dialog at a time. collectedResults is the same list handed
  * to each next dialog, so entries build up across the steps.
  */
-class ContinuousInputCallback4(
+class AiQuestionnaireContinuousBloodGlucoseListener(
     private val collectedResults: MutableList<Pair<String, String>>,
     private val viewModel:AiQuestionnaireViewModel,
     private  val position: Int?,
