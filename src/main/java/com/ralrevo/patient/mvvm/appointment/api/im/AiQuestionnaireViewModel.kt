@@ -621,7 +621,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
 
             currentOption.content.contains("文字") -> {
                 DialogUtils.showAiChatDialog3(
-                    fragment.requireContext(), question.content, "", ContinuousInputCallback5(
+                    fragment.requireContext(), question.content, "", AiQuestionnaireContinuousTextListener(
                         collectedResults,
                         question, this, position, options, currentIndex
                     )

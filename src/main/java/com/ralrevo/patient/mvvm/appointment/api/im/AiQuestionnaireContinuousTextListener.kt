@@ -7,7 +7,7 @@ import com.ralrevo.patient.utils.IshowHisLinstener
 /**
  * 连续输入对话框回调
  */
-class ContinuousInputCallback5(
+class AiQuestionnaireContinuousTextListener(
     private val collectedResults: MutableList<Pair<String, String>>,
     private val question: AiQuestionNetBean1,
     private val viewModel: AiQuestionnaireViewModel,
