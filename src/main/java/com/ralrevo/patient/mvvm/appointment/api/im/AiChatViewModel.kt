@@ -688,7 +688,7 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
         val dialog = DialogUtils.showAiChatDialog1(
             fragment.requireContext(),
             "${question.content}",
-            ShowDialog1Listener(position, this, question))
+            AiChatMultiSelectCancelListener(position, this, question))
         val flex = dialog.findViewById<FlexboxLayout>(R.id.flex)
         val next = dialog.findViewById<FrameLayout>(R.id.next)
         createNewFlexItemTextView(flex!!, mutableList) {

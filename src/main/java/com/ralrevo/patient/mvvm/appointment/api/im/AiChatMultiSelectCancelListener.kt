@@ -3,7 +3,7 @@ package com.ralrevo.patient.mvvm.appointment.api.im
 import com.ralrevo.patient.mvvm.appointment.api.im.bean.AiQuestionNetBean1
 import com.ralrevo.patient.utils.IshowHisLinstener
 
-class ShowDialog1Listener(
+class AiChatMultiSelectCancelListener(
     val position: Int?,
     val viewModel: AiChatViewModel,
     val question: AiQuestionNetBean1
