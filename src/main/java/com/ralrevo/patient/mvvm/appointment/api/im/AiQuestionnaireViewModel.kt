@@ -826,7 +826,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
         val dialog = DialogUtils.showAiChatDialog8(
             fragment.requireContext(),
             mData.content.toString(),
-            DialogResultListener1(position, this, mData)
+            AiQuestionnaireMultiSelectCancelListener(position, this, mData)
         )
         val flex = dialog.findViewById<FlexboxLayout>(R.id.flex)
         val next = dialog.findViewById<FrameLayout>(R.id.next)

@@ -6,7 +6,7 @@ import com.ralrevo.patient.utils.IshowHisLinstener
 /**
  * 空 dialog 结果监听器
  */
-class DialogResultListener1(
+class AiQuestionnaireMultiSelectCancelListener(
     private var position: Int?,
     private val viewModel:AiQuestionnaireViewModel,
     private val question: AiQuestionNetBean1,
