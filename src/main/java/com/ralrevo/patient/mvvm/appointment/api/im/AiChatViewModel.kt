@@ -674,7 +674,7 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
     }
 
     private fun showDialog2(position: Int? = -1, question: AiQuestionNetBean1, options: List<AiQuestionNetBean1>) {
-        DialogUtils.showAiChatDialog2(fragment.requireContext(), question.content, options, ShowDialog2Listener(position, this, question, options))
+        DialogUtils.showAiChatDialog2(fragment.requireContext(), question.content, options, AiChatSingleChoiceListener(position, this, question, options))
     }
 
 
