@@ -670,7 +670,7 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
 
     private fun showDialog3(position: Int? = -1, question: AiQuestionNetBean1, options: List<AiQuestionNetBean1>) {
         DialogUtils.showAiChatDialog3(fragment.requireContext(), question.content,"",
-            ShowDialog3Listener(position, this, question))
+            AiChatTextInputListener(position, this, question))
     }
 
     private fun showDialog2(position: Int? = -1, question: AiQuestionNetBean1, options: List<AiQuestionNetBean1>) {

@@ -4,7 +4,7 @@ import com.ralrevo.patient.mvvm.appointment.api.im.bean.AiQuestionNetBean1
 import com.ralrevo.patient.mvvm.appointment.api.im.bean.ChatMessage
 import com.ralrevo.patient.utils.IshowHisLinstener
 
-class ShowDialog3Listener(
+class AiChatTextInputListener(
     val position: Int?,
     val viewModel: AiChatViewModel,
     val question: AiQuestionNetBean1
