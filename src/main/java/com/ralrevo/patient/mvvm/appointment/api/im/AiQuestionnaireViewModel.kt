@@ -775,7 +775,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
     private fun showDialog3(position: Int? = -1, mData: AiQuestionNetBean1, options: List<AiQuestionNetBean1>) {
         DialogUtils.showAiChatDialog3(
             fragment.requireContext(), mData.content,
-            "", TextInputListener3(position, this, mData)
+            "", AiQuestionnaireTextInputListener(position, this, mData)
         )
     }
 

@@ -7,7 +7,7 @@ import com.ralrevo.patient.utils.IshowHisLinstener
 /**
  * 输入回调
  */
-class TextInputListener3(
+class AiQuestionnaireTextInputListener(
     private var position: Int?,
     private val viewModel:AiQuestionnaireViewModel,
     private val question: AiQuestionNetBean1
