@@ -815,7 +815,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
     private fun showDialog5(position: Int? = -1, mData: AiQuestionNetBean1, mutableList: MutableList<AiQuestionNetBean1>) {
         DialogUtils.showAiQuestionHeight(
             fragment.requireContext(),
-            AiQuestionnaireViewModelShowDialog5Listener(position, this, mData, mutableList)
+            AiQuestionnaireHeightListener(position, this, mData, mutableList)
         )
     }
 

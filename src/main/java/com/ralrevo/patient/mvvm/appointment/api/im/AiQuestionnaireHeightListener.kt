@@ -7,7 +7,7 @@ import com.ralrevo.patient.utils.IshowHisLinstener
  * Handles a picked value: a "-1" result with no new answer is ignored, and any other non-empty
  * value is passed to showDialog6.
  */
-class AiQuestionnaireViewModelShowDialog5Listener(
+class AiQuestionnaireHeightListener(
     private val position: Int?,
     private val viewModel: AiQuestionnaireViewModel,
     private val question: AiQuestionNetBean1,
