@@ -805,7 +805,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
     fun showDialog6(position: Int? = -1, mData: AiQuestionNetBean1, mutableList: MutableList<AiQuestionNetBean1>, data: String) {
         DialogUtils.showAiQuestionWeight(
             fragment.requireContext(),
-            AiQuestionnaireViewModelShowDialog6Listener(position, this, mData, data)
+            AiQuestionnaireWeightListener(position, this, mData, data)
         )
     }
 
