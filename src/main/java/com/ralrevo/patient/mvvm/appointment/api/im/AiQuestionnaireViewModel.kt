@@ -785,7 +785,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
     private fun showDialog7(position: Int? = -1, mData: AiQuestionNetBean1, options: List<AiQuestionNetBean1>) {
         DialogUtils.showAiChatDialog7(
             fragment.requireContext(), mData.content,
-            options, AiQuestionnaireViewModelShowDialog7DialogListener(position, this, mData, options)
+            options, AiQuestionnaireEditableChoiceListener(position, this, mData, options)
         )
     }
 

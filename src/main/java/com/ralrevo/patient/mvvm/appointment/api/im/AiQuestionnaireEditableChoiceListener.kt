@@ -4,7 +4,7 @@ import com.ralrevo.patient.mvvm.appointment.api.im.bean.AiQuestionNetBean1
 import com.ralrevo.patient.mvvm.appointment.api.im.bean.ChatMessage
 import com.ralrevo.patient.utils.IshowHisLinstener
 
-class AiQuestionnaireViewModelShowDialog7DialogListener(
+class AiQuestionnaireEditableChoiceListener(
     private val position: Int?,
     private val viewModel: AiQuestionnaireViewModel,
     private val question: AiQuestionNetBean1,
