@@ -34,7 +34,7 @@ class AiQuestionnaireContinuousBloodGlucoseListener(
             )
         } else {
             // 用户取消或输入无效，结束流程
-            val allResults = collectedResults.joinToString("，", transform = ContinuousResultFormatter4)
+            val allResults = collectedResults.joinToString("，", transform = GlucoseStepSummaryFormatter)
             // -1 means no answer bubble exists yet, so a new one is added. An empty list shows
             // 点击选择.
             if (position != null && position == -1) {
