@@ -35,7 +35,7 @@ class AiQuestionnaireContinuousTextListener(
             )
         } else {
             // 用户取消或输入无效，结束流程
-            val allResults = collectedResults.joinToString("，", transform = ContinuousResultFormatter5)
+            val allResults = collectedResults.joinToString("，", transform = TextStepSummaryFormatter)
             if (position != null && position == -1) {
                 //如果不是最后问题发送，这里直接添加 在user选中item后添加
                 viewModel.addUserMessage(

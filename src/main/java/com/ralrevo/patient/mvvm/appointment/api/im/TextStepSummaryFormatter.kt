@@ -3,6 +3,6 @@ package com.ralrevo.patient.mvvm.appointment.api.im
 /**
  * 自定义的总结格式化函数
  */
-val ContinuousResultFormatter5: (Pair<String, String>) -> CharSequence = {
+val TextStepSummaryFormatter: (Pair<String, String>) -> CharSequence = {
     "${it.first}：${it.second}"
 }
