@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.appointment.api.im.bean.AiQuestionNetBean1
 
-internal class ShowDialog1Lambda(
+internal class NextButtonBackgroundListener(
     val next: FrameLayout,
     val mutableList: MutableList<AiQuestionNetBean1>
 ) : (Any) -> Unit {
