@@ -21,10 +21,10 @@ class ContinuousTextListener(
         if (data.toString().isNotEmpty()) {
             // The question passed on is the same each time, so entries 120 and 80 for question Q
             // join to "Q：120，Q：80".
-            val pressureValue = data.toString()
+            val inputValue = data.toString()
 
             // 收集结果
-            collectedResults.add(question.content.toString() to pressureValue)
+            collectedResults.add(question.content.toString() to inputValue)
 
             // 显示下一个文本框
             viewModel.showContinuousInputDialog(
