@@ -104,8 +104,8 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
                     mAiQuestionNetData.value?.questions?.filter { questionData -> questionData.type == 2 }
                 if (question != null) {
                     question[0]?.let { bean ->
-                        bean.options?.forEach { it1 ->
-                            it1.check = false
+                        bean.options?.forEach { option ->
+                            option.check = false
                         }
                     }
                 }
@@ -276,8 +276,8 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
                 isMultiSelect = true, messageType = question2[0].type
             )
             question2[0]?.let { bean ->
-                bean.options?.forEach { it1 ->
-                    it1.check = false
+                bean.options?.forEach { option ->
+                    option.check = false
                 }
             }
             showDialog1(question = question2[0], mutableList = question2[0].options)
@@ -380,8 +380,8 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
 
             if (isLast) {
                 data.forEach { bean ->
-                    bean.options?.forEach { it1 ->
-                        it1.check = false
+                    bean.options?.forEach { option ->
+                        option.check = false
                     }
                 }
             }
@@ -763,15 +763,15 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
         data: List<AiQuestionNetBean1>,
         itemClick: (Any) -> Unit
     ) {
-        data.forEach { it1 ->
+        data.forEach { option ->
             val textView = TextView(fragment.context)
             // 设置模式。
             textView.gravity = Gravity.CENTER
-            textView.text = it1.content
-            textView.tag = it1.id
+            textView.text = option.content
+            textView.tag = option.id
             textView.textSize = 16f;
-            LogUtils.d("Ceshi======${it1.content+":   "+it1.check}")
-            if (it1.check!!){
+            LogUtils.d("Ceshi======${option.content+":   "+option.check}")
+            if (option.check!!){
                 textView.setBackgroundResource(R.drawable.shape_ai_sel_mulit)
             }else{
                 textView.setBackgroundResource(R.drawable.shape_ai_mulit)
@@ -782,7 +782,7 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
                 // other option, and tapping it again leaves all unchecked.
                 if (textView.text.toString().contentEquals("暂无症状")) {
                     data.forEach { bean ->
-                        if (bean.id == it1.id && !bean.check!!) {
+                        if (bean.id == option.id && !bean.check!!) {
                             bean.check = true
                             textView.setBackgroundResource(R.drawable.shape_ai_sel_mulit)
                         } else {
@@ -800,10 +800,10 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
                     // Any other option toggles itself and unchecks an option whose content is
                     // exactly "无". All other options keep their state.
                     data.forEach { bean ->
-                        if (bean.id == it1.id && !bean.check!!) {
+                        if (bean.id == option.id && !bean.check!!) {
                             bean.check = true
                             textView.setBackgroundResource(R.drawable.shape_ai_sel_mulit)
-                        } else if (bean.id == it1.id && bean.check!!) {
+                        } else if (bean.id == option.id && bean.check!!) {
                             bean.check = false
                             textView.setBackgroundResource(R.drawable.shape_ai_mulit)
                         } else if (bean.content.contentEquals("无")) {
