@@ -860,12 +860,12 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
                 // Image answers are sent as type 1 with paths joined by "/####/", and answers with
                 // no paths are left out.
                 if (it.type == BotMessageType.USER_IMG) {
-                    val mutableListAi = toJson(it.selectedOptions)
-                    if(mutableListAi.isNotEmpty()){
+                    val imagePaths = toJson(it.selectedOptions)
+                    if(imagePaths.isNotEmpty()){
                         mResultData.add(
                             AiQuestionAnswer(
                                 patient_disease_question_id = it.messageId,
-                                answer = mutableListAi,
+                                answer = imagePaths,
                                 type = 1,
                                 patient_disease_question = "${it.question}",
                             )
