@@ -944,12 +944,12 @@ class AiChatViewModel(val fragment: AiChatFragment) : BaseViewModel() {
         jsonParams["doctor_phone"] = fragment.doctor?.phone
         // Type 0 is the "started" notice and 1 the "submitted" notice. Any other type sends empty
         // content.
-        val str = when (type) {
+        val content = when (type) {
             0 -> "有位临床试验患者找您沟通"
             1 -> "有位临床试验患者已提交AI问答"
             else -> ""
         }
-        jsonParams["content"] = str
+        jsonParams["content"] = content
         jsonParams["project_id"] = fragment.project_id
         // Still -1 if the group id request has not returned.
         jsonParams["group_id"] = groupId
