@@ -30,7 +30,6 @@ import com.ralrevo.patient.mvvm.appointment.api.im.bean.AiQuestionnaireBean
 import com.ralrevo.patient.mvvm.appointment.api.im.bean.Answer
 import com.ralrevo.patient.mvvm.appointment.api.im.bean.BotMessageType
 import com.ralrevo.patient.mvvm.appointment.api.im.bean.ChatMessage
-import com.ralrevo.patient.mvvm.appointment.api.im.bean.Option
 import com.ralrevo.patient.utils.DialogUtils
 import com.ralrevo.patient.utils.RxLifecycleUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -404,7 +403,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
             Log.d("测试====", answer.toString())
             if (i.options != null) {
                 for (j in i.options.indices) {
-                    val option = i.options[j] as Option
+                    val option = i.options[j]
                     val mOptionKey = option.k ?: ""
                     val answerText = answer?.answer?.toString() ?: ""
                     // An option is checked when the saved answer text contains its key as a
