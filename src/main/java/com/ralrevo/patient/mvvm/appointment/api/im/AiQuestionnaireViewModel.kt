@@ -412,7 +412,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
                     val isChecked = mOptionKey.isNotEmpty() && answerText.contains(mOptionKey)
                     val other = answer?.other?.takeIf { value -> value.isNotEmpty() }
                     // 第14题：选项A，或答案即该选项且有补充说明时标记
-                    val boolean =
+                    val showEdit =
                         (i.id == 14 && answerText.contentEquals(mOptionKey) && answer?.other.isNullOrEmpty().not()) ||
                                 (i.id == 14 && mOptionKey.contentEquals("A"))
                     optionsList.add(
@@ -425,7 +425,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
                             type,
                             mutableListOf(),
                             other,
-                            boolean
+                            showEdit
                         )
                     )
                 }
