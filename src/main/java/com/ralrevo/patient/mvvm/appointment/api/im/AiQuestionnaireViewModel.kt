@@ -479,8 +479,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
      */
     fun requestAiQuestionNetDataSymptom(isEdit: Boolean) {
         mQuestionIndex = 0
-        val it = mAiQuestionAllData.get()
-        setQuestion(it?.toMutableList(), isEdit)
+        setQuestion(mAiQuestionAllData.get()?.toMutableList(), isEdit)
     }
 
     private fun setQuestion(it: MutableList<AiQuestionnaireBean>?, isEdit: Boolean) {
