@@ -1083,12 +1083,11 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
                     if (groupIds.toString().isEmpty() and contents.isNullOrEmpty()) {
                         continue
                     }
-                    val item1 = AIQuestionnaireAnswerBean(
+                    mList.add(AIQuestionnaireAnswerBean(
                         id.toString(),
                         groupIds.toString().removeSuffix(","),
                         contents
-                    )
-                    mList.add(item1)
+                    ))
                 }
             }
         }
