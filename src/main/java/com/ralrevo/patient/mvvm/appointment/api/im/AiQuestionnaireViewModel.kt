@@ -1032,10 +1032,10 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
 
         for (it in mResultData) {
             if(mAiQuestionAllData.get()!=null) {
-                for (it2 in mAiQuestionAllData.get()!!) {
+                for (question in mAiQuestionAllData.get()!!) {
                     // order_appointment_question_id must be numeric; toInt() throws otherwise.
-                    if (it.order_appointment_question_id.toInt() == it2.id) {
-                        it2.answer = Answer(it.answer, -1, it.order_appointment_question_id.toInt(), it.other)
+                    if (it.order_appointment_question_id.toInt() == question.id) {
+                        question.answer = Answer(it.answer, -1, it.order_appointment_question_id.toInt(), it.other)
                     }
                 }
             }
