@@ -1040,8 +1040,8 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
                 }
             }
         }
-        val json1 = Gson().toJson(mAiQuestionAllData.get())
-        SPUtils.getInstance().put("AIQAUSTQUESTION", json1)
+        val questionsJson = Gson().toJson(mAiQuestionAllData.get())
+        SPUtils.getInstance().put("AIQAUSTQUESTION", questionsJson)
         SPUtils.getInstance().put("AIQAUST", json)
         Log.d("测试==", SPUtils.getInstance().getString("AIQAUST"))
         Log.d("测试==", SPUtils.getInstance().getString("AIQAUSTQUESTION"))
