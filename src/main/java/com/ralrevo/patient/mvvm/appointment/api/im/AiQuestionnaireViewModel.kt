@@ -282,7 +282,7 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
         adapter.clear()
         val list = emptyList<ChatMessage>().toMutableList()
         val data = mAiQuestionNetData.value
-        val data1 = mQuestionNextData.get()
+        val followUpQuestions = mQuestionNextData.get()
         data?.let {
             list.add(
                 ChatMessage.BotMessage(
@@ -295,10 +295,10 @@ class AiQuestionnaireViewModel(private val fragment: AiQuestionnaireFragment) : 
         // In read-only view (project_id set, not editing), unanswered questions are removed from
         // the list stored in mQuestionNextData itself, not from a copy. Later lookups by id then
         // cannot find them.
-        if (fragment.project_id.isNullOrEmpty().not() && !fragment.isEdit!!) data1?.removeIf {
+        if (fragment.project_id.isNullOrEmpty().not() && !fragment.isEdit!!) followUpQuestions?.removeIf {
             it.answer == null
         }
-        data1?.forEach {
+        followUpQuestions?.forEach {
             list.add(
                 ChatMessage.BotMessage(
                     BotMessageType.TEXT,
