@@ -29,7 +29,7 @@ class AiChatDialog4(private val fragment: AiChatFragment, selectData: List<AiCha
     private var nextClickListener: OnNextClickListener? = null
     private var index=0
     private lateinit var next:FrameLayout
-    private var imgList1= mutableListOf<AiChatImg>()
+    private var uploadBatch= mutableListOf<AiChatImg>()
 
 
     init {
@@ -163,10 +163,10 @@ class AiChatDialog4(private val fragment: AiChatFragment, selectData: List<AiCha
             "最多可以上传9张".toast()
             return
         }
-        imgList1.clear()
+        uploadBatch.clear()
 
         if (file.size > 10 - imgList.size) "最多可以上传9张".toast()
-        imgList1.addAll(0,file.take(10 - imgList.size))
+        uploadBatch.addAll(0,file.take(10 - imgList.size))
 
         uploadImg()
 
@@ -178,18 +178,18 @@ class AiChatDialog4(private val fragment: AiChatFragment, selectData: List<AiCha
         // A size above 1 means at least one real image besides the tile, which switches the button
         // to its second background.
         next.setBackgroundResource(if (imgList.size >1) R.drawable.shape_ai_chat_next_bg2 else R.drawable.shape_ai_chat_next_bg1)
-        if (imgList1.size == 0) return
+        if (uploadBatch.size == 0) return
         fragment.showLoading()
         handler.post(runnable)
     }
 
     private val handler = android.os.Handler()
     /**
-     * Uploads imgList1[index]. The next upload is queued only from the completion callback, so
+     * Uploads uploadBatch[index]. The next upload is queued only from the completion callback, so
      * images go up one at a time, in order.
      */
     val runnable = Runnable {
-        val img = imgList1[index]
+        val img = uploadBatch[index]
         HttpUtils.uploadImgAiChat(
             img,
             fragment,
@@ -208,7 +208,7 @@ class AiChatDialog4(private val fragment: AiChatFragment, selectData: List<AiCha
         index += 1
         // After the last queued file, index resets to 0 so the next batch starts from its first
         // entry, and loading is hidden.
-        if (index >= imgList1.size) {
+        if (index >= uploadBatch.size) {
             index = 0
             fragment.hideLoading()
             handler.removeCallbacks(runnable)
