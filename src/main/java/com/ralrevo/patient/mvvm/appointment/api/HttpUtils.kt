@@ -15,7 +15,6 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.global.base.BasicListBean
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.appointment.api.im.AiChatImg
 import com.ralrevo.patient.mvvm.oldage.bean.OldHealthPlayBean
 import com.ralrevo.patient.utils.RxLifecycleUtils
@@ -52,7 +51,7 @@ object HttpUtils : BaseViewModel() {
         // Content-Disposition header with the form name and file name that fileUpload expects.
         val part = builder.build().part(0)
         getHomeApiService().fileUpload(part, requestType)
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading(showPro))
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
@@ -85,7 +84,7 @@ object HttpUtils : BaseViewModel() {
         val requestType = RequestBody.create("text/plain".toMediaTypeOrNull(), "images")
         val part = builder.build().part(0)
         getHomeApiService().fileUpload(part, requestType)
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading(showPro))
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
@@ -100,7 +99,7 @@ object HttpUtils : BaseViewModel() {
     //待办事件上传相关逻辑
     fun requestJobSginData(type: Int, fragment: BaseFragment, showPro: Boolean? = true, urlData: ((String) -> Unit)?) {
         getHomeApiService().rquestPatientJobIntegration(type)
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading(showPro))
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
@@ -117,7 +116,7 @@ object HttpUtils : BaseViewModel() {
 
     fun requestVersionOldStatus(fragment: BaseFragment, status: Int) {
         getHomeApiService().requestPatientVersionStatus(SPUtils.getInstance().getString("PARIENT_NOW_ID"), status)
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
                 override fun onNext(datas: BaseBean<Any>) {
@@ -142,7 +141,7 @@ object HttpUtils : BaseViewModel() {
         val requestType = RequestBody.create("text/plain".toMediaTypeOrNull(), "images")
         val part = builder.build().part(0)
         getHomeApiService().fileUpload(part, requestType)
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
@@ -327,7 +326,7 @@ object HttpUtils : BaseViewModel() {
         val requestType = RequestBody.create("text/plain".toMediaTypeOrNull(), "images")
         val part = builder.build().part(0)
         getHomeApiService().fileUpload(part, requestType)
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading(showPro))
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
@@ -344,7 +343,7 @@ object HttpUtils : BaseViewModel() {
 
     fun requestHealthPlayAll(fragment: BaseFragment) {
         getHomeApiService().onRequestHealthPlayList(SPUtils.getInstance().getString("PARIENT_NOW_ID"))
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .subscribe(object : ToastSubscriber<BaseBean<BasicListBean<OldHealthPlayBean>>>() {
                 override fun onNext(datas: BaseBean<BasicListBean<OldHealthPlayBean>>) {
