@@ -439,7 +439,7 @@ class ImMessageServiceImp internal constructor() : ImMessageService, Conversatio
         if (userType == 2) {
             HttpRequest.executeLoadingNewBase(PatientInfSavePredicate(map, callBack))
         } else {
-            HttpRequest.executeLoadingNewBase(ImMessageServiceImpRequestImUserInf4(map, callBack))
+            HttpRequest.executeLoadingNewBase(DoctorInfSavePredicate(map, callBack))
         }
     }
 
