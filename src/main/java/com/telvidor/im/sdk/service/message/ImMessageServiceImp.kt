@@ -453,7 +453,7 @@ class ImMessageServiceImp internal constructor() : ImMessageService, Conversatio
         // Patient platform uses the first request. Doctor platform or a null config uses the
         // second.
         if (imConfig?.typePlat == Plat.patientIm) {
-            HttpRequest.executeNewBase(ImMessageServiceImpRequestMeInf1(map, callBack))
+            HttpRequest.executeNewBase(PatientMeInfPredicate(map, callBack))
         } else {
             HttpRequest.executeNewBase(ImMessageServiceImpRequestMeInf2(map, callBack))
         }
