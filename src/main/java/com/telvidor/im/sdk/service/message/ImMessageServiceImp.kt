@@ -455,7 +455,7 @@ class ImMessageServiceImp internal constructor() : ImMessageService, Conversatio
         if (imConfig?.typePlat == Plat.patientIm) {
             HttpRequest.executeNewBase(PatientMeInfPredicate(map, callBack))
         } else {
-            HttpRequest.executeNewBase(ImMessageServiceImpRequestMeInf2(map, callBack))
+            HttpRequest.executeNewBase(DoctorMeInfPredicate(map, callBack))
         }
     }
 

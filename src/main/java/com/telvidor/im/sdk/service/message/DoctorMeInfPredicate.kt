@@ -5,7 +5,7 @@ import com.telvidor.im.sdk.socket.http.HttpPredicate
 import com.telvidor.im.sdk.socket.http.ImApiService
 import com.telvidor.im.utils.ImUserInfHelper
 
-internal class ImMessageServiceImpRequestMeInf2(
+internal class DoctorMeInfPredicate(
     private val hashMap: HashMap<String, Any>,
     private val callBack: (code: Int, msg: String) -> Unit
 ) : HttpPredicate {
