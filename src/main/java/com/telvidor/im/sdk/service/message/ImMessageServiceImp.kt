@@ -426,7 +426,7 @@ class ImMessageServiceImp internal constructor() : ImMessageService, Conversatio
         map["phone"] = sendUserPhone
         // Only the doctor platform uses the first request. A null config falls to the second.
         if (imConfig?.typePlat == Plat.doctorIm) {
-            HttpRequest.executeNewBase(ImMessageServiceImpRequestOtherUser1(map, callBack))
+            HttpRequest.executeNewBase(PatientOtherUserPredicate(map, callBack))
         } else {
             HttpRequest.executeNewBase(ImMessageServiceImpRequestOtherUser2(map, callBack))
         }
