@@ -428,7 +428,7 @@ class ImMessageServiceImp internal constructor() : ImMessageService, Conversatio
         if (imConfig?.typePlat == Plat.doctorIm) {
             HttpRequest.executeNewBase(PatientOtherUserPredicate(map, callBack))
         } else {
-            HttpRequest.executeNewBase(ImMessageServiceImpRequestOtherUser2(map, callBack))
+            HttpRequest.executeNewBase(DoctorOtherUserPredicate(map, callBack))
         }
     }
 

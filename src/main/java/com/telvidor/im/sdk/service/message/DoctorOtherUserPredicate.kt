@@ -4,7 +4,7 @@ import com.telvidor.im.bean.ImUserBean
 import com.telvidor.im.sdk.socket.http.HttpPredicate
 import com.telvidor.im.sdk.socket.http.ImApiService
 
-internal class ImMessageServiceImpRequestOtherUser2(
+internal class DoctorOtherUserPredicate(
     private val hashMap: HashMap<String, Any>,
     private val callBack: (code: Int, message: ImUserBean) -> Unit
 ) : HttpPredicate {
