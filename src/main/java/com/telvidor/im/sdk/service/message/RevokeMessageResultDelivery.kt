@@ -4,7 +4,7 @@ import com.telvidor.im.sdk.bean.BackMessageResponseBean
 import com.telvidor.im.sdk.socket.BaseSocketResponse
 import kotlinx.coroutines.CoroutineScope
 
-internal class ImMessageServiceImpRevokeMessage1OnEvent1(
+internal class RevokeMessageResultDelivery(
     private val data: BaseSocketResponse<BackMessageResponseBean>?,
     private val callBack: (code: Int, response: BackMessageResponseBean) -> Unit
 ) {
