@@ -5,15 +5,15 @@ import java.util.regex.Pattern
 object StingUtils {
     fun stringFilter(str: String): String {
         // 把中文状态下的【   】替换成英文格式的[   ]
-        val str1 = str.replace("【".toRegex(), "[")
-        val st2 = str1.replace("】".toRegex(), "]")
+        val leftBracketsReplaced = str.replace("【".toRegex(), "[")
+        val bracketsReplaced = leftBracketsReplaced.replace("】".toRegex(), "]")
         //把中文状态下的 ！ 替换成英文格式的！
-        val st3 = st2.replace("！".toRegex(), "!")
-        val st4 = st3.replace("：".toRegex(), ":")
+        val exclamationsReplaced = bracketsReplaced.replace("！".toRegex(), "!")
+        val colonsReplaced = exclamationsReplaced.replace("：".toRegex(), ":")
             // 正则表达式，用于剔除 『 』 等具有修饰或语气性质的特殊字符
         val regEx = "[『』]"
         val p = Pattern.compile(regEx)
-        val m = p.matcher(st4)
+        val m = p.matcher(colonsReplaced)
         // The trim removes every leading and trailing char up to ' ', control characters included.
         return m.replaceAll("").trim { it <= ' ' } // 将替换后的字符串首尾空格去掉
     }
