@@ -82,10 +82,10 @@ class ImMessageServiceImp internal constructor() : ImMessageService, Conversatio
             val map = UserInfoHelper.map
             // The `as String` casts throw if a key is absent or holds a non-String value, so the
             // stored map must contain both "token" and "auth_token".
-            val ipv46: String = map["token"] as String
+            val imTouristsToken: String = map["token"] as String
             val token = map["auth_token"] as String
             val imUserInfo = ImUserInfo(
-                tokens = TokenBean(ipv46, token),
+                tokens = TokenBean(imTouristsToken, token),
                 identity = "imuser"
             )
             OpenIm.service.login(imUserInfo, callBack)
@@ -230,12 +230,12 @@ class ImMessageServiceImp internal constructor() : ImMessageService, Conversatio
     override fun requestGroupMemberList(groupId: String?, callBack: (Int, GroupMemberBean) -> Unit) {
         val map = UserInfoHelper.map
         // Same cast rule as in `loginIm`: both keys must hold Strings.
-        val ipv46: String = map["token"] as String
+        val imTouristsToken: String = map["token"] as String
         val token: String = map["auth_token"] as String
         val send = MessageGroupMember(
             System.currentTimeMillis().toString(),
             groupId.toString(),
-            tokens = TokenBean(ipv46, token)
+            tokens = TokenBean(imTouristsToken, token)
         )
         val request = BaseSocketRequest(
             role = Im.Role.message,
