@@ -183,7 +183,7 @@ class DoctorPatientFriendActivity : BaseActivity() {
             it.isAdd == true
         }
         if (noneAdded) {
-            val count02 = listsBean.filter {
+            val strangerConversations = listsBean.filter {
                 val userType = it.sessionInfo?.user_type
                 // Keeps only conversations whose user_type ends in "2" (for example "12") and
                 // whose mo_shenggx is 0; a null user_type drops the conversation.
@@ -192,7 +192,7 @@ class DoctorPatientFriendActivity : BaseActivity() {
 
                 refusal && it.mo_shenggx == 0
             }
-            strangerAdapter?.setNewData(count02)
+            strangerAdapter?.setNewData(strangerConversations)
         }
         // The empty view is attached only when the adapter ends up with no items, whether or not
         // the filter ran.
