@@ -79,11 +79,11 @@ abstract class BaseVoiceMessageProvider<T> : BaseMessageProvider<T>() {
         item: ImMessageBean?
     ) {
         val time = (item?.message as LinkedTreeMap<*, *>)["time"]
-        val time1 = (time as String).toLong()
+        val duration = (time as String).toLong()
         val rl_voice = baseViewHolder.getView<RelativeLayout>(R.id.rl_voice)
         baseViewHolder.setText(
             R.id.tv_voice_time,
-            if (time1 > 0L) "${time1}″" else ""
+            if (duration > 0L) "${duration}″" else ""
         )
         val layoutParams = rl_voice.layoutParams
     }
