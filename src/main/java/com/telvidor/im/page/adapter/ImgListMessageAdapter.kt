@@ -29,8 +29,8 @@ class ImgListMessageAdapter :
 
     helper.setText(R.id.tv_message, item.patient_disease_question)
     val cycl = helper.getView<RecyclerView>(R.id.cycl)
-    val linearLayoutManager2 = GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false)
-    cycl.layoutManager = linearLayoutManager2
+    val gridLayoutManager = GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false)
+    cycl.layoutManager = gridLayoutManager
     // A new inner adapter is created on every bind, so a recycled row starts with no images from
     // the previous item.
     val imgAdapter = ImgListMessageAdapter2()
