@@ -7,8 +7,8 @@ public class LocationUtils {
     public static boolean isLocationEnabled(Context context) {
         // Returns true when either the GPS or the network provider is enabled.
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        boolean enable = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        boolean enable2 = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-        return enable || enable2;
+        boolean gpsEnabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        boolean networkEnabled = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        return gpsEnabled || networkEnabled;
     }
 }
