@@ -67,7 +67,7 @@ class ClickMessagePop private constructor() {
         mWin?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Gives the window a non-null background so outside touches reach it.
         mWin?.setBackgroundDrawable(ColorDrawable())
-        if (Build.VERSION.SDK_INT >= 3) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
             mWin?.isOutsideTouchable = true
             // Outside touches dismiss the popup and are consumed; all other events pass through.
             mWin?.setTouchInterceptor { v, event ->

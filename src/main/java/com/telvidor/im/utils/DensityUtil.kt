@@ -18,7 +18,7 @@ class DensityUtil {
             val dm = DisplayMetrics()
             // From API 19, real metrics include system decoration areas such as the navigation
             // bar.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 window.windowManager.defaultDisplay.getRealMetrics(dm)
             } else {
                 window.windowManager.defaultDisplay.getMetrics(dm)

@@ -26,7 +26,7 @@ import android.view.View
               rootView = activity.window.decorView
               //记录初始的可视高度
               val initialRect = Rect()
-              if (Build.VERSION.SDK_INT >= 3) {
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
                   rootView?.getWindowVisibleDisplayFrame(initialRect)
               }
               rootViewVisibleHeight = initialRect.height()
@@ -38,7 +38,7 @@ import android.view.View
                   rootView?.viewTreeObserver?.addOnGlobalLayoutListener {
                       //当前可视的屏幕高度
                       var rect = Rect()
-                          if (Build.VERSION.SDK_INT >= 3) {
+                          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
                               rootView?.getWindowVisibleDisplayFrame(rect)
                           }
                       var visibleHeight = rect.height()

@@ -40,14 +40,14 @@ class VoiceRecordManager(var context: Context) {
     private fun registerPhoneStateListener() {
         val systemService = context.getSystemService(Context.TELEPHONY_SERVICE)
         tm = systemService as TelephonyManager
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             // compile sdk >30时，要使用registerTelephonyCallback()替代
             tm?.listen(customPhoneStateOldListener, PhoneStateListener.LISTEN_CALL_STATE)
         }
     }
 
     private fun unRegisterPhoneStateListener() {
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             // compile sdk >30时，要使用unregisterTelephonyCallback()替代
             tm?.listen(customPhoneStateOldListener, PhoneStateListener.LISTEN_NONE)
         }

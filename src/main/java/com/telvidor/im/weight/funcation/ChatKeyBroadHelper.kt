@@ -207,7 +207,7 @@ class ChatKeyBroadHelper {
     private fun sendAction() {
 
         // 输入框编辑完成监听(可以根据实际情况，在TextWatcher 内去处理动作)
-        if (Build.VERSION.SDK_INT >= 3) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
             edInputPanel?.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -437,7 +437,7 @@ class ChatKeyBroadHelper {
         //          做一些常规操作，比如改变按钮背景
         tvVoicePanel?.text = tvVoicePanel?.context?.resources?.getString(R.string.chat_press_talk)
         // setBackground exists from API 16 onward.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             tvVoicePanel?.setBackground(
                 ActivityCompat.getDrawable(tvVoicePanel?.context!!,
                     R.drawable.btn_voice_normal
@@ -455,7 +455,7 @@ class ChatKeyBroadHelper {
     fun onReleaseSend() {
         //          做一些常规操作，比如改背景
         tvVoicePanel?.text = tvVoicePanel?.context?.resources?.getString(R.string.chat_release_send)
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             tvVoicePanel?.setBackground(
                 ActivityCompat.getDrawable(tvVoicePanel?.context!!,
                     R.drawable.btn_voice_pressed

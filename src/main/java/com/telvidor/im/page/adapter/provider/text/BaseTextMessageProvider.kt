@@ -26,7 +26,7 @@ abstract class BaseTextMessageProvider<T> : BaseMessageProvider<T>() {
         clickMessage(helper, item, tv)
         showText(tv, item)
         tv.movementMethod = ScrollingMovementMethod.getInstance()
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             tv.text = Html.fromHtml(
                 item.message as String,
                 Html.FROM_HTML_MODE_LEGACY,
