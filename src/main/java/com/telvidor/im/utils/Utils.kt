@@ -7,7 +7,7 @@ object Utils {
     fun isOldAgeVerison(context:Context):Boolean {
         // Any failure reading the preference falls back to false, the same as an unset key.
         try{
-            return context.getSharedPreferences("SWITCH_OLD", 0).getBoolean("SWITCH_OLD_VALUES", false)
+            return context.getSharedPreferences("SWITCH_OLD", Context.MODE_PRIVATE).getBoolean("SWITCH_OLD_VALUES", false)
         }catch (e:Exception){}
 
         return false
