@@ -14,7 +14,6 @@ import io.netty.channel.socket.SocketChannel
 import io.netty.channel.socket.nio.NioSocketChannel
 import io.netty.handler.codec.http.DefaultHttpHeaders
 import io.netty.handler.codec.http.HttpClientCodec
-import io.netty.handler.codec.http.HttpHeaders
 import io.netty.handler.codec.http.HttpObjectAggregator
 import io.netty.handler.codec.http.websocketx.TextWebSocketFrame
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshakerFactory
@@ -152,7 +151,7 @@ class NettyClient private constructor() {
             val handler = WebSocketClientHandler(
                 WebSocketClientHandshakerFactory.newHandshaker(
                     uriStr, WebSocketVersion.V13, null,
-                    true, DefaultHttpHeaders() as HttpHeaders, MAX_SIZE
+                    true, DefaultHttpHeaders(), MAX_SIZE
                 ),
                 nettyCallBack
             )

@@ -101,7 +101,6 @@ class WebSocketClientHandler(
         if (msg is FullHttpResponse) {
             // After the handshake, an HTTP response is unexpected. The exception goes to
             // exceptionCaught, which closes the channel.
-            msg as FullHttpResponse?
             throw IllegalStateException(
                 "Unexpected FullHttpResponse (getStatus=" + msg!!.status()
                     .toString() + ", content=" + msg!!.content()
