@@ -17,10 +17,8 @@ class LoginImPredicate(val map: HashMap<String, Any>,val callBack: (code: Int, b
         UserInfoHelper.getLoginInfo()
         // Values are read back from UserInfoHelper.map after saving; a missing or non-String token
         // or auth_token makes these casts throw, skipping the IM login.
-        val token = UserInfoHelper.map["token"]
-        val currentToken = token as String
-        val userId = UserInfoHelper.map["auth_token"]
-        val currentUserId = userId as String
+        val currentToken = UserInfoHelper.map["token"] as String
+        val currentUserId = UserInfoHelper.map["auth_token"] as String
         var userInfo=ImUserInfo(TokenBean(im_tourists_token = currentToken, auth_token = currentUserId),"imuser")
         // The caller's callback receives the IM login result.
         OpenIm.service.login(userInfo,callBack)
