@@ -18,8 +18,8 @@ class LoginImPredicate(val map: HashMap<String, Any>,val callBack: (code: Int, b
         // Values are read back from UserInfoHelper.map after saving; a missing or non-String token
         // or auth_token makes these casts throw, skipping the IM login.
         val currentToken = UserInfoHelper.map["token"] as String
-        val currentUserId = UserInfoHelper.map["auth_token"] as String
-        var userInfo=ImUserInfo(TokenBean(im_tourists_token = currentToken, auth_token = currentUserId),"imuser")
+        val currentAuthToken = UserInfoHelper.map["auth_token"] as String
+        var userInfo=ImUserInfo(TokenBean(im_tourists_token = currentToken, auth_token = currentAuthToken),"imuser")
         // The caller's callback receives the IM login result.
         OpenIm.service.login(userInfo,callBack)
     }
