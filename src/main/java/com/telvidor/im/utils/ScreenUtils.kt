@@ -29,7 +29,6 @@ object ScreenUtils {
      */
      fun activityHeight(activity: FragmentActivity): Int {
         val dm = activity.resources.displayMetrics
-        val screenHeight = dm.heightPixels
-        return screenHeight
+        return dm.heightPixels
     }
 }
