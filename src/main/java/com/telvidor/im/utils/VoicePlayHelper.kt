@@ -144,8 +144,7 @@ class VoicePlayHelper private constructor() {
         var connection: HttpURLConnection? = null
         try {
             val url = URL(address)
-            val urlConnection = url.openConnection()
-            connection = urlConnection as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             connection.useCaches = false
             connection.connectTimeout = 3 * 1000
             connection.connect()

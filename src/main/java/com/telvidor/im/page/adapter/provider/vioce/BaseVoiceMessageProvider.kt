@@ -49,8 +49,7 @@ abstract class BaseVoiceMessageProvider<T> : BaseMessageProvider<T>() {
             val rl_voice = helper.getView<RelativeLayout>(R.id.rl_voice)
             setVoiceViewLayout(helper, itemMinWid.toFloat(), itemMaxWid.toFloat(), item)
             val iv_pay_bg = helper.getView<ImageView>(R.id.iv_pay)
-            val localVoiceUrl = (item.message as LinkedTreeMap<*, *>)["voiceUrl"]
-            val audioUrl = localVoiceUrl as String
+            val audioUrl = (item.message as LinkedTreeMap<*, *>)["voiceUrl"] as String
             VoicePlayHelper.with.apply {
                 onVoiceFailBack(object : OnVoicePlayFailListener {
                     override fun onVoiceFail() {
