@@ -9,7 +9,7 @@ object StringHtml {
     fun setEdite(strHtml: String, edInputPanel: EditText) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             var edImageGetter = EdImageGetter(edInputPanel, edInputPanel.context)
-            var spani: Spanned = Html.fromHtml(strHtml, 0, edImageGetter, null)
+            var spani: Spanned = Html.fromHtml(strHtml, Html.FROM_HTML_MODE_LEGACY, edImageGetter, null)
             edInputPanel.setText(spani)
         } else {
             @Suppress("DEPRECATION")

@@ -30,7 +30,7 @@ class NormalTextDialog : BaseDialogFragment() {
         // This fromHtml overload with flags and an ImageGetter exists only from API 24. Flags 0 is
         // FROM_HTML_MODE_LEGACY.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            textView!!.text = Html.fromHtml(str, 0,
+            textView!!.text = Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY,
                 MImageGetter(textView,requireContext()), null)
         } else {
             @Suppress("DEPRECATION")

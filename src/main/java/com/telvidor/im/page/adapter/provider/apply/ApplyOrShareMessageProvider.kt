@@ -93,7 +93,7 @@ class ApplyOrShareMessageProvider : BaseItemProvider<ImMessageBean, BaseViewHold
         item: ImMessageBean
     ) {
         // Flags 0 is the legacy parse mode. This overload needs API 24 or later.
-        val spanned = Html.fromHtml(title, 0)
+        val spanned = Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY)
         helper.setText(R.id.tv_message, spanned)
         tvMessage.movementMethod = LinkMovementMethod.getInstance()
         // The listener is read at click time, so one set after binding still receives clicks. With

@@ -82,7 +82,7 @@ class PatintreportMessageProvider : BaseItemProvider<ImMessageBean, BaseViewHold
         tvMessage: TextView,
         item: ImMessageBean
     ) {
-        val spanned = Html.fromHtml(title, 0)
+        val spanned = Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY)
         helper.setText(R.id.tvMsg, spanned)
         tvMessage.movementMethod = LinkMovementMethod.getInstance()
         tvMessage.setOnClickListener {
