@@ -14,10 +14,10 @@ internal class DoctorInfSavePredicate(
         // Null data reports -1 and saves nothing. Code 100 is sent only after the bean is stored
         // as the other party's info.
         if (response.data == null) callBack(-1, "没有信息的垃圾接口") else {
-            val img = response.data;
+            val doctorInf = response.data;
             // A null id or user_id throws here, before the save, so no callback runs.
-            val ali = ImUserBean(img.id!!, img.user_id!!, img.name, img.nickname, img.avatar, img.phone);
-            ImUserInfHelper.with.saveOtherInfo(ali);
+            val imUserBean = ImUserBean(doctorInf.id!!, doctorInf.user_id!!, doctorInf.name, doctorInf.nickname, doctorInf.avatar, doctorInf.phone);
+            ImUserInfHelper.with.saveOtherInfo(imUserBean);
             callBack(100, "获取成功")
         }
     }

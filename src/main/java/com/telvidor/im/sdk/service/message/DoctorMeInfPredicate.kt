@@ -14,9 +14,9 @@ internal class DoctorMeInfPredicate(
         // This makes the same request as the other-user lookup, but stores the result as the
         // user's own info. Null data reports -1 and saves nothing.
         if (response.data == null) callBack(-1, "没有信息的垃圾接口") else {
-            val img = response.data;
-            val ali = ImUserBean(img.id!!, img.user_id!!, img.name, img.nickname, img.avatar, img.phone);
-            ImUserInfHelper.with.saveMeInf(ali);
+            val doctorInf = response.data;
+            val imUserBean = ImUserBean(doctorInf.id!!, doctorInf.user_id!!, doctorInf.name, doctorInf.nickname, doctorInf.avatar, doctorInf.phone);
+            ImUserInfHelper.with.saveMeInf(imUserBean);
             callBack(100, "获取成功")
         }
     }

@@ -17,8 +17,8 @@ internal class DoctorOtherUserPredicate(
             -1,
             ImUserBean(0, 0, "", "", "", "")
         );
-        val module = response.data ?: return;
-        val ths = ImUserBean(module.id!!, module.user_id!!, module.name, module.nickname, module.avatar, module.phone);
-        callBack(100, ths);
+        val doctorInf = response.data ?: return;
+        val imUserBean = ImUserBean(doctorInf.id!!, doctorInf.user_id!!, doctorInf.name, doctorInf.nickname, doctorInf.avatar, doctorInf.phone);
+        callBack(100, imUserBean);
     }
 }
