@@ -14,8 +14,8 @@ internal class RevokeMessageResultDelivery(
      */
     suspend fun invoke(scope: CoroutineScope) {
         data?.let {
-            it.data?.let { da ->
-                callBack(1, da)
+            it.data?.let { payload ->
+                callBack(1, payload)
             }
         }
     }
