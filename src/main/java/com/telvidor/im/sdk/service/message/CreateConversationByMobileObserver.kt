@@ -16,7 +16,7 @@ class CreateConversationByMobileObserver(private val callBack: (Int, SessionInfo
         // The callback runs later on the main thread, so the removal below happens before it.
         CoroutineScope(Dispatchers.Main).launch {
             data?.let {
-                it.data?.let { it1 -> callBack.invoke(1, it1) }
+                it.data?.let { sessionInfo -> callBack.invoke(1, sessionInfo) }
             }
         }
         // Removed through the same create-conversation channel after the first event, even if no

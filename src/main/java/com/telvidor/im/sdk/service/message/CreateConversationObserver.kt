@@ -20,7 +20,7 @@ class CreateConversationObserver(private val callBack: (Int, SessionInfo) -> Uni
         CoroutineScope(Dispatchers.Main).launch {
             data?.let {
                 // Passes code 1; a null response or payload skips the callback entirely.
-                it.data?.let { it1 -> callBack.invoke(1, it1) }
+                it.data?.let { sessionInfo -> callBack.invoke(1, sessionInfo) }
             }
         }
         ImObserverImp.with.observerCreateConversation(this, false)

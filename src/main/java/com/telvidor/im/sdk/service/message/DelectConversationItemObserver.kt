@@ -20,7 +20,7 @@ class DelectConversationItemObserver(private val callBack: (Int, ConversationLis
         CoroutineScope(Dispatchers.Main).launch {
             data?.let {
                 // Only called with status 1 and a non-null item; null data means no callback.
-                it.data?.let { it1 -> callBack.invoke(1, it1) }
+                it.data?.let { conversationList -> callBack.invoke(1, conversationList) }
             }
         }
         ImObserverImp.with.observerConversation(this, false)

@@ -20,7 +20,7 @@ class EnterConversationObserver(private val callBack: (Int, MessageMainBean) -> 
             data?.let {
                 // The callback gets 1 and the payload on the main thread; a null payload is
                 // dropped silently.
-                it.data?.let { it1 -> callBack.invoke(1, it1) }
+                it.data?.let { messageMain -> callBack.invoke(1, messageMain) }
             }
         }
         ImObserverImp.with.observerMessageList(this, false)
