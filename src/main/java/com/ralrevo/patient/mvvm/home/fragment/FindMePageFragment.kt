@@ -23,7 +23,6 @@ import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseRecycleViewFragment
 import com.ralrevo.patient.global.base.BasicListBean
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.adapter.FindPageItemAdapter
 import com.ralrevo.patient.mvvm.home.bean.CommunityInfoPlBean
 import com.ralrevo.patient.mvvm.home.bean.FindPageItemBean
@@ -202,7 +201,7 @@ class FindMePageFragment : BaseRecycleViewFragment<FindPageItemBean>(true), View
     ) {
 
         homeApiService.requestFindListLike("7", status.toString(), id)
-            .compose(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(this))
             .sanitizeStringJson()
             .compose(applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
@@ -258,7 +257,7 @@ class FindMePageFragment : BaseRecycleViewFragment<FindPageItemBean>(true), View
     ) {
 
         homeApiService.requestFindListLike("7", status, id.toString())
-            .compose(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(this))
             .sanitizeStringJson()
             .compose(applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {

@@ -14,7 +14,6 @@ import com.ralrevo.patient.extension.toast
 import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.adapter.AssociateDoctorAdapter
 import com.ralrevo.patient.mvvm.home.fragment.AssociateCreatePatientFragment
 import com.ralrevo.patient.mvvm.home.fragment.AssociateDoctorFragment
@@ -60,7 +59,7 @@ class AssociateDoctorViewModel(var fragment: AssociateDoctorFragment) : BaseView
     private fun requestPatien() {
         // Bound to the fragment lifecycle so the request is disposed with it. Loading UI is
         // applied after sanitizing.
-        homeApiService.requestPatientList().compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable)).sanitizeStringJson().compose(fragment.applyLoading()).subscribe(object : ToastSubscriber<BaseBean<List<PatientInfoBean>>>() {
+        homeApiService.requestPatientList().compose(RxLifecycleUtils.bindToLifecycle(fragment)).sanitizeStringJson().compose(fragment.applyLoading()).subscribe(object : ToastSubscriber<BaseBean<List<PatientInfoBean>>>() {
             override fun onNext(data: BaseBean<List<PatientInfoBean>>) {
                 if (data.isSuccess()) {
                     // When the success body has null data, nothing is changed and no empty view is
@@ -131,7 +130,7 @@ class AssociateDoctorViewModel(var fragment: AssociateDoctorFragment) : BaseView
     }
 
     private fun requestSave(id: String) {
-        homeApiService.requestApiDoctorJoinPatientID(id.toString(), fragment.doctor_id.toString()).compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable)).sanitizeStringJson().subscribe(object : ToastSubscriber<BaseBean<Any>>() {
+        homeApiService.requestApiDoctorJoinPatientID(id.toString(), fragment.doctor_id.toString()).compose(RxLifecycleUtils.bindToLifecycle(fragment)).sanitizeStringJson().subscribe(object : ToastSubscriber<BaseBean<Any>>() {
             override fun onNext(baseBean: BaseBean<Any>) {
                 if (baseBean.isSuccess()) {
                     "关联成功".toast()

@@ -7,7 +7,6 @@ import com.ralrevo.patient.extension.sanitizeStringJson
 import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.adapter.CaseFloderSelectAdapter
 import com.ralrevo.patient.mvvm.home.bean.CaseFloderListBean
 import com.ralrevo.patient.mvvm.home.bean.CaseFloderSelectBean
@@ -43,7 +42,7 @@ class CaseFloderInfoViewModel(var fragment: CaseFloderInfoFragment) : BaseViewMo
     }
 
     private fun reqeustGetCaseInfo() {
-        homeApiService.requestPatientGetCaseFloderInfo(fragment.id).compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable)).sanitizeStringJson().compose(fragment.applyLoading()).subscribe(object : ToastSubscriber<BaseBean<CaseFloderListBean>>() {
+        homeApiService.requestPatientGetCaseFloderInfo(fragment.id).compose(RxLifecycleUtils.bindToLifecycle(fragment)).sanitizeStringJson().compose(fragment.applyLoading()).subscribe(object : ToastSubscriber<BaseBean<CaseFloderListBean>>() {
             override fun onNext(data: BaseBean<CaseFloderListBean>) {
                 if (data.isSuccess()) {
                     // A failed response leaves the current cards untouched.

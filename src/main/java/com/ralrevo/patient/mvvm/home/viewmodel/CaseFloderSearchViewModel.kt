@@ -13,7 +13,6 @@ import com.ralrevo.patient.extension.sanitizeStringJson
 import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.adapter.CaseFloderAdapter
 import com.ralrevo.patient.mvvm.home.bean.CaseFloderSearchBean
 import com.ralrevo.patient.mvvm.home.fragment.CaseFloderSearchFragment
@@ -55,7 +54,7 @@ class CaseFloderSearchViewModel : BaseViewModel,TextWatcher{
     private fun reqeustGetCaseList(){
         val query = search
         homeApiService.requestPatientGetCaseFloderList(SPUtils.getInstance().getString("PARIENT_NOW_ID"),query)
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<List<CaseFloderSearchBean>>>() {

@@ -11,7 +11,6 @@ import com.ralrevo.patient.extension.sanitizeStringJson
 import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.adapter.CaseFloderAdapter
 import com.ralrevo.patient.mvvm.home.bean.CaseFloderSearchBean
 import com.ralrevo.patient.mvvm.home.fragment.CaseFloderAddFragment
@@ -177,7 +176,7 @@ class CaseFloderViewModel : BaseViewModel , SwipeRefreshLayout.OnRefreshListener
 
     fun  reqeustGetCaseList(){
         homeApiService.requestPatientGetCaseFloderList(SPUtils.getInstance().getString("PARIENT_NOW_ID"))
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<List<CaseFloderSearchBean>>>() {

@@ -11,7 +11,6 @@ import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.global.base.BasicListBean
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.adapter.EquityMakeAdapter
 import com.ralrevo.patient.mvvm.home.adapter.EquityMakeBean
 import com.ralrevo.patient.mvvm.home.bean.AppointmentBean
@@ -103,7 +102,7 @@ class EquityMakeAppointViewModel(private var fragment: EquityMakeAppointmentsFra
     private fun requestCancelOrderFinish(position: Int) {
         val bean = adapter.data[position]
         homeApiService.requestApiOrderFinish(bean.id.toString())
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson().compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
                 override fun onNext(data: BaseBean<Any>) {
@@ -129,7 +128,7 @@ class EquityMakeAppointViewModel(private var fragment: EquityMakeAppointmentsFra
 
         homeApiService.requestApiOrderCancel(bean.id.toString()).compose(
             RxLifecycleUtils.bindToLifecycle(
-                fragment as Lifecycleable
+                fragment
             )
         )
             .sanitizeStringJson()
@@ -153,7 +152,7 @@ class EquityMakeAppointViewModel(private var fragment: EquityMakeAppointmentsFra
     private fun requestData() {
         homeApiService.requestMyAppointmentDataList().compose(
             RxLifecycleUtils.bindToLifecycle(
-                fragment as Lifecycleable
+                fragment
             )
         )
             .sanitizeStringJson()

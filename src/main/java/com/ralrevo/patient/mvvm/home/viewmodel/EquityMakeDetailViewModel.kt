@@ -9,7 +9,6 @@ import com.ralrevo.patient.extension.toast
 import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.adapter.EquityMakeBean
 import com.ralrevo.patient.mvvm.home.adapter.EquityMakeItemAdapter
 import com.ralrevo.patient.mvvm.home.fragment.EquityMakeAppointmentsFragment
@@ -82,7 +81,7 @@ class EquityMakeDetailViewModel(private var fragment: EquityMakeDetailFragment) 
 
     private fun requestData() {
         homeApiService.onRequestOrderDetail(fragment.id)
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<OrderDetailBean>>() {

@@ -8,7 +8,6 @@ import com.ralrevo.patient.extension.sanitizeStringJson
 import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.bean.HealthQuestionBean
 import com.ralrevo.patient.mvvm.home.bean.HealthQuestionInfo
 import com.ralrevo.patient.mvvm.home.fragment.HealthQuestionInfoFragment
@@ -33,7 +32,7 @@ class HealthQuestionInfoViewModel(private var fragment: HealthQuestionInfoFragme
     private fun requestData() {
         // If fragment.data is null, the literal string "null" is sent as the id.
         homeApiService.requestHealthWqDetail(fragment.data?.id.toString())
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<HealthQuestionInfo>>(){

@@ -8,7 +8,6 @@ import com.ralrevo.patient.extension.sanitizeStringJson
 import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.adapter.HealthQuestionNewEditionAdapter
 import com.ralrevo.patient.mvvm.home.bean.HealthNewEditionBean
 import com.ralrevo.patient.mvvm.home.fragment.AnswerQuestionFragment
@@ -48,7 +47,7 @@ class HealthQuestionNewEditionViewModel(private var fragment: HealthQuestionNewE
 
     private fun requestListData() {
         homeApiService.requestHealthEdcAppQuestion(fragment.nowPatientDetaill?.id.toString())
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<List<HealthNewEditionBean>>>(){

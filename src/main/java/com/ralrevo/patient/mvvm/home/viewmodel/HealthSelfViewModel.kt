@@ -11,7 +11,6 @@ import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.global.base.BasicListBean
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.bean.HealthBloodPressureBean
 import com.ralrevo.patient.mvvm.user.bean.HealthRecordsPdfListBean
 import com.ralrevo.patient.utils.DateUtil
@@ -26,8 +25,7 @@ import java.io.File
 
 /**
  * Each metric keeps its own LiveData, and a failed response (isSuccess false) leaves that LiveData
- * holding its last value. The fragment passed in must implement Lifecycleable, or every request
- * fails on the cast before subscribing.
+ * holding its last value.
  */
 class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
 
@@ -122,7 +120,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
         // throws on the !! before any request is made.
         homeApiService
             .requestHealthBloodPressure("https://health-server.example/api/health/blood_sugar", patientId!!, if (!time!!) null else startTime, if (!time) null else endTime)
-            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthBloodPressureBean>>>(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthBloodPressureBean>>>(fragment))
             .sanitizeStringJson()
             // RxLifecycle binding drops the result once the fragment's lifecycle ends, so
             // a late response never reaches the LiveData.
@@ -149,7 +147,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
         val endTime = DateUtil.getCurrentDateYYMMDDHHMMSS().toString()
         homeApiService
             .requestApiWenXinReportList(patientId!!)
-            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthBloodPressureBean>>>(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthBloodPressureBean>>>(fragment))
             .sanitizeStringJson()
             .subscribe(object : ToastSubscriber<BaseBean<BasicListBean<HealthBloodPressureBean>>>() {
                 override fun onNext(data: BaseBean<BasicListBean<HealthBloodPressureBean>>) {
@@ -180,7 +178,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), toJson!!)
         homeApiService
             .requestHealthSaveBloodPressure("https://health-server.example/api/health/blood_sugar", requestBody)
-            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Any>>(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Any>>(fragment))
             .sanitizeStringJson()
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
                 override fun onNext(data: BaseBean<Any>) {
@@ -215,7 +213,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
         homeApiService
             .requestHealthBloodPressure("https://health-server.example/api/health/weight"
             , patientId!!, if (!time!!) null else startTime, if (!time) null else endTime)
-            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthBloodPressureBean>>>(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthBloodPressureBean>>>(fragment))
             .sanitizeStringJson()
             .subscribe(HealthBmiDataSubscriber(time, this))
     }
@@ -234,7 +232,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), toJson!!)
         homeApiService
             .requestHealthSaveBloodPressure("https://health-server.example/api/health/weight", requestBody)
-            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Any>>(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Any>>(fragment))
             .sanitizeStringJson()
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
                 override fun onNext(data: BaseBean<Any>) {
@@ -265,7 +263,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
         homeApiService
             .requestHealthBloodPressure("https://health-server.example/api/health/heart_rates"
             , patientId!!, if (!time!!) null else startTime, if (!time) null else endTime)
-            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthBloodPressureBean>>>(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthBloodPressureBean>>>(fragment))
             .sanitizeStringJson()
             .subscribe(HealthXlDataSubscriber(time, this))
     }
@@ -284,7 +282,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), toJson!!)
         homeApiService
             .requestHealthSaveBloodPressure("https://health-server.example/api/health/heart_rates", requestBody)
-            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Any>>(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Any>>(fragment))
             .sanitizeStringJson()
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
                 override fun onNext(data: BaseBean<Any>) {
@@ -315,7 +313,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
         homeApiService
             .requestHealthBloodPressure("https://health-server.example/admin/health/blood_pressure"
             , patientId!!, if (!time!!) null else startTime, if (!time) null else endTime)
-            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthBloodPressureBean>>>(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthBloodPressureBean>>>(fragment))
             .sanitizeStringJson()
             .subscribe(HealthBloodPressureDataSubscriber(time, this))
     }
@@ -334,7 +332,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), toJson!!)
         homeApiService
             .requestHealthSaveBloodPressure("https://health-server.example/api/health/blood_pressure", requestBody)
-            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Any>>(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Any>>(fragment))
             .sanitizeStringJson()
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
                 override fun onNext(data: BaseBean<Any>) {
@@ -378,7 +376,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
         // ".../api/health/heart_rates/15".
         homeApiService
             .requestDeletesHealthData(utl+"/"+id)
-            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Any>>(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Any>>(fragment))
             .sanitizeStringJson()
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
                 override fun onNext(data: BaseBean<Any>) {
@@ -394,7 +392,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
 
         homeApiService
             .requestApiWenXinReportDelete(id.toString())
-            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Any>>(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Any>>(fragment))
             .sanitizeStringJson()
             .subscribe(object :ToastSubscriber<BaseBean<Any>>(){
                 override fun onNext(data: BaseBean<Any>) {
@@ -426,7 +424,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
         // alongside it as a separate text/plain part.
         homeApiService
             .filePdfUpload(builder.build().part(0), patientIdBody)
-            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<HealthRecordsPdfListBean>>(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<HealthRecordsPdfListBean>>(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<HealthRecordsPdfListBean>>() {
@@ -446,7 +444,7 @@ class HealthSelfViewModel(var fragment: BaseFragment) : BaseViewModel() {
     fun requestPdfUpList(id:String?) {
         homeApiService
             .requestPatientUpLoadPdfList(id)
-            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthRecordsPdfListBean>>>(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<BasicListBean<HealthRecordsPdfListBean>>>(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<BasicListBean<HealthRecordsPdfListBean>>>() {

@@ -10,7 +10,6 @@ import com.ralrevo.patient.extension.sanitizeStringJson
 import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.bean.HealthXyReportBean
 import com.ralrevo.patient.mvvm.home.bean.HealthXyReportDataBean
 import com.ralrevo.patient.mvvm.home.fragment.HealthXyReportFragment
@@ -42,7 +41,7 @@ class HealthXyReportViewModel(private var fragment: HealthXyReportFragment) : Ba
 
     private fun requestProductInfoData() {
         homeApiService.requestApiWenXinGetReport("${fragment.wenUserId}", fragment.report_id)
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
                 .subscribe(object : ToastSubscriber<BaseBean<HealthXyReportBean>>() {

@@ -9,7 +9,6 @@ import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.global.base.BasicListBean
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.fragment.HomeChildFragment
 import com.ralrevo.patient.mvvm.popular.adapter.HomeHealthDjtAdapter
 import com.ralrevo.patient.mvvm.popular.adapter.HomePopualChildAdapter
@@ -67,7 +66,7 @@ class HomeChildViewModel(private var fragment: HomeChildFragment) : BaseViewMode
         // current flag.
         val type = if (mBean?.is_collect == 1) "0" else "1"
         homeApiService.requestCollect(type, "12", "${mBean?.id}")
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
                 .subscribe(object : ToastSubscriber<BaseBean<Boolean>>() {
@@ -97,7 +96,7 @@ class HomeChildViewModel(private var fragment: HomeChildFragment) : BaseViewMode
         // Fetches category 1 for type 3 and 2 otherwise, first page only, 20 items. No further
         // pages are loaded here.
         homeApiService.requestHealthData(if ((fragment.type == 3)) 1 else 2, null, null, "1", "20")
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .subscribe(object : ToastSubscriber<BaseBean<BasicListBean<HealthAllData>>>() {
                     override fun onNext(data: BaseBean<BasicListBean<HealthAllData>>) {

@@ -8,7 +8,6 @@ import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.bean.CaseDataBean
 import com.ralrevo.patient.utils.RxLifecycleUtils
 import kotlinx.coroutines.Dispatchers
@@ -92,10 +91,9 @@ class HosPitalAllDataViewModel(var fragment: BaseFragment) : BaseViewModel() {
 
 
     private suspend fun requestDepartmentData() {
-        // The cast throws if the fragment does not implement Lifecycleable. The binding ties the
-        // request to that fragment's lifecycle.
+        // The binding ties the request to the fragment's lifecycle.
         homeApiService.requestDepartmentDataList2()
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .subscribe(object : ToastSubscriber<BaseBean<List<CaseDataBean>>>() {
                     // Assigning value is only allowed on the main thread, so this callback has to
@@ -111,7 +109,7 @@ class HosPitalAllDataViewModel(var fragment: BaseFragment) : BaseViewModel() {
     }
     private suspend fun requestHospitalData() {
         homeApiService.requestCaseHosDataList()
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .subscribe(object : ToastSubscriber<BaseBean<List<CaseDataBean>>>() {
                     override fun onNext(data: BaseBean<List<CaseDataBean>>) {
@@ -123,7 +121,7 @@ class HosPitalAllDataViewModel(var fragment: BaseFragment) : BaseViewModel() {
     }
     private suspend fun requestDoctorData() {
         homeApiService.requestCaseDoctorDataList()
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .subscribe(object : ToastSubscriber<BaseBean<List<CaseDataBean>>>() {
                     override fun onNext(data: BaseBean<List<CaseDataBean>>) {

@@ -14,7 +14,6 @@ import com.ralrevo.patient.extension.sanitizeStringJson
 import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.appointment.api.im.ImUtils
 import com.ralrevo.patient.mvvm.appointment.api.im.bean.AiGetIds
 import com.ralrevo.patient.mvvm.home.adapter.My2DoctorsAdapter
@@ -149,7 +148,7 @@ class My2DoctorViewModel(var fragment: My2DoctorNewFragment) : BaseViewModel() {
         getHomeApiService().requestPatientsGetMyDoctorImOrGroup(
             doctors?.phone,
             doctors?.id?.toInt(),
-        ).compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable)).sanitizeStringJson().compose(fragment.applyLoading())
+        ).compose(RxLifecycleUtils.bindToLifecycle(fragment)).sanitizeStringJson().compose(fragment.applyLoading())
             .subscribe(
                 object : ToastSubscriber<BaseBean<List<AiGetIds>>>() {
                     override fun onNext(data: BaseBean<List<AiGetIds>>) {
@@ -187,7 +186,7 @@ class My2DoctorViewModel(var fragment: My2DoctorNewFragment) : BaseViewModel() {
     fun requestPatients(doctor_id: String) {
         getHomeApiService().requestPatientList().compose(
             RxLifecycleUtils.bindToLifecycle(
-                fragment as Lifecycleable,
+                fragment,
             ),
         ).sanitizeStringJson().compose(fragment.applyLoading()).subscribe(
             object : ToastSubscriber<BaseBean<List<PatientInfoBean>>>() {
@@ -242,7 +241,7 @@ class My2DoctorViewModel(var fragment: My2DoctorNewFragment) : BaseViewModel() {
         // "PARIENT_NOW_ID".
         val query = key
         getHomeApiService().onRequestMyDoctors(SPUtils.getInstance().getString("PARIENT_NOW_ID"), "1", 10000, query).compose(
-            RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable),
+            RxLifecycleUtils.bindToLifecycle(fragment),
         ).sanitizeStringJson().compose(fragment.applyLoading(show)).subscribe(
             object :
                 ToastSubscriber<BaseBean<List<MyDoctorsBean>>>() {
