@@ -18,7 +18,6 @@ import com.ralrevo.patient.mvvm.home.bean.ActivityListBean
 
 import io.reactivex.Observable
 
-import me.yokeyword.fragmentation.ISupportFragment
 
 class MyActivityListFragment : BaseRecycleViewFragment<ActivityListBean>(true) {
 
@@ -62,7 +61,7 @@ class MyActivityListFragment : BaseRecycleViewFragment<ActivityListBean>(true) {
                 // A null activity id is passed on as the text "null", since toString() on a null
                 // value returns "null".
                 start(
-                    ActivityPageInfoFragment.newInstance(bean.activity?.id.toString()) as ISupportFragment
+                    ActivityPageInfoFragment.newInstance(bean.activity?.id.toString())
                 )
             }
 

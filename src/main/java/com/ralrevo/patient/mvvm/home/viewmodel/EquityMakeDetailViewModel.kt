@@ -18,7 +18,6 @@ import com.ralrevo.patient.mvvm.user.bean.OrderDetailBean
 import com.ralrevo.patient.utils.DateUtil
 import com.ralrevo.patient.utils.RxLifecycleUtils
 import com.ralrevo.patient.widget.YYSGridLayoutManager
-import me.yokeyword.fragmentation.ISupportFragment
 
 class EquityMakeDetailViewModel(private var fragment: EquityMakeDetailFragment) : BaseViewModel() {
 
@@ -75,7 +74,7 @@ class EquityMakeDetailViewModel(private var fragment: EquityMakeDetailFragment) 
 
         fragment.binding.back.setOnClickListener { fragment.pop() }
         fragment.binding.meyy.setOnClickListener {
-            fragment.start(EquityMakeAppointmentsFragment.newInstance() as ISupportFragment)
+            fragment.start(EquityMakeAppointmentsFragment.newInstance())
         }
     }
 
@@ -147,7 +146,7 @@ class EquityMakeDetailViewModel(private var fragment: EquityMakeDetailFragment) 
                 // Any value other than 0 opens the reservation page, including values the button
                 // styling below ignores.
                 if (it.is_show_reservation != 0) {
-                    fragment.start(EquityReservationFragment.newInstance(false, fragment.id, null) as ISupportFragment)
+                    fragment.start(EquityReservationFragment.newInstance(false, fragment.id, null))
                 } else {
                     "该订单已经申请退款".toast()
                 }

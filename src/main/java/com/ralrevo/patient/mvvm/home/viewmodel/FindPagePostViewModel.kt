@@ -40,7 +40,6 @@ import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import java.io.IOException
-import me.yokeyword.fragmentation.ISupportFragment
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
@@ -261,7 +260,7 @@ class FindPagePostViewModel(internal var fragment: FindPagePostFragment) : BaseV
      * 选择地址
      */
     fun onClickAddress(view: View) {
-        fragment.start(CitySelectFragment.newInstance() as ISupportFragment)
+        fragment.start(CitySelectFragment.newInstance())
     }
 
     /**

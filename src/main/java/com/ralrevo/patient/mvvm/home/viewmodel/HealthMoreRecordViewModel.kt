@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralrevo.patient.R
-import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.mvvm.home.adapter.HealSelfRecordAdapter
 import com.ralrevo.patient.mvvm.home.bean.HealthBloodPressureBean
@@ -23,7 +22,7 @@ class HealthMoreRecordViewModel(private  var fragment: HealthMoreRecordFragment)
   }
 
     private val mHealthSelfViewModel: HealthSelfViewModel by lazy {
-        HealthSelfViewModel(fragment as BaseFragment)
+        HealthSelfViewModel(fragment)
     }
 
 

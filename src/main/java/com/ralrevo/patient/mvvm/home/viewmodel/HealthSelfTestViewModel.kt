@@ -1,6 +1,5 @@
 package com.ralrevo.patient.mvvm.home.viewmodel
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ObservableField
@@ -8,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.data.Entry
 import com.inuker.bluetooth.library.BluetoothClient
 import com.ralrevo.patient.R
-import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.mvvm.appointment.api.HttpUtils
 import com.ralrevo.patient.mvvm.home.adapter.HealSelfCardViewAdapter
@@ -55,7 +53,7 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
     val mHealSelfCardViewAdapter by lazy { HealSelfCardViewAdapter() }
 
     //接受viewmodel
-    internal val mHealthSelfViewModel by lazy { HealthSelfViewModel(fragment as BaseFragment) }
+    internal val mHealthSelfViewModel by lazy { HealthSelfViewModel(fragment) }
 
     //存放描述信息
     val mInfo: ObservableField<String> = ObservableField()
@@ -713,7 +711,7 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
     private fun requestBluetoothPermission(startBlue: Boolean) {
         //第二个进行蓝牙权限申请
         PermissionUtil.requstBluetooth(
-            fragment.requireActivity() as Activity,
+            fragment.requireActivity(),
             object : PermissionUtil.RequestPermission {
                 override fun onRequestPermissionSuccess() {
                     // startBlue false means Bluetooth was off, so it is only switched on here and
@@ -731,7 +729,7 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
     }
 
     internal fun requestJobSgin() {
-        HttpUtils.requestJobSginData(1, fragment as BaseFragment, false, null)
+        HttpUtils.requestJobSginData(1, fragment, false, null)
     }
 
 

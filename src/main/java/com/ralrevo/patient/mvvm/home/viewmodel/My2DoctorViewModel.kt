@@ -26,7 +26,6 @@ import com.ralrevo.patient.mvvm.user.bean.MyDoctorsBean
 import com.ralrevo.patient.utils.PermissionUtil
 import com.ralrevo.patient.utils.RxLifecycleUtils
 import com.ralrevo.patient.widget.YYSLinearLayoutManager
-import me.yokeyword.fragmentation.SupportFragment
 
 /**
  * Drives the my-doctors list screen of My2DoctorNewFragment: search, pull-to-refresh, doctor
@@ -57,7 +56,7 @@ class My2DoctorViewModel(var fragment: My2DoctorNewFragment) : BaseViewModel() {
                     null,
                     null,
                     1,
-                ) as SupportFragment,
+                ),
             )
         }
         // Pull-to-refresh reloads with the loading dialog, keeping the current search text.
@@ -78,7 +77,7 @@ class My2DoctorViewModel(var fragment: My2DoctorNewFragment) : BaseViewModel() {
                             null,
                             null,
                             1,
-                        ) as SupportFragment,
+                        ),
                     )
                 }
 
@@ -198,13 +197,13 @@ class My2DoctorViewModel(var fragment: My2DoctorNewFragment) : BaseViewModel() {
                             // neither screen.
                             if (it.size > 0) {
                                 fragment.startBrotherFragment(
-                                    AssociateDoctorFragment.newInstance(doctor_id) as SupportFragment,
+                                    AssociateDoctorFragment.newInstance(doctor_id),
                                 )
                             } else {
                                 fragment.startBrotherFragment(
                                     AssociateCreatePatientFragment.newInstance(
                                         doctor_id,
-                                    ) as SupportFragment,
+                                    ),
                                 )
                             }
                         }
