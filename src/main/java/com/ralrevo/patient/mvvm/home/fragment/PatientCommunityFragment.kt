@@ -227,9 +227,8 @@ class PatientCommunityFragment : BaseRecycleViewFragment<PatientCommunityListBea
     }
 
     private fun loadRecyView() {
-        // The header is inflated with no parent, so it has no layout params until these are set:
-        // -1 is match parent width and -2 is wrap content height.
-        headerView.layoutParams = ViewGroup.LayoutParams(-1, -2)
+        // The header is inflated with no parent, so it has no layout params until these are set.
+        headerView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val layout = mIRecycleView.rootView.findViewById(R.id.fl_root) as ConstraintLayout
         layout.addView(headerView)
         val constraintSet = ConstraintSet()

@@ -91,8 +91,7 @@ class AccompanyDetaillViewModel(var fragment: AccompanyDetailFragment) : BaseVie
         }
         content?.forEach {
             var img = ImageView(fragment.context)
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            img.layoutParams = (ViewGroup.LayoutParams(-1, -2))
+            img.layoutParams = (ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             img.scaleType = ImageView.ScaleType.CENTER
             img.load(fragment.requireContext(), it.toString(), R.drawable.ic_cover_normal)
             fragment.binding.content.addView(img)

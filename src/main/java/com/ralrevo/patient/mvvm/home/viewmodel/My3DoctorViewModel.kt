@@ -191,7 +191,7 @@ class My3DoctorViewModel(val fragment: My3DoctorNewFragment) : BaseViewModel() {
         // Refreshing is stopped here as well, because onComplete does not run after onError.
         fragment.binding.swipe.isRefreshing = false
         val view: View = LayoutInflater.from(fragment.context).inflate(R.layout.layout_empty, null)
-        view.layoutParams = RelativeLayout.LayoutParams(-1, -1)
+        view.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
         view.findViewById<TextView>(R.id.tv)
         adapter.setEmptyView(view)
         adapter.data.clear()

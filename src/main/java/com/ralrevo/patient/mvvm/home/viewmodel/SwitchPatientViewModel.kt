@@ -191,8 +191,8 @@ class SwitchPatientViewModel(private var fragment: SwitchPatientFragment) : Base
         // error path; onComplete handles success.
         fragment.binding.swipe.isRefreshing = false
         val emptyView = LayoutInflater.from(fragment.context).inflate(R.layout.layout_error, null)
-        // -1 is MATCH_PARENT, so the empty view fills the list area in both directions.
-        emptyView.layoutParams = RelativeLayout.LayoutParams(-1, -1)
+        // The empty view fills the list area in both directions.
+        emptyView.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
         emptyView.setBackgroundColor(fragment.getResColor(R.color.color_F8F8F8))
         switchPatientAdapter.setEmptyView(emptyView)
     }
