@@ -54,20 +54,20 @@ class AccompanyDetaillViewModel(var fragment: AccompanyDetailFragment) : BaseVie
                                 // With integral 10 and price 99 this gives 10 + integral label +
                                 // add label + 99 + price label. A null or zero integral gives only
                                 // the price and its label.
-                                val valu1 =
+                                val priceText =
                                     StringBuilder().append(if (this.integral != null && this.integral!! > 0) this.integral.toString() + fragment.getString(
                                         R.string.integral
                                     ) + fragment.getString(R.string.product_info_add) else "")
                                         .append(this.price)
                                         .append(fragment.getString(R.string.product_info_price))
                                         .toString()
-                                // countPrice shows valu1 behind the fixed "合计: " prefix, while
-                                // priceName gets valu1 as plain text.
+                                // countPrice shows priceText behind the fixed "合计: " prefix, while
+                                // priceName gets priceText as plain text.
                                 var stPrice = CommonUtil.setPreTextViewBehindStrFirstSpannable(
-                                    "合计: ", valu1, 1.5f, R.color.color_FF0000
+                                    "合计: ", priceText, 1.5f, R.color.color_FF0000
                                 )
                                 fragment.binding.countPrice.text = stPrice
-                                fragment.binding.priceName.text = valu1
+                                fragment.binding.priceName.text = priceText
                                 if (!this.content.isNullOrEmpty()) {
                                     setProductContent(this.content)
                                 }

@@ -268,10 +268,10 @@ class FindPagePostViewModel(internal var fragment: FindPagePostFragment) : BaseV
      */
     fun onClckPer(view: View) {
         val dialog = DialogUtils.showBottomPerDialog(fragment.context, mData)
-        val view2 = dialog.findViewById<RecyclerView>(R.id.pl_recy)
+        val recyclerView = dialog.findViewById<RecyclerView>(R.id.pl_recy)
         val adapter = FindPagePerPostAdapter()
-        view2.layoutManager = YYSLinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
-        view2.adapter = adapter
+        recyclerView.layoutManager = YYSLinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
+        recyclerView.adapter = adapter
         if (mData.size > 0) adapter.setNewData(mData)
         adapter.setIonClickItemChildLinstener(object : IonClickItemChildLinstener<PerFindPageBean> {
             override fun onItemChildLinstener(data: PerFindPageBean, view: View, position: Int) {}

@@ -168,13 +168,13 @@ class GetHelpViewModel(fragment: GetHelpViewFragment) : BaseViewModel(), TextWat
         map["publisher"] = SPUtils.getInstance().getString("PARIENT_NOW_NAME", "")
         map["region"] = SPUtils.getInstance().getString("CITY", "")
 
-        val any = Gson().toJson(map)
+        val json = Gson().toJson(map)
 
-        val body2 = RequestBody.create(
+        val requestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(),
-            (any))
+            (json))
 
-        val observable = getHomeApiService().requestPatientCommunitySend(body2)
+        val observable = getHomeApiService().requestPatientCommunitySend(requestBody)
             .compose(RxLifecycleUtils.bindToLifecycle(fragment))
         observable.sanitizeStringJson()
             .compose(fragment.applyLoading())
