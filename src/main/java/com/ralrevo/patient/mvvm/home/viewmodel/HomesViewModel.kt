@@ -355,28 +355,28 @@ class HomesViewModel(val fragment: HomeNewsFragment) : BaseViewModel(), View.OnC
             .subscribe(object : ToastSubscriber<BaseBean<AppVersionBean>>() {
                 override fun onNext(bean: BaseBean<AppVersionBean>) {
                     if (bean.isSuccess) {
-                        val bean1 = bean.data
-                        if (bean1 != null) {
-                            val appUrl = AppUtils.getAppVersionName()
+                        val appVersion = bean.data
+                        if (appVersion != null) {
+                            val installedVersion = AppUtils.getAppVersionName()
                             // The installed version name is compared with the server version by
                             // exact string equality. Any difference shows the dialog, so installed
                             // "2.3.1" against server "2.3.0" prompts just as an older install
                             // would.
-                            if (!appUrl!!.contentEquals(bean1.version)) {
+                            if (!installedVersion!!.contentEquals(appVersion.version)) {
                                 // A stored UPDATE_STATUS of true suppresses the dialog, but only
                                 // when type is not 1. Type 1 always reaches the dialog and is also
                                 // passed to it as its boolean flag.
                                 if (SPUtils.getInstance()
-                                        .getBoolean("UPDATE_STATUS", false) && bean1.type != 1
+                                        .getBoolean("UPDATE_STATUS", false) && appVersion.type != 1
                                 ) {
                                     return
                                 }
                                 DialogUtils.appUpdateDialog(
                                     fragment.requireContext(),
-                                    bean1.title.toString(),
-                                    "版本 ${bean1.version.toString()}",
-                                    bean1.content.toString(),
-                                    bean1.type == 1,
+                                    appVersion.title.toString(),
+                                    "版本 ${appVersion.version.toString()}",
+                                    appVersion.content.toString(),
+                                    appVersion.type == 1,
                                     object : DialogUtils.CallBackOpen {
                                         override fun clickOpen() {
 
@@ -386,13 +386,13 @@ class HomesViewModel(val fragment: HomeNewsFragment) : BaseViewModel(), View.OnC
                                             // A null or empty download address shows a toast and
                                             // opens nothing. Otherwise the address is handed to
                                             // CommonUtil.intentLoadFile.
-                                            if (bean1.app_url == null || bean1.app_url!!.isEmpty()) {
+                                            if (appVersion.app_url == null || appVersion.app_url!!.isEmpty()) {
                                                 "数据异常".toast()
                                                 return
                                             }
                                             CommonUtil.intentLoadFile(
                                                 fragment.requireContext(),
-                                                bean1.app_url.toString()
+                                                appVersion.app_url.toString()
                                             )
                                         }
 
