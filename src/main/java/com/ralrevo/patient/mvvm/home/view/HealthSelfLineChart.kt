@@ -64,8 +64,8 @@ class HealthSelfLineChart(context: Context,attrs: AttributeSet?):
         // rebuilt in the same order as the entries or the labels shift.
         timeData.clear()
 
-        var list1 = mutableListOf<Entry>()
-        var list2 = mutableListOf<Entry>()
+        var systolicEntries = mutableListOf<Entry>()
+        var diastolicEntries = mutableListOf<Entry>()
 
         if (data!=null && data.size > 0 && data.get(0) != null){
             for (i in data.indices) {
@@ -74,20 +74,20 @@ class HealthSelfLineChart(context: Context,attrs: AttributeSet?):
             }
             // The x value is the list index, not a time. A reading with a null pressure is skipped
             // but keeps its slot, so x still matches timeData. For example, with three readings
-            // where the middle systolic is null, list1 gets x=0 and x=2.
+            // where the middle systolic is null, systolicEntries gets x=0 and x=2.
             for (i in 0 until data.size) {
                 var fl = i.toFloat()
                 data.get(i).systolic_pressure?.toFloat()?.let {
-                    list1.add(Entry(fl, it))
+                    systolicEntries.add(Entry(fl, it))
                 }
                 data.get(i).diastolic_pressure?.toFloat()?.let {
-                    list2.add(Entry(fl, it))
+                    diastolicEntries.add(Entry(fl, it))
                 }
             }
         }
 
-        val dataSet1 = LineDataSet(list1,"收缩压")
-        val dataSet2 = LineDataSet(list2,"舒张压")
+        val dataSet1 = LineDataSet(systolicEntries,"收缩压")
+        val dataSet2 = LineDataSet(diastolicEntries,"舒张压")
         lineChart.legend.isEnabled = true
         // The placeholder views pin the left axis to 0–20. Without this reset, real readings above
         // 20 would be clipped.
@@ -301,8 +301,8 @@ class HealthSelfLineChart(context: Context,attrs: AttributeSet?):
     private fun initNoDataView1() {
         //加空数据
         timeData.clear()
-        val list1 = mutableListOf<Entry>()
-        val list2 = mutableListOf<Entry>()
+        val systolicEntries = mutableListOf<Entry>()
+        val diastolicEntries = mutableListOf<Entry>()
         val calendar = Calendar.getInstance()
         val sdf = SimpleDateFormat("yyyy/MM/dd")
         val time = sdf.format(calendar.time)
@@ -311,11 +311,11 @@ class HealthSelfLineChart(context: Context,attrs: AttributeSet?):
             var ti = sdf.format(calendar.time)
             timeData.add(ti)
 
-            list1.add(Entry(i.toFloat(), 0f))
-            list2.add(Entry(i.toFloat(), 0f))
+            systolicEntries.add(Entry(i.toFloat(), 0f))
+            diastolicEntries.add(Entry(i.toFloat(), 0f))
         }
-        val lineDataSet0 = LineDataSet(list1,"收缩压")
-        val lineDataSet1 = LineDataSet(list2,"舒张压")
+        val lineDataSet0 = LineDataSet(systolicEntries,"收缩压")
+        val lineDataSet1 = LineDataSet(diastolicEntries,"舒张压")
         lineChart.axisLeft.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
         lineChart.axisLeft.axisMaximum = 20f
         lineChart.axisLeft.axisMinimum = 0f
