@@ -148,17 +148,17 @@ class MediacalToolsMenstrualPeriodViewModel(private var fragment: MedicalToolsMe
             val startDate = tempDate.get(0)//开始时间
             val endDate = tempDate.get(tempDate.size - 1)//结束时间
             // 当前日期相对开始时间的状态
-            var state1 = DateUtil.isYesterdayTodayOrTomorrow(DateUtil.stringToDateNoTime(today), DateUtil.stringToDateNoTime(startDate))
+            var startOffset = DateUtil.isYesterdayTodayOrTomorrow(DateUtil.stringToDateNoTime(today), DateUtil.stringToDateNoTime(startDate))
             // 当前日期相对结束时间的状态
-            var state2 = DateUtil.isYesterdayTodayOrTomorrow(DateUtil.stringToDateNoTime(today), DateUtil.stringToDateNoTime(endDate))
+            var endOffset = DateUtil.isYesterdayTodayOrTomorrow(DateUtil.stringToDateNoTime(today), DateUtil.stringToDateNoTime(endDate))
 
             // 根据结束时间 增加5天 对比 当前时间看状态
             val daysLaterDate = DateUtil.getFutureDate(5, DateUtil.stringToDateNoTime(endDate))
-            var state5 = DateUtil.isYesterdayTodayOrTomorrow(DateUtil.stringToDateNoTime(today), DateUtil.stringToDateNoTime(daysLaterDate))
+            var endPlusFiveOffset = DateUtil.isYesterdayTodayOrTomorrow(DateUtil.stringToDateNoTime(today), DateUtil.stringToDateNoTime(daysLaterDate))
 
             // If the selected day is 0 to 5 days after end + 5 (as DateUtil measures it), the
             // label reads "走喽". Otherwise it reads "来喽".
-            if (state5 >= 0 && state5 <= 5) {
+            if (endPlusFiveOffset >= 0 && endPlusFiveOffset <= 5) {
                 periodGoOut = 2
                 //大姨妈走了
                 fragment.binding.set1.setContent("大姨妈走喽")
@@ -169,11 +169,11 @@ class MediacalToolsMenstrualPeriodViewModel(private var fragment: MedicalToolsMe
             }
 
             // 判断当天是否是结束时间
-            if (state2 == 0) {
+            if (endOffset == 0) {
                 periodGoOut = 2
                 //大姨妈走了
                 fragment.binding.set1.setContent("大姨妈走喽")
-            } else if (state1 < 0 && state1 > -tempDate.size) {
+            } else if (startOffset < 0 && startOffset > -tempDate.size) {
                 periodGoOut = 2
                 //大姨妈走了
                 fragment.binding.set1.setContent("大姨妈走喽")
