@@ -105,10 +105,10 @@ class ShareExperViewModel(var fragment: ShareExperFragment) : BaseViewModel(), T
             map["region"] = str[0].toString()
         }
 
-        val s8 = fragment.binding.set8;
-        val value8 = s8.getValue();
+        val rangeItem = fragment.binding.set8;
+        val rangeLabel = rangeItem.getValue();
         // "1" = public, "2" = community only
-        value8?.let {
+        rangeLabel?.let {
             if (it.toString().contentEquals("公开") || it.toString().contentEquals("公开可见")) {
                 map["range"] = "1"
             } else {
@@ -366,12 +366,12 @@ class ShareExperViewModel(var fragment: ShareExperFragment) : BaseViewModel(), T
 
     fun onClickPer(view: View) {
         val perShowList = ArrayList<PerFindPageBean>();
-        val per1 = ArrayList<PerFindPageBean>();
+        val rangeOptions = ArrayList<PerFindPageBean>();
         // The label picked here is written to set8. requestCommunitySend turns "公开" into range "1"
         // and "社群" into "2".
-        per1.add(PerFindPageBean("公开"));
-        per1.add(PerFindPageBean("社群"));
-        perShowList.add(PerFindPageBean("", null, per1));
+        rangeOptions.add(PerFindPageBean("公开"));
+        rangeOptions.add(PerFindPageBean("社群"));
+        perShowList.add(PerFindPageBean("", null, rangeOptions));
         val bottomPerDialog = DialogUtils.showBottomPerDialog(fragment.context, perShowList);
         val plRecy = bottomPerDialog.findViewById<RecyclerView>(R.id.pl_recy);
         val findPagePerPostAdapter = FindPagePerPostAdapter();
