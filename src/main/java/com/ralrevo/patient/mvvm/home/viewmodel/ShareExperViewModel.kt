@@ -327,16 +327,16 @@ class ShareExperViewModel(var fragment: ShareExperFragment) : BaseViewModel(), T
 
     fun onClckHt(view: View) {
         val dialogHt = DialogUtils.showHtCenterDialog(fragment.context);
-        val findViewById = dialogHt.findViewById<EditText>(R.id.edit);
-        val findViewById1 = dialogHt.findViewById<TextView>(R.id.query);
-        findViewById1.setOnClickListener {
-            if (findViewById.text.toString().isEmpty()) {
+        val topicEdit = dialogHt.findViewById<EditText>(R.id.edit);
+        val confirmView = dialogHt.findViewById<TextView>(R.id.query);
+        confirmView.setOnClickListener {
+            if (topicEdit.text.toString().isEmpty()) {
                 "请输入内容".toast();
                 return@setOnClickListener
             }
             // The new topic goes in at index 0, so mShareExperHtList[0] below is the topic just
             // entered.
-            mShareExperHtList.add(0, findViewById.text.toString());
+            mShareExperHtList.add(0, topicEdit.text.toString());
             if (shareContent.get() != null) {
                 shareContent.set("${shareContent.get()} #${mShareExperHtList[0]}  ")
             } else {
