@@ -112,15 +112,15 @@ class HealthAddRecordViewModel(private var fragment: HealthAddRecordFragment) : 
     }
     private fun createPatient(id:Int){
         val nowPatientDetaill = fragment.nowPatientDetaill
-        val patientName2 = nowPatientDetaill?.name.toString()
+        val patientName = nowPatientDetaill?.name.toString()
         // A missing birthday sends an age of 0.
-        var patientAge2 = if (nowPatientDetaill?.birthday == null) 0 else CommonUtil.calculateAge(nowPatientDetaill?.birthday)
+        var patientAge = if (nowPatientDetaill?.birthday == null) 0 else CommonUtil.calculateAge(nowPatientDetaill?.birthday)
         // Any gender other than 1, including null, counts as 0 here and is sent to the SDK as 2.
         val patientGender = if (nowPatientDetaill?.gender == 1) 1 else 0
         WenxinSDKEx.createPatient(
             "" + id,
-            patientName2,
-            patientAge2,
+            patientName,
+            patientAge,
             if (patientGender == 1) 1 else 2,
             object : WxSdkPatientListener {
                 override fun onCreateSuccess() {
