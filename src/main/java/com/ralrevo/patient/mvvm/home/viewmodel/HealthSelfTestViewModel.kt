@@ -92,8 +92,8 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
                 for (i in 0 until data.size) {
                     // x is the list index and y the systolic value; a null systolic_pressure
                     // throws here.
-                    var dd: Float = data[i].systolic_pressure!!.toFloat()
-                    list.add(Entry(i.toFloat(), (dd)))
+                    var systolic: Float = data[i].systolic_pressure!!.toFloat()
+                    list.add(Entry(i.toFloat(), (systolic)))
                 }
                 if (data.size > 0) {
                     // The first element is shown as today's value, for example "120/80".
@@ -116,8 +116,8 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
             var list: MutableList<Entry> = mutableListOf<Entry>()
             if (data != null) {
                 for (i in 0 until data.size) {
-                    var str = data[i].heart_rate_value!!.toFloat()
-                    list.add(Entry(i.toFloat(), (str)))
+                    var heartRate = data[i].heart_rate_value!!.toFloat()
+                    list.add(Entry(i.toFloat(), (heartRate)))
                 }
                 if (data.size > 0)
                     mCardAdapter?.getData()?.get(1)?.todayValues = "${data[0].heart_rate_value}"
@@ -135,8 +135,8 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
             var list: MutableList<Entry> = mutableListOf()
             if (data != null) {
                 for (i in 0 until data.size) {
-                    var cc: Float = data[i].bmi!!.toFloat()
-                    list.add(Entry(i.toFloat(), (cc)))
+                    var bmi: Float = data[i].bmi!!.toFloat()
+                    list.add(Entry(i.toFloat(), (bmi)))
                 }
                 if (data.size > 0)
                     mCardAdapter?.getData()?.get(2)?.todayValues = "${data[0].bmi}"
@@ -152,7 +152,7 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
         //血糖
         mHealthSelfViewModel?.healthXtData?.observe(fragment) { data ->
             var list: MutableList<Entry> = mutableListOf()
-            var data2: MutableList<HealthBloodPressureBean> = mutableListOf()
+            var categoryOneReadings: MutableList<HealthBloodPressureBean> = mutableListOf()
             if (data != null) {
                 for (i in 0 until data.size) {
                     // Only category 1 readings reach the chart and today's value, but the x value
@@ -161,13 +161,13 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
                     // list.
                     if (data[i].category != null)
                         if (data[i].category == 1) {
-                            var c: Float = data[i]?.blood_glucose_level!!.toFloat()
-                            list.add(Entry(i.toFloat(), (c)))
-                            data2.add(data[i])
+                            var glucose: Float = data[i]?.blood_glucose_level!!.toFloat()
+                            list.add(Entry(i.toFloat(), (glucose)))
+                            categoryOneReadings.add(data[i])
                         }
                 }
-                if (data2.size > 0)
-                    mCardAdapter?.getData()?.get(3)?.todayValues = "${data2[0].blood_glucose_level}"
+                if (categoryOneReadings.size > 0)
+                    mCardAdapter?.getData()?.get(3)?.todayValues = "${categoryOneReadings[0].blood_glucose_level}"
                 else
                     mCardAdapter?.getData()?.get(3)?.todayValues = ""
 
