@@ -98,23 +98,23 @@ class EquityReservationViewModel(var fragment: EquityReservationFragment) : Base
         DialogUtils.showBotomDate(fragment.context, 0, object : IshowHisLinstener {
             override fun onGetData(date: Any) {
                 // 日期格式
-                var date1: Date? = null
+                var parsedDate: Date? = null
                 try {
-                    // The picker value must match "yyyy-MM-dd HH:mm". A parse failure leaves date1
+                    // The picker value must match "yyyy-MM-dd HH:mm". A parse failure leaves parsedDate
                     // null and shows the format toast.
-                    date1 = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).parse(date.toString())
+                    parsedDate = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).parse(date.toString())
                 } catch (e: Exception) {
 
                 }
                 val calendar = Calendar.getInstance()
                 val currentDateTime = calendar.time
 
-                if (date1 == null) {
+                if (parsedDate == null) {
                     "日期格式错误".toast()
                 } else {
                     // before() is strict, so a time equal to the current minute's instant or later
                     // is accepted.
-                    if (date1.before(currentDateTime)) {
+                    if (parsedDate.before(currentDateTime)) {
                         "请选择当前时间之后的日期时间".toast()
                     } else {
                         fragment.binding.jzTime?.setCenterTextView(date.toString())
