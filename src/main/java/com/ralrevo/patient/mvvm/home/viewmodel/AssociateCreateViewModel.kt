@@ -414,7 +414,7 @@ class AssociateCreateViewModel(fragment: AssociateCreatePatientFragment) : BaseV
                         }
                         // Linking to the doctor runs only after a successful create that returned
                         // data.
-                        t.data?.let { it1 -> requestSave(it1.id) }
+                        t.data?.let { patient -> requestSave(patient.id) }
                     }
                 }
 

@@ -84,10 +84,10 @@ class CitySelectViewModel(private var fragment: CitySelectFragment): BaseViewMod
             bean.name.trim().toString().let { mCityData.add(CityInfoModel(it)) }
             if(!bean.city.isNullOrEmpty()){
                 bean.city.forEach {
-                    it.name.trim().toString().let { it1 -> mCityData.add(CityInfoModel(it1)) }
+                    it.name.trim().toString().let { cityName -> mCityData.add(CityInfoModel(cityName)) }
                     if(!it.area.isNullOrEmpty()){
                         it.area.forEach {
-                            it.trim().toString().let { it1 -> mCityData.add(CityInfoModel(it1)) }
+                            it.trim().toString().let { areaName -> mCityData.add(CityInfoModel(areaName)) }
                         }
                     }
                 }

@@ -308,11 +308,11 @@ class FindPageDetailViewModel (private var fragment: FindPageDetailFragment):Bas
 
         //评论
         fragment.binding.writePl.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-                override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
+                override fun onEditorAction(p0: TextView?, actionId: Int, p2: KeyEvent?): Boolean {
 
                     // Only the send action is consumed; returning false for the others lets the
                     // editor handle them as usual.
-                    if(p1 == EditorInfo.IME_ACTION_SEND){
+                    if(actionId == EditorInfo.IME_ACTION_SEND){
                         var checkValue = mPid.get().checkValue()
                         // An empty parent id posts a top-level comment, while a set one posts a
                         // reply to that comment.

@@ -455,10 +455,10 @@ class GetHelpViewModel(fragment: GetHelpViewFragment) : BaseViewModel(), TextWat
 
     }
 
-    override fun afterTextChanged(p0: Editable?) {
-        shareContent.set(p0.toString())
+    override fun afterTextChanged(s: Editable?) {
+        shareContent.set(s.toString())
         // Shows the current length against 2000, e.g. "150/2000".
-        fragment.binding.clLayoutEditJs.text = "${p0?.length}/2000"
+        fragment.binding.clLayoutEditJs.text = "${s?.length}/2000"
     }
 
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

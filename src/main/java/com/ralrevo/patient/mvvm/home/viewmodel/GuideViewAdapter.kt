@@ -10,8 +10,8 @@ class GuideViewAdapter:PagerAdapter() {
         return list.size
     }
 
-    override fun isViewFromObject(view: View, view1: Any): Boolean {
-        return  view == view1
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
+        return  view == obj
     }
 
     /**
