@@ -108,8 +108,8 @@ class FindMePageFragment : BaseRecycleViewFragment<FindPageItemBean>(true), View
     override fun beforeRequestData() {
         // Items are laid out in a two-column vertical staggered grid, set before the header and
         // listeners are attached.
-        val manager1 = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        mRecycleView?.layoutManager = manager1
+        val gridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        mRecycleView?.layoutManager = gridLayoutManager
         isTabbarZt(true)
 
         showHline(true)
