@@ -15,8 +15,8 @@ import com.ralrevo.patient.mvvm.popular.fragment.DoctorInfoFragment
 import com.ralrevo.patient.widget.YYSLinearLayoutManager
 
 /**
- * Binds one year group. type 1 wires startPage2; any other value, including null, wires
- * startPage1, which also handles doctor-name taps.
+ * Binds one year group. type 1 calls wireMonthAndTimeClicks; any other value, including null,
+ * calls wireMonthTimeAndDoctorClicks, which also handles doctor-name taps.
  */
 class CaseFloderAdapter constructor(var type: Int? = 0, var fragment: BaseFragment) :
 	BaseQuickAdapter<CaseFloderSearchBean, BaseViewHolder>(R.layout.adater_item_case_floder) {
@@ -47,9 +47,9 @@ class CaseFloderAdapter constructor(var type: Int? = 0, var fragment: BaseFragme
 			// Fills the time list from the month that is selected.
 			months?.let { adapterTime.setNewData((it.firstOrNull { m -> m?.select == true } ?: it[0])?.lists) }
 			if (type != 1) {
-				startPage1(adapterTime, adapterMonth)
+				wireMonthTimeAndDoctorClicks(adapterTime, adapterMonth)
 			} else {
-				startPage2(adapterTime, adapterMonth)
+				wireMonthAndTimeClicks(adapterTime, adapterMonth)
 			}
 		}
 		// The search icon is only shown on the first group when type is 0
@@ -62,7 +62,7 @@ class CaseFloderAdapter constructor(var type: Int? = 0, var fragment: BaseFragme
 		}
 	}
 
-	fun startPage2(adapterTime: CaseFloderTimeAdapter, adapter: CaseFloderMonthAdapter) {
+	fun wireMonthAndTimeClicks(adapterTime: CaseFloderTimeAdapter, adapter: CaseFloderMonthAdapter) {
 		adapterTime.setOnItemClickListener { adapter1, view, position ->
 			val bean = adapter1.data[position] as CaseFloderListBean
 			fragment.start(CaseFloderInfoFragment.newInstance(bean.id))
@@ -83,9 +83,9 @@ class CaseFloderAdapter constructor(var type: Int? = 0, var fragment: BaseFragme
 	}
 
 	/**
-	 * Same month and time wiring as startPage2, plus the doctor-name tap.
+	 * Same month and time wiring as wireMonthAndTimeClicks, plus the doctor-name tap.
 	 */
-	fun startPage1(adapterTime: CaseFloderTimeAdapter, adapter: CaseFloderMonthAdapter) {
+	fun wireMonthTimeAndDoctorClicks(adapterTime: CaseFloderTimeAdapter, adapter: CaseFloderMonthAdapter) {
 		adapterTime.setOnItemClickListener { adapter1, view, position ->
 			val bean = adapter1.data[position] as CaseFloderListBean
 			fragment.start(CaseFloderInfoFragment.newInstance(bean.id))
