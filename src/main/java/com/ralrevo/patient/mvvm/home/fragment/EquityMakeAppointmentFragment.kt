@@ -83,14 +83,14 @@ class EquityMakeAppointmentFragment : BaseRecycleViewFragment<AppointmentBean>(t
                         // The action is chosen by the button's displayed text. These strings must
                         // match exactly what is set on the button, and an unmatched label does
                         // nothing.
-                        val kk = (view as TextView).text
-                        if ("改约" == kk) {//改期
+                        val buttonText = (view as TextView).text
+                        if ("改约" == buttonText) {//改期
                             start(EquityReservationFragment.newInstance(true, data = bean))
-                        } else if ("取消预约" == kk) {//取消预约
+                        } else if ("取消预约" == buttonText) {//取消预约
                             requestCancelOrder(position)
-                        } else if ("不可改约" == kk || "已取消" == kk) {//不可改期
+                        } else if ("不可改约" == buttonText || "已取消" == buttonText) {//不可改期
 
-                        } else if ("确认完成" == kk) {//完成
+                        } else if ("确认完成" == buttonText) {//完成
                             requestCancelOrderFinish(position)
                         }
                     }
