@@ -85,10 +85,10 @@ class GetHelpViewModel(fragment: GetHelpViewFragment) : BaseViewModel(), TextWat
         initSplPhoto()
         initHtmlView()
 
-        var str = SPUtils.getInstance().getString("COMMUNITY_TPIS")
-        if (!str.isNullOrEmpty()) {
+        var communitiesJson = SPUtils.getInstance().getString("COMMUNITY_TPIS")
+        if (!communitiesJson.isNullOrEmpty()) {
             val shopCarBonds: List<PatientCommunitySqBean>? =
-                Gson().fromJson<List<PatientCommunitySqBean>>(str,
+                Gson().fromJson<List<PatientCommunitySqBean>>(communitiesJson,
                     object : TypeToken<List<PatientCommunitySqBean>>() {}.type)
             var ids = StringBuffer()
 

@@ -180,20 +180,20 @@ class HealthSelfTestViewModel(var fragment: HealthSelfTestFragment) : BaseViewMo
 
         //心音
         mHealthSelfViewModel?.healthXyData?.observe(fragment) {
-            val test = mutableListOf<Entry>()
+            val fixedEntries = mutableListOf<Entry>()
             if (it != null) {
                 // The heart-sound chart always gets these same three points (x 1..3, y
                 // 60/100/120). The response drives only today's value and the record list.
-                test.add(Entry(1f, 60f))
-                test.add(Entry(2f, 100f))
-                test.add(Entry(3f, 120f))
+                fixedEntries.add(Entry(1f, 60f))
+                fixedEntries.add(Entry(2f, 100f))
+                fixedEntries.add(Entry(3f, 120f))
                 if (it.isNotEmpty() && it.size > 0) {
                     mCardAdapter?.getData()?.get(4)?.todayValues =
                         if (it[0].value != null) it[0].value.toString() else ""
                 } else {
                     mCardAdapter?.getData()?.get(4)?.todayValues = ""
                 }
-                mCardAdapter?.getData()?.get(4)?.list = test
+                mCardAdapter?.getData()?.get(4)?.list = fixedEntries
                 it.forEach { d -> d.types = 5 }
                 setRecyData(postion, it)
                 mCardAdapter?.notifyDataSetChanged()

@@ -91,18 +91,18 @@ class ShareExperViewModel(var fragment: ShareExperFragment) : BaseViewModel(), T
         // Split by commas: "A,B,C" gives province A, city B, region C. A single value "X" with no
         // comma fills all three fields with X.
         val value = fragment.binding.set7.getValue();
-        val str = value.split(",");
+        val regionParts = value.split(",");
         map.remove("region")
-        if(str.size >= 1)
-            map["province"] = str[0].toString() ;
-        if(str.size >= 2)
-            map["city"] = str[1].toString()
-        if(str.size >= 3)
-            map["region"] = str[2].toString()
-        if(str.size == 1){
-            map["province"] = str[0].toString()
-            map["city"] = str[0].toString()
-            map["region"] = str[0].toString()
+        if(regionParts.size >= 1)
+            map["province"] = regionParts[0].toString() ;
+        if(regionParts.size >= 2)
+            map["city"] = regionParts[1].toString()
+        if(regionParts.size >= 3)
+            map["region"] = regionParts[2].toString()
+        if(regionParts.size == 1){
+            map["province"] = regionParts[0].toString()
+            map["city"] = regionParts[0].toString()
+            map["region"] = regionParts[0].toString()
         }
 
         val rangeItem = fragment.binding.set8;
