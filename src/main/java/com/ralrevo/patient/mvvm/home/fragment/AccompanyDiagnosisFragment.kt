@@ -90,8 +90,7 @@ class AccompanyDiagnosisFragment constructor(var type: Int = 0) : BaseRecycleVie
                 position: Int
             ) {
                 val bean = adapter?.getItem(position) as PonitsMallListBean
-                val tmp = view?.id
-                if (tmp == R.id.buy) {
+                if (view?.id == R.id.buy) {
                     // When isPatientsAccompany(1) returns true, the buy tap goes no further.
                     if (isPatientsAccompany(1)) return
                     // For type 3, buying opens the detail page and skips the invite-code check and
