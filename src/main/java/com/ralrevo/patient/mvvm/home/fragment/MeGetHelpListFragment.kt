@@ -44,8 +44,7 @@ class MeGetHelpListFragment : BaseRecycleViewFragment<PatientCommunityListBean>(
 
             override fun onSimpleItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
 
-                val item = adapter?.getItem(position)
-                val bean = item as PatientCommunityListBean
+                val bean = adapter?.getItem(position) as PatientCommunityListBean
                 startBrotherFragment(CommunityInfoFragment.newInstance(bean.id.toString()))
 
             }

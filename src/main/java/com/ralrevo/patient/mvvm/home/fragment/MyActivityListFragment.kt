@@ -56,8 +56,7 @@ class MyActivityListFragment : BaseRecycleViewFragment<ActivityListBean>(true) {
             ) {
                 // The clicked item must be an ActivityListBean. A null adapter or null data makes
                 // the cast throw.
-                val mOtherInfo = adapter?.data?.get(position)
-                var bean = mOtherInfo as ActivityListBean
+                var bean = adapter?.data?.get(position) as ActivityListBean
                 // A null activity id is passed on as the text "null", since toString() on a null
                 // value returns "null".
                 start(
