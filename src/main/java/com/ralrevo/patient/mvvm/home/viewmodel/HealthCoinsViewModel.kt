@@ -57,8 +57,8 @@ class HealthCoinsViewModel(private var fragment: HealthCoinsFragment) : BaseView
 
     fun initView() {
         // The switch state is persisted under "COINSTPIS" and is off until first toggled.
-        val boolean: Boolean = SPUtils.getInstance().getBoolean("COINSTPIS", false)
-        fragment.binding.switchNm.isChecked = boolean
+        val savedSwitchState: Boolean = SPUtils.getInstance().getBoolean("COINSTPIS", false)
+        fragment.binding.switchNm.isChecked = savedSwitchState
         fragment.binding.switchNm.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
             SPUtils.getInstance().put("COINSTPIS", isChecked)
         }
