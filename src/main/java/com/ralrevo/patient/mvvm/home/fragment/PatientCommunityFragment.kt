@@ -170,11 +170,11 @@ class PatientCommunityFragment : BaseRecycleViewFragment<PatientCommunityListBea
         // This assumes the stored list has at least one entry with status true, because topList[0]
         // is read below. The list written by reqeustPatientCommunitys always puts "全部" (id -1,
         // status true) first.
-        val string = SPUtils.getInstance().getString("COMMUNITY_TPIS")
+        val communitiesJson = SPUtils.getInstance().getString("COMMUNITY_TPIS")
         // With nothing stored, communities_id and the header text keep their previous values.
-        if (!string.isNullOrEmpty()) {
-            val bean = object : TypeToken<List<PatientCommunitySqBean>>() {}.type
-            totalData = Gson().fromJson(string, bean)
+        if (!communitiesJson.isNullOrEmpty()) {
+            val listType = object : TypeToken<List<PatientCommunitySqBean>>() {}.type
+            totalData = Gson().fromJson(communitiesJson, listType)
             topList.clear()
             // This joins the ids of every entry with status true, trailing comma kept. For
             // example, ids -1, 3 and 7 give "-1,3,7,". This is never exactly "-1", so the request

@@ -398,10 +398,10 @@ class AssociateCreateViewModel(fragment: AssociateCreatePatientFragment) : BaseV
                     if (t.isSuccess()) {
                         t.data?.let {
                             //     本地还没有当前患者时，设为当前患者
-                            val string = SPUtils.getInstance().getString("PARIENT_NOW_ID")
+                            val currentPatientId = SPUtils.getInstance().getString("PARIENT_NOW_ID")
                             // The new patient becomes the current one only if none is stored yet.
                             // An existing current patient is kept.
-                            if (string.isNullOrEmpty()) {
+                            if (currentPatientId.isNullOrEmpty()) {
                                 SPUtils.getInstance().put("PARIENT_NOW_ID", it.id)
                                 SPUtils.getInstance()
                                     .put("PARIENT_NOW_NAME", it.name.toString())

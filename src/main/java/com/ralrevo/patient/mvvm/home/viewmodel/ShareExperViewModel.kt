@@ -145,10 +145,10 @@ class ShareExperViewModel(var fragment: ShareExperFragment) : BaseViewModel(), T
     }
 
     private fun initAdressData() {
-        var string = SPUtils.getInstance().getString("COMMUNITY_TPIS")
-        if (!string.isNullOrEmpty()) {
+        var communitiesJson = SPUtils.getInstance().getString("COMMUNITY_TPIS")
+        if (!communitiesJson.isNullOrEmpty()) {
             val value = Gson().fromJson<List<PatientCommunitySqBean>>(
-                string,
+                communitiesJson,
                 object : TypeToken<List<PatientCommunitySqBean>>() {}.type
             );
             val buffer = StringBuffer();
