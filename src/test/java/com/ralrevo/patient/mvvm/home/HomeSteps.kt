@@ -11,7 +11,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.concurrent.thread
 
-/** Steps shared by the home and patient tests (issue 9). */
+/** Steps shared by the home and patient tests. */
 object HomeSteps {
     /** Login with [phone] (a new account by default) → the home tab, set up. */
     fun home(phone: String = AppTestSupport.freshPhone("1352")): Pair<MainActivity, HomeNewsFragment> {

@@ -57,7 +57,7 @@ import org.robolectric.annotation.Implements
 import java.util.Locale
 
 /**
- * Issue 9, home: job 11 the dashboard, job 12 the update prompt, job 13 pick or locate the city, job 14
+ * Home: job 11 the dashboard, job 12 the update prompt, job 13 pick or locate the city, job 14
  * customise the shortcut grid, job 15 scan a QR code to bind a doctor or an escort. Each test logs in with
  * a new account, so what it sets up on the server is its own.
  */

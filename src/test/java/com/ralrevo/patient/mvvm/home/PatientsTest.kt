@@ -31,7 +31,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Issue 9, patients (就诊人): job 18 add a patient, job 19 switch to and delete a patient, job 20 edit a
+ * Patients (就诊人): job 18 add a patient, job 19 switch to and delete a patient, job 20 edit a
  * patient's profile; and the required-field check of the add form. Each test logs in with a new account,
  * whose first patient the server makes at login, so no other test's patients are touched.
  */

@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 6-9 (issue 8): log out, cancel the account, change the phone, switch to old-age mode; all from Me → Settings. */
+/** Jobs 6-9: log out, cancel the account, change the phone, switch to old-age mode; all from Me → Settings. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Jobs 2-5 and 10 of the login screen, and the five tabs of the main screen (issue 8). */
+/** Jobs 2-5 and 10 of the login screen, and the five tabs of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** Job 57 (issue 12): delivery addresses, from Me → 设置 → 我的地址. Each test uses a new account. */
+/** Job 57: delivery addresses, from Me → 设置 → 我的地址. Each test uses a new account. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AddressTest {

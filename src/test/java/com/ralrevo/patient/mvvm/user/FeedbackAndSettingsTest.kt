@@ -43,7 +43,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 61 and 62 (issue 12): feedback with screenshots; the settings page. */
+/** Jobs 61 and 62: feedback with screenshots; the settings page. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FeedbackAndSettingsTest {

@@ -16,7 +16,7 @@ import com.ralrevo.patient.mvvm.main.fragment.MainFragment
 import com.ralrevo.patient.mvvm.user.fragment.AddressAddFragment
 import com.ralrevo.patient.mvvm.user.fragment.UserFragment
 
-/** Small view helpers for the Me-tab tests (issue 12, jobs 55-62). */
+/** Small view helpers for the Me-tab tests (jobs 55-62). */
 object MeTabUi {
     /** The Me tab of [main]. */
     fun me(main: MainActivity): UserFragment = AppTestSupport.openTab(main, 4) as UserFragment

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** Jobs 58-60 (issue 12): my collections; friends, fans and following; my research projects. */
+/** Jobs 58-60: my collections; friends, fans and following; my research projects. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MyListsTest {

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** Jobs 55 and 56 (issue 12): the points mall, and earning and tracking health coins; both from the Me tab. */
+/** Jobs 55 and 56: the points mall, and earning and tracking health coins; both from the Me tab. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PointsAndCoinsTest {
