@@ -421,7 +421,7 @@ public class DateUtil {
 
 	public static String formatTimeYMD(Date time) {
 		SimpleDateFormat sfd = new SimpleDateFormat("yyyy-MM-dd");
-		return sfd.format(((long) time.getTime()));
+		return sfd.format(time.getTime());
 	}
 
 	public static String formatChineseDate(String dateString) {
