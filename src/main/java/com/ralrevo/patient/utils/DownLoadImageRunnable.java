@@ -247,7 +247,7 @@ public class DownLoadImageRunnable extends Thread {
     public InputStream downLoadBitmap(String url) throws Exception {
         InputStream is = null;
 
-        HttpURLConnection urlConn = (HttpURLConnection) createConnection(url);
+        HttpURLConnection urlConn = createConnection(url);
         int redirectCount = 0;
         // Follows at most 5 redirects through the Location header. After that the last connection
         // is used whatever its status.
