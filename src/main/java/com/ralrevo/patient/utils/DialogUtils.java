@@ -2452,7 +2452,7 @@ public class DialogUtils {
     }
 
 
-    public static Dialog appUpdateDialog(Context context, String s, String s1, String s2, Boolean forceUpdateFlag, CallBackOpen callBack) {
+    public static Dialog appUpdateDialog(Context context, String titleText, String versionText, String contentText, Boolean forceUpdateFlag, CallBackOpen callBack) {
         final Dialog loadding = new Dialog(context, R.style.NoBgDialogStyle);
         loadding.setCancelable(false);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_upgrade, null);
@@ -2466,9 +2466,9 @@ public class DialogUtils {
         if (forceUpdateFlag) {
             close.setVisibility(View.GONE);
         }
-        title.setText(s);
-        version.setText(s1);
-        content.setText(s2);
+        title.setText(titleText);
+        version.setText(versionText);
+        content.setText(contentText);
         if (!forceUpdateFlag) {
             // Non-forced updates set UPDATE_STATUS to true as soon as the dialog is built, before
             // it is shown or answered.
@@ -2790,13 +2790,13 @@ public class DialogUtils {
     }
 
 
-    public static Dialog showAiChatDialog1(Context context, String s1, IshowHisLinstener ishowHisLinstener) {
+    public static Dialog showAiChatDialog1(Context context, String titleText, IshowHisLinstener ishowHisLinstener) {
         final Dialog loadding = new Dialog(context, R.style.BottomDialog_Animation);
         loadding.setCancelable(false);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_ai1, null);
         TextView title = view.findViewById(R.id.title);
         TextView cancel = view.findViewById(R.id.cancel);
-        title.setText("" + s1);
+        title.setText("" + titleText);
 
         loadding.setContentView(view);
         loadding.setCanceledOnTouchOutside(false);
@@ -2822,13 +2822,13 @@ public class DialogUtils {
     }
 
 
-    public static Dialog showAiChatDialog8(Context context, String s1, IshowHisLinstener ishowHisLinstener) {
+    public static Dialog showAiChatDialog8(Context context, String titleText, IshowHisLinstener ishowHisLinstener) {
         final Dialog loadding = new Dialog(context, R.style.BottomDialog_Animation);
         loadding.setCancelable(false);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_ai1, null);
         TextView title = view.findViewById(R.id.title);
         TextView cancel = view.findViewById(R.id.cancel);
-        title.setText("" + s1);
+        title.setText("" + titleText);
 
         loadding.setContentView(view);
         loadding.setCanceledOnTouchOutside(false);
@@ -2852,14 +2852,14 @@ public class DialogUtils {
     }
 
 
-    public static Dialog showAiChatDialog2(Context context, String s1, List<AiQuestionNetBean1> cons, IshowHisLinstener ishowHisLinstener) {
+    public static Dialog showAiChatDialog2(Context context, String titleText, List<AiQuestionNetBean1> cons, IshowHisLinstener ishowHisLinstener) {
         final Dialog loadding = new Dialog(context, R.style.BottomDialog_Animation);
         loadding.setCancelable(false);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_ai2, null);
         TextView title = view.findViewById(R.id.title);
         TextView cancel = view.findViewById(R.id.cancel);
         RecyclerView flex = view.findViewById(R.id.flex);
-        title.setText("" + s1);
+        title.setText("" + titleText);
         DialogAi2Adapter dialogAi2Adapter = new DialogAi2Adapter();
         flex.setLayoutManager(new YYSLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         flex.setAdapter(dialogAi2Adapter);
@@ -2912,7 +2912,7 @@ public class DialogUtils {
     }
 
 
-    public static Dialog showAiChatDialog7(Context context, String s1, List<AiQuestionNetBean1> cons, IshowHisLinstener ishowHisLinstener) {
+    public static Dialog showAiChatDialog7(Context context, String titleText, List<AiQuestionNetBean1> cons, IshowHisLinstener ishowHisLinstener) {
         final Dialog loadding = new Dialog(context, R.style.BottomDialog_Animation);
         loadding.setCancelable(false);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_ai2, null);
@@ -2920,7 +2920,7 @@ public class DialogUtils {
         TextView cancel = view.findViewById(R.id.cancel);
         FrameLayout next = view.findViewById(R.id.next);
         RecyclerView flex = view.findViewById(R.id.flex);
-        title.setText("" + s1);
+        title.setText("" + titleText);
         DialogAi2Adapter dialogAi2Adapters = new DialogAi2Adapter();
         flex.setLayoutManager(new YYSLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         flex.setAdapter(dialogAi2Adapters);
@@ -2980,7 +2980,7 @@ public class DialogUtils {
     }
 
 
-    public static Dialog showAiChatDialog3(Context context, String s1, String string, IshowHisLinstener ishowHisLinstener) {
+    public static Dialog showAiChatDialog3(Context context, String titleText, String string, IshowHisLinstener ishowHisLinstener) {
         final Dialog loadding = new Dialog(context, R.style.BottomDialog_Animation);
         loadding.setCancelable(false);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_ai3, null);
@@ -2988,7 +2988,7 @@ public class DialogUtils {
         TextView cancel = view.findViewById(R.id.cancel);
         EditText et = view.findViewById(R.id.et);
         ImageView textSend = view.findViewById(R.id.textSend);
-        title.setText("" + s1);
+        title.setText("" + titleText);
 
         loadding.setContentView(view);
         loadding.setCanceledOnTouchOutside(false);
