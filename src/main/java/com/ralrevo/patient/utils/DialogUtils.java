@@ -1722,7 +1722,7 @@ public class DialogUtils {
         return loadding;
     }
 
-    public static Dialog showPopSearchSceeenDialog(Context context, int type, List<PopualOption> data1, List<PopualOption> data2) {
+    public static Dialog showPopSearchSceeenDialog(Context context, int type, List<PopualOption> leftOptions, List<PopualOption> rightOptions) {
         Dialog loadding = new Dialog(context, R.style.TopDialog_Animation);
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.dialog_popual_search_screen, null);
@@ -1738,7 +1738,7 @@ public class DialogUtils {
         leftRecy.setLayoutManager(new YYSGridLayoutManager(context, 4, false));
         rightRecy.setLayoutManager(new YYSGridLayoutManager(context, 4, false));
         leftRecy.setAdapter(mLeftAdapter);
-        mLeftAdapter.setNewData(data1);
+        mLeftAdapter.setNewData(leftOptions);
         switch (type) {
             case 1://医生职称
                 title.setText("医生职称");
@@ -1747,7 +1747,7 @@ public class DialogUtils {
                 title.setText("医院类型");
                 cl.setVisibility(View.VISIBLE);
                 rightRecy.setAdapter(mRightAdapter);
-                mRightAdapter.setNewData(data2);
+                mRightAdapter.setNewData(rightOptions);
                 break;
         }
 
@@ -1785,9 +1785,9 @@ public class DialogUtils {
             }
             mLeftAdapter.notifyDataSetChanged();
             if (type == 2) {
-                List<PopualOption> data22 = mRightAdapter.getData();
-                for (int i = 0; i < data22.size(); i++) {
-                    data22.get(i).setCheck(false);
+                List<PopualOption> rightData = mRightAdapter.getData();
+                for (int i = 0; i < rightData.size(); i++) {
+                    rightData.get(i).setCheck(false);
                 }
                 mRightAdapter.notifyDataSetChanged();
             }
@@ -1856,7 +1856,7 @@ public class DialogUtils {
     }
 
 
-    public static PopupWindow showPopSearchSceeenPopWindows(View parentView, Context context, List<PopualOption> data1, List<PopualOption> data2, int type, IshowHisLinstener ishowHisLinstener) {
+    public static PopupWindow showPopSearchSceeenPopWindows(View parentView, Context context, List<PopualOption> leftOptions, List<PopualOption> rightOptions, int type, IshowHisLinstener ishowHisLinstener) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_popual_search_screen, null);
         PopupWindow popupWindow = new PopupWindow(context);
         View rootView = view.findViewById(R.id.root_layout);
@@ -1872,7 +1872,7 @@ public class DialogUtils {
         leftRecy.setLayoutManager(new YYSGridLayoutManager(context, 4, false));
         rightRecy.setLayoutManager(new YYSGridLayoutManager(context, 4, false));
         leftRecy.setAdapter(mLeftAdapter);
-        mLeftAdapter.setNewData(data1);
+        mLeftAdapter.setNewData(leftOptions);
         switch (type) {
             case 1://医生职称
                 title.setText("医生职称");
@@ -1881,7 +1881,7 @@ public class DialogUtils {
                 title.setText("医院类型");
                 cl.setVisibility(View.VISIBLE);
                 rightRecy.setAdapter(mRightAdapter);
-                mRightAdapter.setNewData(data2);
+                mRightAdapter.setNewData(rightOptions);
                 break;
         }
 
@@ -1915,9 +1915,9 @@ public class DialogUtils {
             }
             mLeftAdapter.notifyDataSetChanged();
             if (type == 2) {
-                List<PopualOption> data22 = mRightAdapter.getData();
-                for (int i = 0; i < data22.size(); i++) {
-                    data22.get(i).setCheck(false);
+                List<PopualOption> rightData = mRightAdapter.getData();
+                for (int i = 0; i < rightData.size(); i++) {
+                    rightData.get(i).setCheck(false);
                 }
                 mRightAdapter.notifyDataSetChanged();
             }
@@ -2061,7 +2061,7 @@ public class DialogUtils {
                 // ISSTARTTOOLSCALORVIEW holds the meal slot saved by the add-food button below,
                 // and SAVE_SHIWU holds a JSON list of FoodListBean. "--" is the default for a
                 // missing key.
-                String s1 = SPUtils.getInstance().getString("ISSTARTTOOLSCALORVIEW", "--");
+                String savedIntakeTime = SPUtils.getInstance().getString("ISSTARTTOOLSCALORVIEW", "--");
                 String shiwuData = SPUtils.getInstance().getString("SAVE_SHIWU", "--");
 
                 StringBuffer sb = new StringBuffer();
@@ -2083,7 +2083,7 @@ public class DialogUtils {
                     updateRecyListData(adapter, resultData, type);
                 }
                 LeftTv.setText("摄入时间");
-                LeftTvValues.setText(s1);
+                LeftTvValues.setText(savedIntakeTime);
                 rightTv.setText("添加食物");
                 rightTvValues.setText(sb);
                 break;
@@ -2297,7 +2297,7 @@ public class DialogUtils {
     }
 
 
-    public static Dialog showHealthSelfXyFzDataCenterDialog(Context context, HashMap<String, String> map1, CallBackOpen centerButtonClickListener) {
+    public static Dialog showHealthSelfXyFzDataCenterDialog(Context context, HashMap<String, String> initialValues, CallBackOpen centerButtonClickListener) {
         final Dialog loadding = new Dialog(context, R.style.NoBgDialogStyle);
         loadding.setCancelable(false);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_health_xy_fzdata, null);
@@ -2309,19 +2309,19 @@ public class DialogUtils {
         EditText tz = view.findViewById(R.id.edit_tz);
         TextView query = view.findViewById(R.id.query);
         // Radio state is set before the listener is attached, so the map keeps the value taken
-        // from map1 or the default.
+        // from initialValues or the default.
         rg.check(R.id.rg_radio_button1);
         Map<String, Object> map = new HashMap<>();
         map.put("xt_rg", "1");
-        // When map1 is given, it must contain xt_rg. Its values then replace the defaults in the
+        // When initialValues is given, it must contain xt_rg. Its values then replace the defaults in the
         // fields, including the "1" put under xt_rg above.
-        if (map1 != null) {
-            String highVoltage = map1.get("highVoltage");
-            String lowPressure = map1.get("lowPressure");
-            String xt_rg = map1.get("xt_rg");
-            String bloodSugar = map1.get("bloodSugar");
-            String glycatedBlood = map1.get("glycatedBlood");
-            String weight = map1.get("weight");
+        if (initialValues != null) {
+            String highVoltage = initialValues.get("highVoltage");
+            String lowPressure = initialValues.get("lowPressure");
+            String xt_rg = initialValues.get("xt_rg");
+            String bloodSugar = initialValues.get("bloodSugar");
+            String glycatedBlood = initialValues.get("glycatedBlood");
+            String weight = initialValues.get("weight");
             gy.setText(highVoltage);
             dy.setText(lowPressure);
             xt.setText(bloodSugar);
@@ -2332,9 +2332,9 @@ public class DialogUtils {
             } else {
                 rg.check(R.id.rg_radio_button2);
             }
-            // putAll copies every entry of map1, including keys this dialog never edits, and they
+            // putAll copies every entry of initialValues, including keys this dialog never edits, and they
             // are returned with the result.
-            map.putAll(map1);
+            map.putAll(initialValues);
         }
 
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -3210,8 +3210,8 @@ public class DialogUtils {
     /**
      * Recomputes the displayed total from the single chosen option held per service.
      */
-    private static void updatePrice(TextView priceTextView, Map<String, CustomServicePriceBean> map11) {
-        map11.forEach(new BiConsumer<String, CustomServicePriceBean>() {
+    private static void updatePrice(TextView priceTextView, Map<String, CustomServicePriceBean> chosenOptions) {
+        chosenOptions.forEach(new BiConsumer<String, CustomServicePriceBean>() {
             @Override
             public void accept(String s, CustomServicePriceBean customServicePriceBean) {
                 Log.d("Cehi=====", s + ":" + customServicePriceBean.getName() + "," + customServicePriceBean.getPrice());
@@ -3219,7 +3219,7 @@ public class DialogUtils {
         });
 
         double totalPrice = 0;
-        for (CustomServicePriceBean price : map11.values()) {
+        for (CustomServicePriceBean price : chosenOptions.values()) {
             // Options priced -1 are left out of the displayed total.
             if (price.getPrice() == -1) {
                 continue;
