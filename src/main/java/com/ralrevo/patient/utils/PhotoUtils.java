@@ -52,10 +52,10 @@ public class PhotoUtils {
             picsDir.mkdirs();
         imgFile = new File(picsDir, filename + ".jpeg");
         imgUri = getUriForFile(fragment.getContext(), imgFile);
-        Intent intent2 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent2.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-        intent2.putExtra(MediaStore.EXTRA_OUTPUT, imgUri);//set the image file name
-        fragment.startActivityForResult(intent2, code);
+        Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        captureIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+        captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imgUri);//set the image file name
+        fragment.startActivityForResult(captureIntent, code);
     }
 
     public static void cropPhoto(BaseFragment fragment, Uri uri ,boolean takePhone)
