@@ -234,11 +234,11 @@ public class WenxinSDKEx {
         // The position is stored even when the binder is still null.
         WenxinSDKConfig.getConfig().setCollectPosition(pos);
         if (measureBinder != null) {
-            // Duration and listener are set before checkWenxinDevice2 so both are in place when it
+            // Duration and listener are set before checkWenxinDevice so both are in place when it
             // runs.
-            measureBinder.setRecordSliceDuration2(WenxinSDKConfig.COLLECT_DURATION);
+            measureBinder.setRecordSliceDuration(WenxinSDKConfig.COLLECT_DURATION);
             measureBinder.setMeasureListener(listener);
-            measureBinder.checkWenxinDevice2();
+            measureBinder.checkWenxinDevice();
         }
     }
 
@@ -248,7 +248,7 @@ public class WenxinSDKEx {
     public static void stopMeasure() {
         Log.d(TAG, "stopMeasure() called");
         if (measureBinder != null) {
-            measureBinder.stopCollect3();
+            measureBinder.stopCollect();
         }
     }
 

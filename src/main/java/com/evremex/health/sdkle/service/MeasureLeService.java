@@ -92,7 +92,7 @@ public class MeasureLeService extends Service {
     private String deviceFirmware;
     private String deviceSn;
     /**
-     * Written by NotifyHandler on the BLE callback side and drained by handleReceivedBytes2 on
+     * Written by NotifyHandler on the BLE callback side and drained by handleReceivedBytes on
      * another thread, hence a concurrent queue and package visibility.
      */
     ConcurrentLinkedQueue<Byte> receiveQueue;
@@ -153,7 +153,7 @@ public class MeasureLeService extends Service {
     }
 
     /**
-     * Read when each upload body is built; set by stopCollect3 and cleared by prepareSaveFiles.
+     * Read when each upload body is built; set by stopCollect and cleared by prepareSaveFiles.
      */
     private volatile boolean manualStop = false;
 
@@ -171,7 +171,7 @@ public class MeasureLeService extends Service {
     //region 蓝牙部分
 
     // region 1.搜索指定设备
-    private void searchMeasureDevice2() {
+    private void searchMeasureDevice() {
         Log.d("WenxinSdkLe-Service", "searchMeasureDevice() called");
         // A running scan or session blocks a new scan.
         if (collecting || searching) return;
@@ -199,7 +199,7 @@ public class MeasureLeService extends Service {
                         bluetoothClient.stopSearch();
                         searching = false;
                         measureListener.onDeviceFound();
-                        connectMeasureDevice2();
+                        connectMeasureDevice();
                     }
                 }
             }
@@ -248,7 +248,7 @@ public class MeasureLeService extends Service {
     // endregion 2.连接状态监听
 
     // region 3.建立连接
-    private void connectMeasureDevice2() {
+    private void connectMeasureDevice() {
         Log.d("WenxinSdkLe-Service", "connectMeasureDevice() called");
         if (collecting || null == device || StringUtils.isEmpty(device.getAddress())) return;
 
@@ -291,7 +291,7 @@ public class MeasureLeService extends Service {
                     sendGainCommand(defaultGain);
                     //独立线程循环接受处理消息
                     disposables.add(
-                            Single.fromCallable(this::handleReceivedBytes2).compose(RxJavaUtils.switchSingleSchedulers())
+                            Single.fromCallable(this::handleReceivedBytes).compose(RxJavaUtils.switchSingleSchedulers())
                                     .subscribe(
                                             result2 -> Log.d("WenxinSdkLe-Service", "create thread to run handleReceivedBytes()."),
                                             e -> Log.e("WenxinSdkLe-Service", Log.getStackTraceString(e))
@@ -385,7 +385,7 @@ public class MeasureLeService extends Service {
     // endregion 4.发送增益
 
     // region 5.Process the received bytes
-    private boolean handleReceivedBytes2() {
+    private boolean handleReceivedBytes() {
         Log.d("WenxinSdkLe-Service", "handleReceivedBytes() called");
         // The sequence byte wraps, so 127 followed by -128 counts as consecutive.
         byte lastSequenceNumber = 0, curSequenceNumber;
@@ -624,7 +624,7 @@ public class MeasureLeService extends Service {
         // next file.
         Date savedStartTime = recordStartTime;
         recordStartTime = new Date();
-        saveAndSyncRecord2(savedStartTime, savedSliceIndex, savedRecordBaseName, savedPpdFilePath, savedExtFilePath, gains, dataCount);
+        saveAndSyncRecord(savedStartTime, savedSliceIndex, savedRecordBaseName, savedPpdFilePath, savedExtFilePath, gains, dataCount);
         // 准备下一个切片信息
         recordSliceIndex++;
 
@@ -639,7 +639,7 @@ public class MeasureLeService extends Service {
     // endregion 5.Process the received bytes
 
     // region 6.move file and upload
-    private void saveAndSyncRecord2(Date savedStartTime, int savedSliceIndex, String savedRecordBaseName, String savedPpdFilePath,
+    private void saveAndSyncRecord(Date savedStartTime, int savedSliceIndex, String savedRecordBaseName, String savedPpdFilePath,
                                     String savedExtFilePath, float[] gains, int dataCount) {
         Log.d("WenxinSdkLe-Service", "saveAndSyncRecord() called with: savedSliceIndex = [" + savedSliceIndex + "]");
         // replace swaps every ".ppd" in the path, not only the extension.
@@ -649,7 +649,7 @@ public class MeasureLeService extends Service {
         fileList.add(savedExtFilePath);
 
         Single.fromCallable(() -> {
-                    return saveExtDataFile2(savedExtFilePath, gains);
+                    return saveExtDataFile(savedExtFilePath, gains);
                 }).compose(RxJavaUtils.switchSingleSchedulers())
                 .doOnSubscribe(disposable -> Log.d("WenxinSdkLe-Service", "syncCollectedData: saving extended data..."))
                 .observeOn(Schedulers.io()).flatMap(aBoolean -> {
@@ -660,7 +660,7 @@ public class MeasureLeService extends Service {
                 .doOnSubscribe(disposable -> Log.d("WenxinSdkLe-Service", "syncCollectedData(): zipping " + zipFile))
                 .observeOn(Schedulers.io()).flatMap(aBoolean -> {
                     return Single.fromCallable(() -> {
-                        return genRequestBody2(savedStartTime, savedSliceIndex, savedRecordBaseName, savedPpdFilePath, savedExtFilePath, dataCount);
+                        return genRequestBody(savedStartTime, savedSliceIndex, savedRecordBaseName, savedPpdFilePath, savedExtFilePath, dataCount);
                     });
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -680,7 +680,7 @@ public class MeasureLeService extends Service {
     /**
      * Deletes the raw files as a side effect, so it must run only after the zip exists.
      */
-    private RecordUploadRequestBody genRequestBody2(Date savedStartTime, int savedSliceIndex, String savedRecordBaseName, String savedPpdFilePath,
+    private RecordUploadRequestBody genRequestBody(Date savedStartTime, int savedSliceIndex, String savedRecordBaseName, String savedPpdFilePath,
                                                     String savedExtFilePath, int dataCount) {
         Log.d("WenxinSdkLe-Service", "genRequestBody() called with: savedSliceIndex = [" + savedSliceIndex + "]");
         //region 删除已打包进 zip 的原始文件
@@ -782,7 +782,7 @@ public class MeasureLeService extends Service {
      * Writes a JSON array with a single "gain" entry whose values are the per-second gains of the
      * record.
      */
-    private boolean saveExtDataFile2(String ext_file, float[] shortArray) {
+    private boolean saveExtDataFile(String ext_file, float[] shortArray) {
         Log.d("WenxinSdkLe-Service", "saveExtDataFile() called");
         RecordExtendedData[] extendedDataArray = new RecordExtendedData[1];
         RecordExtendedData gainData = new RecordExtendedData("gain", 1.0f, shortArray);
@@ -843,14 +843,14 @@ public class MeasureLeService extends Service {
         /**
          * No bounds are checked. With 0 or less, every 256-sample write triggers a file roll.
          */
-        public void setRecordSliceDuration2(int seconds) {
+        public void setRecordSliceDuration(int seconds) {
             Log.d("WenxinSdkLe-Service", "setRecordSliceDuration() called with: duration = [" + seconds + "]");
             sliceDurationSeconds = seconds;
         }
 
-        public void checkWenxinDevice2() {
+        public void checkWenxinDevice() {
             Log.d("WenxinSdkLe-Service", "checkWenxinDevice() called");
-            searchMeasureDevice2();
+            searchMeasureDevice();
         }
 
         /**
@@ -858,7 +858,7 @@ public class MeasureLeService extends Service {
          * yet forming a full 256 slice are not written. collecting is cleared at once so the loop
          * ends; the timers are released one second later.
          */
-        public void stopCollect3() {
+        public void stopCollect() {
             Log.d("WenxinSdkLe-Service", "stopCollect() called");
             if (!collecting || null == device || StringUtils.isEmpty(device.getAddress())) return;
 
@@ -875,7 +875,7 @@ public class MeasureLeService extends Service {
             collecting = false;
 
             float[] gains = takeGains();
-            saveAndSyncRecord2(recordStartTime, recordSliceIndex, recordBaseName, ppdFilePath, extFilePath, gains, dataCount);
+            saveAndSyncRecord(recordStartTime, recordSliceIndex, recordBaseName, ppdFilePath, extFilePath, gains, dataCount);
             Observable.timer(1, TimeUnit.SECONDS)
                     .compose(RxJavaUtils.switchObservableSchedulers())
                     .subscribe(sec -> {
