@@ -149,9 +149,9 @@ public class DeviceLeService extends Service {
 
         /**
          * This only stores the value; sendStartCommand sends it to the device once collecting
-         * begins. Use adjustGain2 to change it during a session.
+         * begins. Use adjustGain to change it during a session.
          */
-        public void setGain2(int gain) {
+        public void setGain(int gain) {
             Log.d("AcmeSdkLe-Service", "setGain() called with: gain = [" + gain + "]");
             DeviceLeService.this.gain = gain;
         }
@@ -202,7 +202,7 @@ public class DeviceLeService extends Service {
          * early when not collecting. Clearing collecting also ends the processReceivedBytes loop,
          * and the upload then uses the files and gain history of this session.
          */
-        public void stopCollect2() {
+        public void stopCollect() {
             Log.d("AcmeSdkLe-Service", "stopCollect() called");
             if (!collecting || device == null || StringUtils.isEmpty(device.getAddress())) {
                 return;
@@ -213,14 +213,14 @@ public class DeviceLeService extends Service {
             client.disconnect(device.getAddress());
             releaseDisposables();
             collecting = false;
-            syncCollectedData2();
+            syncCollectedData();
         }
 
         /**
          * This stores the gain and, while collecting, sends it at once. Each keep-alive tick also
          * records it in gainHistory.
          */
-        public void adjustGain2(int gain) {
+        public void adjustGain(int gain) {
             Log.d("AcmeSdkLe-Service", "adjustGain() called with: gain = [" + gain + "]");
             DeviceLeService.this.gain = gain;
             if (collecting) {
@@ -253,7 +253,7 @@ public class DeviceLeService extends Service {
      * The steps run in order: write the .ext file, zip it with the .ppd file, build the body
      * (which deletes both source files), then upload. Only the zip outlives this chain.
      */
-    private void syncCollectedData2() {
+    private void syncCollectedData() {
         Log.d("AcmeSdkLe-Service", "syncCollectedData() called");
         String zipPath = ppdFilePath.replace(".ppd", ".zip");
         List<String> filesToZip = new ArrayList<>();
@@ -506,7 +506,7 @@ public class DeviceLeService extends Service {
             switch (protocol[0]) {
                 case 97:
                     EventBus.getDefault().post(new EventMessage<>(10209));
-                    startCountDown2();
+                    startCountDown();
                     break;
 
                 case 100:
@@ -545,7 +545,7 @@ public class DeviceLeService extends Service {
      * This emits second counts 0, 1, 2, … until roughly countDownSeconds have passed. With 60 that
      * is about 60 ticks, followed by the completion event.
      */
-    private void startCountDown2() {
+    private void startCountDown() {
         Log.d("AcmeSdkLe-Service", "startCountDown() called");
         CompositeDisposable current = disposables;
         if (current == null) {

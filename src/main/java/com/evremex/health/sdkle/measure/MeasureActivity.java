@@ -74,7 +74,7 @@ public class MeasureActivity extends AppCompatActivity {
 	private int gain = 150;
 	
 	/**
-	 * Set by event 10208 and cleared by the first stopMeasure call, so stopCollect2 is sent at
+	 * Set by event 10208 and cleared by the first stopMeasure call, so stopCollect is sent at
 	 * most once per run.
 	 */
 	private volatile boolean measuring = false;
@@ -291,7 +291,7 @@ public class MeasureActivity extends AppCompatActivity {
 			final String position = positionDialog.getPosition().getValue();
 			deviceService.setCollectPosition(position);
 			deviceService.setCountDownSeconds(60);
-			deviceService.setGain2(150);
+			deviceService.setGain(150);
 			deviceService.connectDevice();
 			positionDialog.dismiss();
 		});
@@ -302,7 +302,7 @@ public class MeasureActivity extends AppCompatActivity {
 			final String position = CollectPosition.O.getValue();
 			deviceService.setCollectPosition(position);
 			deviceService.setCountDownSeconds(60);
-			deviceService.setGain2(150);
+			deviceService.setGain(150);
 			deviceService.connectDevice();
 			positionDialog.dismiss();
 		});
@@ -320,9 +320,9 @@ public class MeasureActivity extends AppCompatActivity {
 			if (gainSelected == this.gain) {
 				return;
 			}
-			deviceService.adjustGain2(gainSelected);
+			deviceService.adjustGain(gainSelected);
 			// The field changes only after the command is issued, so the dialog reopens with the
-			// last sent value. It starts at 150, matching setGain2(150).
+			// last sent value. It starts at 150, matching setGain(150).
 			gain = gainSelected;
 			gainDialog.dismiss();
 		});
@@ -336,7 +336,7 @@ public class MeasureActivity extends AppCompatActivity {
 		if (!measuring) return;
 		measuring = false;
 		showLoadingDialog(getString(R.string.data_syncing));
-		deviceService.stopCollect2();
+		deviceService.stopCollect();
 	}
 	
 	private void checkEnvironment() {
