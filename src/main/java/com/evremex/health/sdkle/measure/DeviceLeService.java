@@ -188,7 +188,7 @@ public class DeviceLeService extends Service {
             client.connect(device.getAddress(), connectOptions, (code, data) -> {
                 if (code == 0) {
                     client.readDescriptor(device.getAddress(), BleProtocol.NOTIFY_SERVICE, BleProtocol.NOTIFY_CHARACTER, BleProtocol.NOTIFY_DESCRIPTOR,
-                            (code1, data1) -> Log.d("AcmeSdkLe-Service", "connectAcmeDevice: readDescriptor response code = " + code1 + ", data = " + data1));
+                            (readCode, descriptorValue) -> Log.d("AcmeSdkLe-Service", "connectAcmeDevice: readDescriptor response code = " + readCode + ", data = " + descriptorValue));
                     client.notify(device.getAddress(), BleProtocol.NOTIFY_SERVICE, BleProtocol.NOTIFY_CHARACTER, new NotifyListener(this));
                     sendStartCommand();
                 } else {

@@ -293,7 +293,7 @@ public class MeasureLeService extends Service {
                     disposables.add(
                             Single.fromCallable(this::handleReceivedBytes).compose(RxJavaUtils.switchSingleSchedulers())
                                     .subscribe(
-                                            result2 -> Log.d("WenxinSdkLe-Service", "create thread to run handleReceivedBytes()."),
+                                            ignored -> Log.d("WenxinSdkLe-Service", "create thread to run handleReceivedBytes()."),
                                             e -> Log.e("WenxinSdkLe-Service", Log.getStackTraceString(e))
                                     ));
                     // 定时发送 aliveCommand
