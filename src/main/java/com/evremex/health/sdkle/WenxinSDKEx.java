@@ -147,9 +147,9 @@ public class WenxinSDKEx {
         headers.put("apiname", apiName);
         headers.put("signature", signature);
         // The body is sent as JSON, so body.toString() must produce JSON text.
-        RequestBody body1 = RequestBody.create(body.toString(), MediaType.parse("application/json; charset=utf-8"));
+        RequestBody jsonBody = RequestBody.create(body.toString(), MediaType.parse("application/json; charset=utf-8"));
         return ApiClient.getInstance().create(ApiService.class)
-                .createPatient(headers, body1);
+                .createPatient(headers, jsonBody);
     }
 
     /**

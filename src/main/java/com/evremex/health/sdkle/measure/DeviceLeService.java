@@ -641,15 +641,15 @@ public class DeviceLeService extends Service {
 
             // Calculate standard deviation of current samples.
             if (sampleTotal >= 12 * 256 && sampleTotal % 1024 == 0) {
-                int size2 = recentSamples.size();
-                float[] arr2 = new float[size2];
+                int recentCount = recentSamples.size();
+                float[] recentValues = new float[recentCount];
                 int j = 0;
-                while (j < size2) {
-                    arr2[j] = recentSamples.get(j);
+                while (j < recentCount) {
+                    recentValues[j] = recentSamples.get(j);
                     j++;
                 }
 
-                double stdDev = StatsUtils.stdDev(arr2, size2 - 256 * 12, size2);
+                double stdDev = StatsUtils.stdDev(recentValues, recentCount - 256 * 12, recentCount);
                 if (stdDev > 400 || stdDev < 40) {
                     // The invalid-data event is posted at most once per 12 slices, on multiples of
                     // 3072.
@@ -660,7 +660,7 @@ public class DeviceLeService extends Service {
                 } else {
                     // Calculate heart rate in a thread.
                     if (sampleTotal > 256 * 20 && sampleTotal % 1024 == 0) {
-                        calcHeartRateAsync(arr2, 0, size2);
+                        calcHeartRateAsync(recentValues, 0, recentCount);
                     }
                 }
             }
@@ -682,14 +682,14 @@ public class DeviceLeService extends Service {
         queryMap.put("apiname", apiName);
         queryMap.put("signature", EncryptUtils.encrypt2(WenxinSDKConfig.getAppKey(), WenxinSDKConfig.getAppId(), apiName));
 
-        RequestBody body1 = RequestBody.create(requestBody.toString(), MediaType.parse("multipart/form-data"));
+        RequestBody recordInfo = RequestBody.create(requestBody.toString(), MediaType.parse("multipart/form-data"));
 
         File file = new File(zipPath);
         RequestBody requestFile = RequestBody.create(file, MediaType.parse("multipart/form-data"));
-        MultipartBody.Part part2 = MultipartBody.Part.createFormData("record_file", file.getName(), requestFile);
+        MultipartBody.Part recordFile = MultipartBody.Part.createFormData("record_file", file.getName(), requestFile);
 
         ApiClient.getInstance().create(ApiService.class)
-                .uploadRecord(WenxinSDKConfig.getPatientId(), queryMap, body1, part2)
+                .uploadRecord(WenxinSDKConfig.getPatientId(), queryMap, recordInfo, recordFile)
                 .compose(RxJavaUtils.switchObservableSchedulers())
                 .subscribe(resultBean -> {
                             Log.d("AcmeSdkLe-Service", "uploadCollectRecord: " + resultBean.getResultCode() + ", " + resultBean.getResultMessage());

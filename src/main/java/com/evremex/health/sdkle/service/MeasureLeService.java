@@ -832,8 +832,8 @@ public class MeasureLeService extends Service {
     // endregion 7.Tools
 
     public class MeasureBinder extends Binder {
-        public void setMeasureListener(WxSdkMeasureListener measureListener2) {
-            measureListener = measureListener2;
+        public void setMeasureListener(WxSdkMeasureListener listener) {
+            measureListener = listener;
         }
 
         public void setLiveDataEnabled(boolean flag) {
