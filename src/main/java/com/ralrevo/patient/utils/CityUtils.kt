@@ -20,7 +20,6 @@ object CityUtils {
         // per top-level entry.
         json = JsonUtils.loadJsonArrayFromAsset(context,"province.json")
         val gson = Gson()
-        val jsonList = gson.fromJson<List<RegionBean>>(json.toString(), object :TypeToken<List<RegionBean?>?>() {}.type)
-        return jsonList
+        return gson.fromJson<List<RegionBean>>(json.toString(), object :TypeToken<List<RegionBean?>?>() {}.type)
     }
 }

@@ -239,8 +239,7 @@ public class DateUtil {
 
 	public static String getServicesMonth() {
 		Date date = new Date(ServerTimeUtils.getInstance().getServerTime());
-		String dateString = new SimpleDateFormat("yyyy-MM").format(date);
-		return dateString;
+		return new SimpleDateFormat("yyyy-MM").format(date);
 	}
 
 	public static int getCurrentDay() {
@@ -488,8 +487,7 @@ public class DateUtil {
 		// 当前日期相隔2天以上的日期
 		if (type) {
 			// type true keeps the whole "yyyy-MM-dd" part before the space.
-			String t = time.substring(0, time.indexOf(" "));
-			return t;
+			return time.substring(0, time.indexOf(" "));
 		} else {
 			// type false drops everything up to the first '-', leaving "MM-dd".
 			String t = time.substring(time.indexOf("-") + 1, time.length());
