@@ -687,17 +687,17 @@ public class DateUtil {
 		// 设置年月日的格式
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA);
 		// 获取一个Date类型的变量
-		Date date1 = null;
-		String time1 = null;
+		Date date = null;
+		String millis = null;
 		try {
 			// 记住：是sdf.parse，不是sdf.date
-			date1 = sdf.parse(data);
+			date = sdf.parse(data);
 			// 输出的是1970年1月1日 0点0分0秒开始的毫秒数
-			time1 = String.valueOf(date1.getTime());
+			millis = String.valueOf(date.getTime());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return time1;
+		return millis;
 	}
 
 
@@ -872,12 +872,12 @@ public class DateUtil {
 		}
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 		try {
-			Date newDate2 = simpleDateFormat.parse(newDate);
+			Date date = simpleDateFormat.parse(newDate);
 			Calendar ca = Calendar.getInstance();
-			ca.setTime(newDate2);
+			ca.setTime(date);
 			ca.add(Calendar.DAY_OF_YEAR, num);
-			newDate2 = ca.getTime();
-			return simpleDateFormat.format(newDate2);
+			date = ca.getTime();
+			return simpleDateFormat.format(date);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

@@ -82,13 +82,13 @@ public class BottomBarTab extends FrameLayout {
 
         mTvTitle = new TextView(mContext);
         mTvTitle.setText(title);
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams1.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, getResources().getDisplayMetrics());
-        layoutParams1.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, getResources().getDisplayMetrics());
+        LinearLayout.LayoutParams titleLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        titleLayoutParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, getResources().getDisplayMetrics());
+        titleLayoutParams.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, getResources().getDisplayMetrics());
         // With no unit given, this size is in sp, so it follows the user's font scale.
         mTvTitle.setTextSize(10f);
         mTvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.tab_unselect));
-        mTvTitle.setLayoutParams(layoutParams1);
+        mTvTitle.setLayoutParams(titleLayoutParams);
         mLl.addView(mTvTitle);
 
 
