@@ -117,9 +117,8 @@ public class CustomToolBarView implements IToolBarView {
 
     @Override
     public void showZt(boolean showZT) {
-        // -1 is MATCH_PARENT for both sides. Each call replaces fl_container's params with fresh
-        // ones.
-        Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(-1, -1);
+        // Each call replaces fl_container's params with fresh ones.
+        Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(Toolbar.LayoutParams.MATCH_PARENT, Toolbar.LayoutParams.MATCH_PARENT);
         if (showZT) {
             // The top margin is the float height truncated, e.g. 44.6 becomes 44.
             layoutParams.setMargins(0, (int) statusBarHeight, 0, 0);
