@@ -28,24 +28,24 @@ class JpushAppReceiver : JPushMessageReceiver(){
         LogUtils.d(TAG+" onConected");
     }
 
-    override fun onRegister(p0: Context?, registrationId: String?) {
-        super.onRegister(p0, registrationId)
+    override fun onRegister(context: Context?, registrationId: String?) {
+        super.onRegister(context, registrationId)
         LogUtils.d(TAG+" onRegister "+registrationId);
     }
 
-    override fun onAliasOperatorResult(p0: Context, jPushMessage: JPushMessage) {
+    override fun onAliasOperatorResult(context: Context, jPushMessage: JPushMessage) {
         LogUtils.d(TAG+" Alias:"+jPushMessage.alias);
-        super.onAliasOperatorResult(p0, jPushMessage)
+        super.onAliasOperatorResult(context, jPushMessage)
         LogUtils.d(TAG+" Alias:"+jPushMessage);
     }
 
-    override fun onNotifyMessageArrived(p0: Context, notificationMessage: NotificationMessage) {
-        super.onNotifyMessageArrived(p0, notificationMessage)
+    override fun onNotifyMessageArrived(context: Context, notificationMessage: NotificationMessage) {
+        super.onNotifyMessageArrived(context, notificationMessage)
         LogUtils.d(TAG+" Alias:"+notificationMessage);
     }
 
-    override fun onNotifyMessageOpened(p0: Context, notificationMessage: NotificationMessage) {
-        super.onNotifyMessageOpened(p0, notificationMessage)
+    override fun onNotifyMessageOpened(context: Context, notificationMessage: NotificationMessage) {
+        super.onNotifyMessageOpened(context, notificationMessage)
         LogUtils.d(TAG+" Alias:"+notificationMessage.notificationExtras);
 
         // An active MainActivity gets the extras through the event bus; otherwise the app is
@@ -61,7 +61,7 @@ class JpushAppReceiver : JPushMessageReceiver(){
             SPUtils.getInstance().put("JPUSH_NOTIFAION",notificationExtras)
             EventBusUtils.sendJpushNotinotification(notificationExtras)
         } else {
-            val mainIntent = Intent(p0, SplashActivity::class.java)
+            val mainIntent = Intent(context, SplashActivity::class.java)
             val bundle = Bundle()
             // Title, content and extras are copied as given, nulls included, under key strings
             // that the receiving side must match exactly.
@@ -74,13 +74,13 @@ class JpushAppReceiver : JPushMessageReceiver(){
             // activities above an existing SplashActivity.
             mainIntent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK
                     or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            p0.startActivity(mainIntent)
+            context.startActivity(mainIntent)
 
         }
     }
 
-    override fun onMessage(p0: Context, customMessage: CustomMessage) {
-        super.onMessage(p0, customMessage)
+    override fun onMessage(context: Context, customMessage: CustomMessage) {
+        super.onMessage(context, customMessage)
         LogUtils.d(TAG+" Alias:"+customMessage);
     }
 }
