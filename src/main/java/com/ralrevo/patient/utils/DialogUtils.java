@@ -1536,15 +1536,15 @@ public class DialogUtils {
         mLeftAdapter.setNewData(regionBeans);
 
         mLeftAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            List<RegionBean> data1 = (List<RegionBean>) adapter.getData();
-            RegionBean regionBean1 = data1.get(position);
-            if (regionBean1.getName().contentEquals("全国")) {
+            List<RegionBean> data = (List<RegionBean>) adapter.getData();
+            RegionBean regionBean = data.get(position);
+            if (regionBean.getName().contentEquals("全国")) {
                 HashMap<Integer, String> map = new HashMap<>();
                 // Search filters travel as a map keyed by a small integer. Key 1 carries the
                 // region, 2 the department label, 3 the comma-joined screen options and 4 the sort
                 // choice. sel 1 routes to the doctor search event, any other value to the hospital
                 // one.
-                map.put(1, regionBean1.getName());
+                map.put(1, regionBean.getName());
                 if (sel == 1) {
                     EventBusUtils.dialogPopualSearchDoctorData(map);
                 } else {
@@ -1557,13 +1557,13 @@ public class DialogUtils {
             }
             // A region without a city list leaves the right column showing whatever it showed
             // before.
-            if (regionBean1.getCity() != null) {
-                mRightAdapter.setNewData(regionBean1.getCity());
+            if (regionBean.getCity() != null) {
+                mRightAdapter.setNewData(regionBean.getCity());
             }
         });
         mRightAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            List<NextBean> data1 = (List<NextBean>) adapter.getData();
-            NextBean nextBean = data1.get(position);
+            List<NextBean> data = (List<NextBean>) adapter.getData();
+            NextBean nextBean = data.get(position);
             HashMap<Integer, String> map = new HashMap<>();
             map.put(1, nextBean.getName());
             if (sel == 1) {
@@ -1694,8 +1694,8 @@ public class DialogUtils {
         });
 
         mRightAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            List<PopualDoctorMentBean> data1 = (List<PopualDoctorMentBean>) adapter.getData();
-            PopualDoctorMentBean nextBean = data1.get(position);
+            List<PopualDoctorMentBean> data = (List<PopualDoctorMentBean>) adapter.getData();
+            PopualDoctorMentBean nextBean = data.get(position);
             HashMap<Integer, String> map = new HashMap<>();
             map.put(2, nextBean.getLabel());
             if (sel == 1) {
