@@ -1,7 +1,6 @@
 package com.ralrevo.patient.utils
 
 import android.animation.ValueAnimator
-import android.app.Activity
 import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
@@ -24,7 +23,7 @@ object AnimUtils {
     fun loginAnim(activity: AppCompatActivity, bgView: View, logoView: View, tempView: View) {
         // Tapping the background hides the soft keyboard.
         bgView.setOnClickListener {
-            KeyboardUtils.hideSoftInput(activity as Activity)
+            KeyboardUtils.hideSoftInput(activity)
         }
         // While the keyboard is up the logo is hidden and tempView collapses. When it goes away
         // the logo returns and tempView grows again.
