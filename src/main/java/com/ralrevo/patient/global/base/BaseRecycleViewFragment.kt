@@ -22,7 +22,6 @@ import com.ralrevo.patient.extension.logD
 import com.ralrevo.patient.extension.sanitizeBasicListJson
 import com.ralrevo.patient.http.exception.ErrorResponseException
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.appointment.api.HomeApiService
 import com.ralrevo.patient.utils.RxLifecycleUtils
 import com.ralrevo.patient.utils.diffutil.IDiffSame
@@ -304,7 +303,7 @@ abstract class BaseRecycleViewFragment<B : BasicBean> @JvmOverloads constructor(
             return
         }
         @Suppress("UNCHECKED_CAST", "RedundantLambdaArrow")
-        requestObservable.compose(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
+        requestObservable.compose(RxLifecycleUtils.bindToLifecycle(this))
             .sanitizeBasicListJson()
             .doFinally {
                 // Only pull-to-refresh requests stop the spinner. hideLoading below runs after
