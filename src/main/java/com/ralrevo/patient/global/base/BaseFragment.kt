@@ -707,7 +707,7 @@ abstract class BaseFragment(
                 val patientDetail: PatientInfoBean = its
                 loginData.patients = mutableListOf(patientDetail)
             } else {
-                val patientArray = loginData.patients as MutableList<PatientInfoBean>
+                val patientArray = loginData.patients
                 patientArray.removeIf {
                     // Any stored patient with the same id is removed first, so the new entry
                     // replaces it and moves to the end of the list.
