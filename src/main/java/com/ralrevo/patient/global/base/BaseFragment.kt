@@ -704,8 +704,7 @@ abstract class BaseFragment(
         if (loginData != null) {
             // With no stored list, a new list is made holding only this patient.
             if (loginData.patients == null) {
-                val patientDetail: PatientInfoBean = its
-                loginData.patients = mutableListOf(patientDetail)
+                loginData.patients = mutableListOf(its)
             } else {
                 val patientArray = loginData.patients
                 patientArray.removeIf {
