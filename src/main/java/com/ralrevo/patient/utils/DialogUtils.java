@@ -1800,10 +1800,10 @@ public class DialogUtils {
                 for (int i = 0; i < mLeftAdapter.getData().size(); i++) {
                     if (mLeftAdapter.getData().get(i).getCheck()) {
                         PopualOption option = mLeftAdapter.getData().get(i);
-                        String title1 = option.getOptionTitle();
+                        String optionTitle = option.getOptionTitle();
                         // Each checked title is followed by a comma, the trailing one included.
                         // Picking A and B gives "A,B,"; nothing checked gives "".
-                        sb.append(title1 + ",");
+                        sb.append(optionTitle + ",");
                     }
                 }
                 map.put(3, sb.toString());
@@ -1812,8 +1812,8 @@ public class DialogUtils {
                 for (int i = 0; i < mLeftAdapter.getData().size(); i++) {
                     if (mLeftAdapter.getData().get(i).getCheck()) {
                         PopualOption option = mLeftAdapter.getData().get(i);
-                        String title1 = option.getOptionTitle();
-                        sb.append(title1 + ",");
+                        String optionTitle = option.getOptionTitle();
+                        sb.append(optionTitle + ",");
                     }
                 }
                 // For type 2, titles from the right column are appended after the left ones into
@@ -1821,8 +1821,8 @@ public class DialogUtils {
                 for (int i = 0; i < mRightAdapter.getData().size(); i++) {
                     if (mRightAdapter.getData().get(i).getCheck()) {
                         PopualOption option = mRightAdapter.getData().get(i);
-                        String title1 = option.getOptionTitle();
-                        sb.append(title1 + ",");
+                        String optionTitle = option.getOptionTitle();
+                        sb.append(optionTitle + ",");
                     }
                 }
                 map.put(3, sb.toString());
@@ -1930,8 +1930,8 @@ public class DialogUtils {
                 for (int i = 0; i < mLeftAdapter.getData().size(); i++) {
                     if (mLeftAdapter.getData().get(i).getCheck()) {
                         PopualOption option = mLeftAdapter.getData().get(i);
-                        String title1 = option.getOptionTitle();
-                        sb.append(title1 + ",");
+                        String optionTitle = option.getOptionTitle();
+                        sb.append(optionTitle + ",");
                     }
                 }
                 // Same joining rule as the dialog variant: "A,B," for two picks, "" for none.
@@ -1941,15 +1941,15 @@ public class DialogUtils {
                 for (int i = 0; i < mLeftAdapter.getData().size(); i++) {
                     if (mLeftAdapter.getData().get(i).getCheck()) {
                         PopualOption option = mLeftAdapter.getData().get(i);
-                        String title1 = option.getOptionTitle();
-                        sb.append(title1 + ",");
+                        String optionTitle = option.getOptionTitle();
+                        sb.append(optionTitle + ",");
                     }
                 }
                 for (int i = 0; i < mRightAdapter.getData().size(); i++) {
                     if (mRightAdapter.getData().get(i).getCheck()) {
                         PopualOption option = mRightAdapter.getData().get(i);
-                        String title1 = option.getOptionTitle();
-                        sb.append(title1 + ",");
+                        String optionTitle = option.getOptionTitle();
+                        sb.append(optionTitle + ",");
                     }
                 }
                 map.put(3, sb.toString());
