@@ -245,8 +245,8 @@ public class DeviceLeService extends Service {
         RecordExtendedData[] dataArr = new RecordExtendedData[]{
                 gainData
         };
-        String gson = new GsonBuilder().create().toJson(dataArr);
-        return FileIOUtils.writeFileFromString(extFilePath, gson);
+        String json = new GsonBuilder().create().toJson(dataArr);
+        return FileIOUtils.writeFileFromString(extFilePath, json);
     }
 
     /**
