@@ -743,8 +743,7 @@ public class DeviceLeService extends Service {
             }
         }
 
-        String s = stringBuilder.toString();
-        FileIOUtils.writeFileFromString(ppdFilePath, s, true);
+        FileIOUtils.writeFileFromString(ppdFilePath, stringBuilder.toString(), true);
         // dataCount counts samples written to the .ppd file, 256 per slice.
         dataCount += 256;
     }
