@@ -30,7 +30,7 @@ class WebCheViewModel : BaseViewModel {
 
     @SuppressLint("SetJavaScriptEnabled")
     fun initWebView() {
-        if (Build.VERSION.SDK_INT >= 19 && ((fragment.activity as Activity).applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && ((fragment.activity as Activity).applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
         var webview = fragment.binding.llWeb
@@ -48,7 +48,7 @@ class WebCheViewModel : BaseViewModel {
         webview.setWebViewClient(MsgWebViewClient(fragment!!.activity as Activity))
         webview.getSettings().setDefaultTextEncodingName("UTF-8")
         webview.getSettings().setBlockNetworkImage(false)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         }
         webview.addJavascriptInterface(AndroidtoYuanJs(webview, fragment.context), "yys")
