@@ -31,7 +31,7 @@ class OldHealthSelfRluerAdapter : BaseQuickAdapter<HealthSelfRulerBean, BaseView
         // Screen width minus a 35dp margin, shared evenly. For example, 1080px at 3x density gives
         // a 105px margin, so 5 items are 195px each.
         val width = (screenWidth - widthdp) / size
-        layParm = RecyclerView.LayoutParams(width, -2)
+        layParm = RecyclerView.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         helper.itemView.layoutParams = layParm
         var height = SizeUtils.dp2px(6f)
         val tpis: ImageView? = helper.getView(R.id.tpis)

@@ -220,8 +220,8 @@ class PopualSearchDoctorFragment(var content: String? = null) : BaseRecycleViewF
 
     private fun initHeadView() {
 
-        // A width of -1 is MATCH_PARENT; the header is 33dp tall.
-        headView.layoutParams = LinearLayout.LayoutParams(-1, SizeUtils.dp2px(33f))
+        // The header is as wide as its parent and 33dp tall.
+        headView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(33f))
         mBaseAdapter?.addHeaderView(headView)
         // This keeps the filter header on screen when the result list is empty.
         mBaseAdapter?.setHeaderAndEmpty(true)
