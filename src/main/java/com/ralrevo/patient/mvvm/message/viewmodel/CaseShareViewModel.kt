@@ -65,9 +65,9 @@ class CaseShareViewModel(var fragment: CaseShareFragment) :
         )
     }
     private val mData = ObservableField<ImRepordApplyBean>()
-    private val mData2 = ObservableField<ReferralNoticeBean>()
+    private val mReferralNotice = ObservableField<ReferralNoticeBean>()
     /**
-     * One list is shared by both flows. setNewList and setNewList2 clear it before rebuilding it,
+     * One list is shared by both flows. setNewList and setReferralList clear it before rebuilding it,
      * so rows never pile up across reloads.
      */
     private val mList = mutableListOf<CaseShareBean>()
@@ -320,11 +320,11 @@ class CaseShareViewModel(var fragment: CaseShareFragment) :
                 override fun onNext(data: BaseBean<List<ReferralNoticeBean>>) {
                     if (data.isSuccess) {
                         data.data?.let {
-                            // Only the first notice is used. An empty list leaves mData2 unset,
+                            // Only the first notice is used. An empty list leaves mReferralNotice unset,
                             // and the confirm request then sends "null" fields.
                             if (it.size > 0) {
-                                mData2.set(it[0])
-                                setNewList2()
+                                mReferralNotice.set(it[0])
+                                setReferralList()
                             }
                         }
                     }
@@ -347,9 +347,9 @@ class CaseShareViewModel(var fragment: CaseShareFragment) :
     /**
      * 转诊
      */
-    private fun setNewList2() {
+    private fun setReferralList() {
         mList.clear()
-        val bean = mData2.get()
+        val bean = mReferralNotice.get()
         if (null != bean) {
             fragment.binding.tv.text =
                 "${bean.origin_doctor?.name}医生申请把您的初诊、复诊病历分享给“${bean.doctor?.name}”，请您确认是否同意。"
@@ -514,13 +514,13 @@ class CaseShareViewModel(var fragment: CaseShareFragment) :
         val map = hashMapOf<String, String>()
         // Each field goes through toString, so absent values are sent as "null" rather than left
         // out.
-        map["id"] = mData2.get()?.id.toString()
-        map["patient_id"] = mData2.get()?.patient_id.toString()
-        map["doctor_id"] = mData2.get()?.doctor_id.toString()
-        map["origin_id"] = mData2.get()?.origin_id.toString()
-        map["case_range"] = mData2.get()?.case_range.toString()
+        map["id"] = mReferralNotice.get()?.id.toString()
+        map["patient_id"] = mReferralNotice.get()?.patient_id.toString()
+        map["doctor_id"] = mReferralNotice.get()?.doctor_id.toString()
+        map["origin_id"] = mReferralNotice.get()?.origin_id.toString()
+        map["case_range"] = mReferralNotice.get()?.case_range.toString()
         map["status"] = status.toString()
-        map["case_id"] = mData2.get()?.case_id.toString()
+        map["case_id"] = mReferralNotice.get()?.case_id.toString()
         val toJson = Gson().toJson(map)
         // The map is sent as a JSON body rather than as form fields.
         val create = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), toJson)
