@@ -44,8 +44,8 @@ class OldLifeWeekListAdapter : BaseQuickAdapter<OldLifeBean, BaseViewHolder>(R.l
         }
       }
       //  1.吃饭  2.用药  3.睡觉  4.检测  5.日常减碗  6.休息  7.运动  其它 自定义
-      val view1 = helper.getView<ImageView>(R.id.img)
-      view1?.setBackgroundResource(getTypeHeadView(it.title_type))
+      val typeIcon = helper.getView<ImageView>(R.id.img)
+      typeIcon?.setBackgroundResource(getTypeHeadView(it.title_type))
       val view = helper.getView<TextView>(R.id.suc)
       // The button shows only when current_date is set and isTodayOrFuture returns false. A null
       // date hides it.
