@@ -57,16 +57,16 @@ class OldMy3DoctorAdapter(
         // Every bind builds a new layout manager and a new nested adapter, so nothing from a
         // recycled row's doctor list carries over.
         recy.layoutManager = YYSLinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
-        val adapter2 = OldMy3DoctorsAdapter()
-        recy.adapter = adapter2
+        val doctorsAdapter = OldMy3DoctorsAdapter()
+        recy.adapter = doctorsAdapter
         val newData = it.doctors
         if (newData != null) {
           // With a null or empty doctors list, the nested list stays empty and no click listeners
           // are attached.
           if (newData.size != 0) {
-            adapter2.setNewData(newData)
+            doctorsAdapter.setNewData(newData)
 
-            adapter2.setOnItemClickListener { adapter, view, position ->
+            doctorsAdapter.setOnItemClickListener { adapter, view, position ->
               val dataInfo = adapter.data[position] as Doctor
 
               OldRootActivity.start(
@@ -76,7 +76,7 @@ class OldMy3DoctorAdapter(
                 2
               )
             }
-            adapter2.setOnItemChildClickListener { adapter, view, position ->
+            doctorsAdapter.setOnItemChildClickListener { adapter, view, position ->
               val dataInfo = adapter.data[position] as Doctor
               when (view?.id) {
                 R.id.findWz -> {
