@@ -53,8 +53,8 @@ class OldAssociateCreatePatientFragment(var doctor_id: String) : BaseFragment(tr
         // 999 is the Matisse picker result. Only the first selected image is cropped.
         if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
             if (data.checkNotNull()) {
-                val selectList2 = Matisse.obtainResult(data)
-                PhotoUtils.cropPhoto(this, selectList2[0], false)
+                val selected = Matisse.obtainResult(data)
+                PhotoUtils.cropPhoto(this, selected[0], false)
             }
         } else if (requestCode == REQUEST_CODE_TAKE_PHOTO && resultCode == Activity.RESULT_OK) { //点击调用系统相机回调
             // The camera writes to PhotoUtils.imgUri. The true flag marks a camera source, while
