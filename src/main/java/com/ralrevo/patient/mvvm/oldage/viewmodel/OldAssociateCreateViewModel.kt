@@ -342,9 +342,9 @@ class OldAssociateCreateViewModel(fragment: OldAssociateCreatePatientFragment) :
         compose.sanitizeStringJson().subscribe(object :ToastSubscriber<BaseBean<PatientInfoBean>>(){
             override fun onNext(data: BaseBean<PatientInfoBean>) {
                 if (data.isSuccess) {
-                    val data1 = data.data
+                    val newPatient = data.data
                     //第一次添加患者默认置顶
-                    data1?.let {
+                    newPatient?.let {
                         // The patient becomes the current one only when no current id is stored
                         // yet. In that case id, name and the full JSON are all saved together.
                         if (SPUtils.getInstance().getString("PARIENT_NOW_ID").isNullOrEmpty()) {
@@ -352,7 +352,7 @@ class OldAssociateCreateViewModel(fragment: OldAssociateCreatePatientFragment) :
                             SPUtils.getInstance()
                                 .put("PARIENT_NOW_NAME", it.name.toString())
                             SPUtils.getInstance()
-                                .put("PATIENT_INFO_NOW", Gson().toJson(data1))
+                                .put("PATIENT_INFO_NOW", Gson().toJson(newPatient))
                         }
                         // The new patient is added to the fragment's list before the doctor link
                         // is requested, so it appears even if linking fails.
