@@ -303,7 +303,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
         })
         mHealthSelfViewModel?.healthXtData?.observe(fragment as LifecycleOwner, {
             val list = ArrayList<Entry>()
-            val list1 = ArrayList<HealthBloodPressureBean>()
+            val categoryOneRecords = ArrayList<HealthBloodPressureBean>()
             it?.reversed()?.apply {
                 // only records of category 1 go into the chart and the card value
                 for (i in 0 until size) {
@@ -312,16 +312,16 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                         // x keeps the index in the full reversed list, so other categories leave
                         // gaps. For example, categories [1, 2, 1] give points at x = 0 and x = 2.
                         list.add(Entry(i.toFloat(), (this[i].blood_glucose_level!!).toFloat()))
-                        list1.add(this[i])
+                        categoryOneRecords.add(this[i])
                     }
                 }
 
 
                 // The card value is the last category-1 entry of the reversed list, which is not
                 // necessarily it[0].
-                if (list1.size > 0) {
+                if (categoryOneRecords.size > 0) {
                     mCardAdapter?.data?.get(3)
-                        ?.todayValues = "${list1[list1.size - 1].blood_glucose_level}"
+                        ?.todayValues = "${categoryOneRecords[categoryOneRecords.size - 1].blood_glucose_level}"
                 } else {
                     mCardAdapter?.data?.get(3)
                         ?.todayValues = ""
@@ -1118,10 +1118,10 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
             }
             4 -> {
                 // Glucose has two entry forms. xt1 and xt2 open showXtdialogType with type 1 or 2.
-                var dialog1 = DialogUtils.showBottomXtDialog(fragment.context)
-                dialog1.show()
-                val xt1 = dialog1.findViewById<TextView>(R.id.xt1)
-                val xt2 = dialog1.findViewById<TextView>(R.id.xt2)
+                var dialog = DialogUtils.showBottomXtDialog(fragment.context)
+                dialog.show()
+                val xt1 = dialog.findViewById<TextView>(R.id.xt1)
+                val xt2 = dialog.findViewById<TextView>(R.id.xt2)
                 xt1.setOnClickListener {
                     showXtdialogType(1)
                 }
