@@ -104,7 +104,7 @@ class OldMy2DoctorViewModel(var fragment: OldMy2DoctorNewFragment) : BaseViewMod
     private fun requestPatientsGetMyDoctorImOrGroup(it: MyDoctorsBean?) {
         // The doctor id is parsed as Int, so a non-numeric id throws NumberFormatException before
         // any request is made.
-        homeApiService.requestPatientsGetMyDoctorImOrGroup(it?.phone, it?.id?.let { it1 -> Integer.parseInt(it1) })
+        homeApiService.requestPatientsGetMyDoctorImOrGroup(it?.phone, it?.id?.let { doctorId -> Integer.parseInt(doctorId) })
                 .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
