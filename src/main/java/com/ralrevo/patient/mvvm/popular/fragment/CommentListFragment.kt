@@ -202,20 +202,20 @@ class CommentListFragment(var dataId: Int? = null) :
                         )
                         // The reply is matched to its parent by comparing the id text with pid. It
                         // goes in as the parent's first reply and only that row is redrawn.
-                        mBaseAdapter.data.let { data1 ->
-                            for (i in 0 until data1.size) {
+                        mBaseAdapter.data.let { comments ->
+                            for (i in 0 until comments.size) {
                                 if (
-                                    data1[i].id.toString()
+                                    comments[i].id.toString()
                                         .contentEquals(sendBean.pid.toString()) && sendBean.pid != -1
                                 ) {
                                     //不等于-1说明是二层评论
                                     var reply = data.data
                                     if (reply != null) {
                                         reply.patient = patient
-                                        if (data1.get(i)?.reply != null) {
-                                            data1.get(i)?.reply?.add(0, reply)
+                                        if (comments.get(i)?.reply != null) {
+                                            comments.get(i)?.reply?.add(0, reply)
                                         } else {
-                                            data1.get(i)?.reply?.add(0, reply)
+                                            comments.get(i)?.reply?.add(0, reply)
 
                                         }
                                     }
@@ -227,8 +227,8 @@ class CommentListFragment(var dataId: Int? = null) :
                             // the last row, with the fields the reply does not provide left null.
                             if (data.data?.pid == 0) {
 
-                                data1.add(
-                                    data1.size,
+                                comments.add(
+                                    comments.size,
                                     CommunityInfoPlBeans(
                                         data.data?.comment,
                                         data.data?.created_at,
