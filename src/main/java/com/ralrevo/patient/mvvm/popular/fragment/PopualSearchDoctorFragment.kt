@@ -231,8 +231,8 @@ class PopualSearchDoctorFragment(var content: String? = null) : BaseRecycleViewF
         headView.findViewById<TextView>(R.id.headSearch_dq).setOnClickListener {
             var dialog = DialogUtils.showPopSearchAddressDialog(context, 1)
             dialog.setOnDismissListener {
-                val view1 = headView.findViewById<TextView>(R.id.headSearch_dq)
-                setCompuoundDrawables(view1, 1)
+                val filterLabel = headView.findViewById<TextView>(R.id.headSearch_dq)
+                setCompuoundDrawables(filterLabel, 1)
             }
             dialog.show()
             val view = headView.findViewById<TextView>(R.id.headSearch_dq)
@@ -241,8 +241,8 @@ class PopualSearchDoctorFragment(var content: String? = null) : BaseRecycleViewF
         headView.findViewById<TextView>(R.id.headSearch_ks).setOnClickListener {
             var dialog = DialogUtils.showPopSearchDepartmentDialog(context,1)
             dialog.setOnDismissListener {
-                val view1 = headView.findViewById<TextView>(R.id.headSearch_ks)
-                setCompuoundDrawables(view1, 1)
+                val filterLabel = headView.findViewById<TextView>(R.id.headSearch_ks)
+                setCompuoundDrawables(filterLabel, 1)
             }
             dialog.show()
             val view = headView.findViewById<TextView>(R.id.headSearch_ks)
@@ -257,8 +257,8 @@ class PopualSearchDoctorFragment(var content: String? = null) : BaseRecycleViewF
                 null
             )
             dialog.setOnDismissListener {
-                val view1 = headView.findViewById<TextView>(R.id.headSearch_zc)
-                setCompuoundDrawables(view1, 1)
+                val filterLabel = headView.findViewById<TextView>(R.id.headSearch_zc)
+                setCompuoundDrawables(filterLabel, 1)
             }
             dialog.show()
             val view = headView.findViewById<TextView>(R.id.headSearch_zc)
