@@ -76,8 +76,8 @@ class PopualSearchHospitalFragment(var content: String? = null) :
         outState.putString("search", search)
     }
 
-    private val list1: MutableList<PopualOption> = mutableListOf()
-    private val list2: MutableList<PopualOption> = mutableListOf()
+    private val typeOptions: MutableList<PopualOption> = mutableListOf()
+    private val levelOptions: MutableList<PopualOption> = mutableListOf()
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "POP_EDIT_SEARCH")
     fun onGetSearchData(data: Any) {
@@ -130,13 +130,13 @@ class PopualSearchHospitalFragment(var content: String? = null) :
         setEmptyColor(requireContext().resources.getColor(R.color.color_FDFBFF))
         // onGetData matches the dialog's result against these titles, so the titles must stay
         // identical to the strings it sends back.
-        list1.add(PopualOption(false, "综合", 1))
-        list1.add(PopualOption(false, "专科", 2))
-        list1.add(PopualOption(false, "妇幼", 4))
-        list1.add(PopualOption(false, "中医", 3))
-        list2.add(PopualOption(false, "三甲医院", 9))
-        list2.add(PopualOption(false, "三乙医院", 8))
-        list2.add(PopualOption(false, "其他医院", -1))
+        typeOptions.add(PopualOption(false, "综合", 1))
+        typeOptions.add(PopualOption(false, "专科", 2))
+        typeOptions.add(PopualOption(false, "妇幼", 4))
+        typeOptions.add(PopualOption(false, "中医", 3))
+        levelOptions.add(PopualOption(false, "三甲医院", 9))
+        levelOptions.add(PopualOption(false, "三乙医院", 8))
+        levelOptions.add(PopualOption(false, "其他医院", -1))
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "POP_SELECT_HOS_ADDRESS")
@@ -161,14 +161,14 @@ class PopualSearchHospitalFragment(var content: String? = null) :
                     // against both lists, and this only sets checks, never clears them.
                     val zc: List<String> = it.value.toString().split(",")
                     zc.forEach {
-                        list1.forEach { k1 ->
-                            if (it.contentEquals(k1.optionTitle)) {
-                                k1.check = true
+                        typeOptions.forEach { option ->
+                            if (it.contentEquals(option.optionTitle)) {
+                                option.check = true
                             }
                         }
-                        list2.forEach { k2 ->
-                            if (it.contentEquals(k2.optionTitle)) {
-                                k2.check = true
+                        levelOptions.forEach { option ->
+                            if (it.contentEquals(option.optionTitle)) {
+                                option.check = true
                             }
                         }
                     }
@@ -178,8 +178,8 @@ class PopualSearchHospitalFragment(var content: String? = null) :
                             if (it.value.isNullOrEmpty()) R.color.color_8D8D96 else R.color.colorPrimary
                         )
                     )
-                    type = getZcData(list1, 1)
-                    leve = getZcData(list2, 2)
+                    type = getZcData(typeOptions, 1)
+                    leve = getZcData(levelOptions, 2)
                     onRefresh()
                 } else if (it.key == 4) {
                     headView.findViewById<TextView>(R.id.headSearch_zh)
@@ -237,7 +237,7 @@ class PopualSearchHospitalFragment(var content: String? = null) :
 
     private fun getZcData(list: MutableList<PopualOption>, type: Int): String {
         val buffer: StringBuffer = StringBuffer()
-        // Ids follow list order, not numeric order. Checking 妇幼 and 中医 in list1 gives "4,3".
+        // Ids follow list order, not numeric order. Checking 妇幼 and 中医 in typeOptions gives "4,3".
         list.forEach {
             if (it.check) buffer.append("${it.id},")
             if (it.check && type == 2) {
@@ -294,8 +294,8 @@ class PopualSearchHospitalFragment(var content: String? = null) :
             DialogUtils.showPopSearchSceeenDialog(
                 context,
                 2,
-                list1,
-                list2
+                typeOptions,
+                levelOptions
             ).apply {
                 setOnDismissListener {
                     headView.findViewById<TextView>(R.id.headSearch_zc).let { zc ->
