@@ -70,8 +70,8 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
             mSc.set(data.is_collect == 1)
             mDz.set(data.is_like == 1)
             if (!data.content.isNullOrEmpty()) {
-                val data1 = CommonUtil.getHtmlData(data.content!!)
-                fragment.binding.web.loadDataWithBaseURL(null, data1, "text/html", "UTF-8", null);
+                val htmlData = CommonUtil.getHtmlData(data.content!!)
+                fragment.binding.web.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
             }
 
             fragment.binding.pl.text = "${data.comment_num}评论"
