@@ -41,10 +41,10 @@ class PopualChildViewModel(private var fragment: PopualChildFragment) : BaseView
             YYSLinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
         fragment.binding.recy.adapter = mPopualChildAdapter
         mPopualChildAdapter.setOnItemClickListener { adapter, _, position ->
-            val data1 = adapter?.data?.get(position) as HealthAllData
+            val item = adapter?.data?.get(position) as HealthAllData
             fragment.startSuperBrotherFragment(
                 PopuaHealthDetailFragment.newInstance(
-                    "${data1.id}")
+                    "${item.id}")
             )
         }
     }
