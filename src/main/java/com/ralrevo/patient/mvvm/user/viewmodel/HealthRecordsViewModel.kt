@@ -796,7 +796,7 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
         // Maps the shown smoking label back to its code, the label's index in the picker list in
         // onClickLifeStyleData. It must stay in step with that list and with the "0".."3" mapping
         // in setHealthRecordData. An empty or unknown label gives -1, which is sent as null.
-        val index1 = if (fragment.binding.shxg.set1.getValue() == null || fragment.binding.shxg.set1.getValue().length == 0) -1 else {
+        val smokingCode = if (fragment.binding.shxg.set1.getValue() == null || fragment.binding.shxg.set1.getValue().length == 0) -1 else {
             when (fragment.binding.shxg.set1.getValue()) {
                 "未知" -> {
                     0
@@ -820,7 +820,7 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
 
         // Same reverse mapping for drinking: labels map to 0..3, and an empty or unknown label
         // gives -1, sent as null.
-        val indexY = if (fragment.binding.shxg.set2.getValue() != null && fragment.binding.shxg.set2.getValue().length != 0) {
+        val drinkingCode = if (fragment.binding.shxg.set2.getValue() != null && fragment.binding.shxg.set2.getValue().length != 0) {
             when (fragment.binding.shxg.set2.getValue()) {
                 "未知" -> {
                     0
@@ -851,8 +851,8 @@ class HealthRecordsViewModel(var fragment: HealthRecordsFragment) : BaseViewMode
         getHomeApiService().requestUpRecordDatePatient(
             mUserBean.get()?.id.toString(),
             mUserBean.get()?.name.toString(),
-            if (index1 == -1) null else index1,
-            if (indexY == -1) null else indexY,
+            if (smokingCode == -1) null else smokingCode,
+            if (drinkingCode == -1) null else drinkingCode,
             if (double.size <= 1) null else JSONObject().put(
                 "selected",
                 JSONArray(CommonUtil.filterEmptyStrings(double))
