@@ -154,11 +154,11 @@ class PointsMallViewModel : BaseViewModel, TextWatcher {
                         val bean = data as PointsScreenBean
                         // Single choice: the picked id takes the popup's select value and every
                         // other option is cleared.
-                        for (bean1 in getList()) {
-                            if (bean1.id == bean.id) {
-                                bean1.select = bean.select
+                        for (option in getList()) {
+                            if (option.id == bean.id) {
+                                option.select = bean.select
                             } else {
-                                bean1.select = false
+                                option.select = false
                             }
                         }
 
