@@ -120,13 +120,13 @@ class ProductOrderDetailViewModel(private var fragment: ProductOrderDetailFragme
         }
         // With integral 100 and total_price 9.9 this gives "100积分 ￥9.9". Without points, a null
         // price shows only "￥".
-        var str2 = if (data.integral > 0) {
+        var amountText = if (data.integral > 0) {
             "${data.integral}积分 ￥${data.total_price.toString()}"
         } else {
             "￥${data.total_price ?: ""}"
         }
-        var str = CommonUtil.setPreTextViewBehindStrFirstSpannable("合计: ", str2 , 1.5f, R.color.color_FF0000)
-        fragment.binding.countView.text = str
+        var totalText = CommonUtil.setPreTextViewBehindStrFirstSpannable("合计: ", amountText , 1.5f, R.color.color_FF0000)
+        fragment.binding.countView.text = totalText
         var tv_cancel_order = fragment.binding.tvCancelOrder
         var tv_pay = fragment.binding.tvPay
         // pay_status ?: 0 is compared as a whole, so a null status counts as 0 and matches no
@@ -299,24 +299,24 @@ class ProductOrderDetailViewModel(private var fragment: ProductOrderDetailFragme
             .subscribe(object : ToastSubscriber<BaseBean<OrderWxBean>>() {
                 override fun onNext(data: BaseBean<OrderWxBean>) {
                     if (data.isSuccess()) {
-                        val data1 = data.data
-                        if (data1 != null) {
+                        val payOrder = data.data
+                        if (payOrder != null) {
                             val utils: PayUtils = PayUtils(fragment.requireActivity())
-                            when (data1.payType) {
+                            when (payOrder.payType) {
                                 1 -> {
-                                    if (data1.payment is  Map<*, *>){
+                                    if (payOrder.payment is  Map<*, *>){
                                         // payment arrives as a generic map, so it is written back
                                         // to JSON and read again to get a typed Payment.
-                                        val fromJson = Gson().fromJson(Gson().toJson(data1.payment), Payment::class.java)
-                                        val entity = WxPayEntity(fromJson.prepay_id, data1.orderId.toString(),fromJson?.nonceStr,
+                                        val fromJson = Gson().fromJson(Gson().toJson(payOrder.payment), Payment::class.java)
+                                        val entity = WxPayEntity(fromJson.prepay_id, payOrder.orderId.toString(),fromJson?.nonceStr,
                                             fromJson?.timeStamp, fromJson.paySign, fromJson.merchant_id, "Sign=WXPay")
                                         utils.payByWechat(entity)
                                     }
                                 }
                                 2 ->{
                                     // For Alipay, payment is the order string itself.
-                                    if (data1.payment is String){
-                                        val entity = AlipayEntity(data1.payment as String, data1.orderId.toString())
+                                    if (payOrder.payment is String){
+                                        val entity = AlipayEntity(payOrder.payment as String, payOrder.orderId.toString())
                                         // The listener is set before payByAliPay so the result
                                         // callbacks reach this page.
                                         utils.setResultListener(object : PayUtils.PayResultListener {
