@@ -17,7 +17,7 @@ import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseRecycleViewFragment
 import com.ralrevo.patient.global.base.BasicListBean
 import com.ralrevo.patient.mvvm.appointment.api.im.ImUtils
-import com.ralrevo.patient.mvvm.user.adapter.Report1Adapter
+import com.ralrevo.patient.mvvm.user.adapter.ShareReportAdapter
 import com.ralrevo.patient.mvvm.user.bean.HealthRecordsPdfListBean
 
 import io.reactivex.Observable
@@ -133,7 +133,7 @@ class ShareRecordsFragment : BaseRecycleViewFragment<HealthRecordsPdfListBean>(t
     }
 
     override fun getAdapter(): BaseQuickAdapter<HealthRecordsPdfListBean, BaseViewHolder> {
-        return Report1Adapter()
+        return ShareReportAdapter()
     }
 
 }

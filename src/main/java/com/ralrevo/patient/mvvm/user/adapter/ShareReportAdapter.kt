@@ -14,7 +14,7 @@ import com.ralrevo.patient.mvvm.main.bean.PatientInfoBean
 import com.ralrevo.patient.mvvm.user.bean.HealthRecordsPdfListBean
 import com.ralrevo.patient.widget.YYSCircleRadiusImageView
 
-class Report1Adapter : BaseQuickAdapter<HealthRecordsPdfListBean, BaseViewHolder>(R.layout.adater_item_tjbgs) {
+class ShareReportAdapter : BaseQuickAdapter<HealthRecordsPdfListBean, BaseViewHolder>(R.layout.adater_item_tjbgs) {
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: HealthRecordsPdfListBean?) {
 
