@@ -64,9 +64,9 @@ class OldHomeFragment(var type: Int) : BaseRecycleViewFragment<HealthAllData>(fa
 
     override fun getAdapter(): BaseQuickAdapter<HealthAllData, BaseViewHolder> {
         when (type) {
-            1, 3 -> return OldHomePopualChildAdapter() as BaseQuickAdapter<HealthAllData, BaseViewHolder>
-            4 -> return OldHomeHealthDjtAdapter() as BaseQuickAdapter<HealthAllData, BaseViewHolder>
-            else -> return OldHomePopualChildAdapter() as BaseQuickAdapter<HealthAllData, BaseViewHolder>
+            1, 3 -> return OldHomePopualChildAdapter()
+            4 -> return OldHomeHealthDjtAdapter()
+            else -> return OldHomePopualChildAdapter()
         }
     }
 
