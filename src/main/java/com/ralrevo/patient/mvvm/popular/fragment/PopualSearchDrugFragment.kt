@@ -23,7 +23,6 @@ import com.ralrevo.patient.utils.RxLifecycleUtils
 
 import io.reactivex.Observable
 
-import me.yokeyword.fragmentation.SupportFragment
 
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
@@ -101,7 +100,7 @@ class PopualSearchDrugFragment (var content : String ?= null) : BaseRecycleViewF
         return object : OnItemClickListener() {
             override fun onSimpleItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 val mBean = adapter?.getItem(position) as DrugLibRaryBean
-                startBrotherFragment(PopuaDrugDetailFragment.newInstance(mBean.id.toString()) as SupportFragment)
+                startBrotherFragment(PopuaDrugDetailFragment.newInstance(mBean.id.toString()))
             }
 
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
