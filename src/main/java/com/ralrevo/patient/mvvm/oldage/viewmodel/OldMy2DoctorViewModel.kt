@@ -1,7 +1,6 @@
 package com.ralrevo.patient.mvvm.oldage.viewmodel
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -84,7 +83,7 @@ class OldMy2DoctorViewModel(var fragment: OldMy2DoctorNewFragment) : BaseViewMod
 
         }
         fragment.binding.bottom.tv1.setOnClickListener {
-            PermissionUtil.requstPerCamera(fragment.requireActivity() as Activity, object : PermissionUtil.RequestPermission {
+            PermissionUtil.requstPerCamera(fragment.requireActivity(), object : PermissionUtil.RequestPermission {
                 override fun onRequestPermissionSuccess() {
                     // The request is started from the fragment, so the scan result comes back to
                     // the fragment's onActivityResult with code 2001.

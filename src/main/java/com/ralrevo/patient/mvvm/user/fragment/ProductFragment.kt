@@ -1,6 +1,5 @@
 package com.ralrevo.patient.mvvm.user.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +21,6 @@ import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseRecycleViewFragment
 import com.ralrevo.patient.global.base.BasicListBean
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.bean.OrderWxBean
 import com.ralrevo.patient.mvvm.home.bean.Payment
 import com.ralrevo.patient.mvvm.home.fragment.EquityMakeDetailFragment
@@ -192,14 +190,14 @@ class ProductFragment(type: String) : BaseRecycleViewFragment<ProductOrderListBe
      */
     private fun requestPay(orderID: Int) {
         homeApiService.rquestApiOrderContinuePay(orderID.toString())
-            .compose(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(this))
             .sanitizeStringJson()
             .compose<BaseBean<OrderWxBean>>(applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<OrderWxBean>>() {
                 override fun onNext(data: BaseBean<OrderWxBean>) {
                     if (data.isSuccess) {
                         data.data?.let {
-                            val mPayUtils = PayUtils(requireActivity() as Activity)
+                            val mPayUtils = PayUtils(requireActivity())
                             when (it.payType) {
                                 1 -> {
                                     // Gson leaves payment untyped, so it arrives as a Map. It is
@@ -254,7 +252,7 @@ class ProductFragment(type: String) : BaseRecycleViewFragment<ProductOrderListBe
 
     private fun requestOrderCanCel(id: Int?, position: Int) {
         homeApiService.onRequestOrderCanCel(id.toString())
-            .compose(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(this))
             .sanitizeStringJson()
             .compose<BaseBean<Any>>(applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
@@ -273,7 +271,7 @@ class ProductFragment(type: String) : BaseRecycleViewFragment<ProductOrderListBe
 
     private fun requestOrderDelete(id: Int?, position: Int) {
         homeApiService.onRequestOrderDelete(id.toString())
-            .compose(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(this))
             .sanitizeStringJson()
             .compose<BaseBean<Any>>(applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
@@ -290,7 +288,7 @@ class ProductFragment(type: String) : BaseRecycleViewFragment<ProductOrderListBe
 
     private fun requestQueryReving(mProductOrderListBean: ProductOrderListBean?) {
         homeApiService.onRequestOrderConfirm(mProductOrderListBean?.id.toString())
-            .compose(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(this))
             .sanitizeStringJson()
             .compose<BaseBean<Any>>(applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
