@@ -14,7 +14,6 @@ import com.ralrevo.patient.global.App
 import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.appointment.api.HttpUtils
 import com.ralrevo.patient.mvvm.appointment.api.im.AiChatFragment
 import com.ralrevo.patient.mvvm.appointment.api.im.ImUtils
@@ -119,9 +118,9 @@ class OldMy3DoctorAdapter(
   ) {
     HttpUtils.getHomeApiService()
       .requestAiPatintIsnSton(dataInfo?.phone, id)
-      .compose(RxLifecycleUtils.bindToLifecycle((fragment as Lifecycleable?)!!))
+      .compose(RxLifecycleUtils.bindToLifecycle(fragment))
       .sanitizeStringJson()
-      .compose((fragment as BaseFragment).applyLoading())
+      .compose(fragment.applyLoading())
       .subscribe(object : ToastSubscriber<BaseBean<AiCheckData>>() {
         override fun onNext(data: BaseBean<AiCheckData>) {
           if (data.isSuccess) {
@@ -145,9 +144,9 @@ class OldMy3DoctorAdapter(
   ) {
     HttpUtils.getHomeApiService()
       .requestPatientGetRroupIds(id, phone)
-      .compose(RxLifecycleUtils.bindToLifecycle((fragment as Lifecycleable?)!!))
+      .compose(RxLifecycleUtils.bindToLifecycle(fragment))
       .sanitizeStringJson()
-      .compose((fragment as BaseFragment).applyLoading())
+      .compose(fragment.applyLoading())
       .subscribe(object : ToastSubscriber<BaseBean<AiGetIds>>() {
         override fun onNext(data: BaseBean<AiGetIds>) {
           if (data.isSuccess) {
@@ -166,9 +165,9 @@ class OldMy3DoctorAdapter(
     dataInfo: Doctor?
   ) {
     HttpUtils.getHomeApiService().requestPatientsGetImGroupdOrIds(dataInfo?.phone, project_id, dataInfo?.hospital, dataInfo?.id)
-      .compose(RxLifecycleUtils.bindToLifecycle((fragment as Lifecycleable?)!!))
+      .compose(RxLifecycleUtils.bindToLifecycle(fragment))
       .sanitizeStringJson()
-      .compose((fragment as BaseFragment).applyLoading())
+      .compose(fragment.applyLoading())
       .subscribe(object : ToastSubscriber<BaseBean<AiGetIds>>() {
         override fun onNext(data: BaseBean<AiGetIds>) {
           if (data.isSuccess) {

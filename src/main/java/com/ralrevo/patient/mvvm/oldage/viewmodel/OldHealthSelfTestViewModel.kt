@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ObservableField
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SPUtils
@@ -222,7 +221,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
         // A confirmed delete reloads the current card's records.
         mHealthSelfViewModel.getHealthDeleteData().observe(fragment) { isRequest = false; requestData() }
         mHealthSelfViewModel?.healthBloodPressureData?.observe(
-            fragment as LifecycleOwner,
+            fragment,
             {
                 val list = ArrayList<Entry>()
                 // reversed() returns a new list, so the chart runs in reverse order while it keeps
@@ -254,7 +253,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
                 refreshVp()
                 if (postion == 0) setRecyData(postion, it)
             })
-        mHealthSelfViewModel?.healthXlData?.observe(fragment as LifecycleOwner, {
+        mHealthSelfViewModel?.healthXlData?.observe(fragment, {
             val list = ArrayList<Entry>()
 
             it?.reversed()?.apply {
@@ -277,7 +276,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
             refreshVp()
             if (postion == 1) setRecyData(postion, it)
         })
-        mHealthSelfViewModel?.healthBMIData?.observe(fragment as LifecycleOwner, {
+        mHealthSelfViewModel?.healthBMIData?.observe(fragment, {
             val list = ArrayList<Entry>()
             it?.reversed()?.apply {
                 for (i in 0 until size) {
@@ -301,7 +300,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
             if (postion == 2) setRecyData(postion, it)
 
         })
-        mHealthSelfViewModel?.healthXtData?.observe(fragment as LifecycleOwner, {
+        mHealthSelfViewModel?.healthXtData?.observe(fragment, {
             val list = ArrayList<Entry>()
             val categoryOneRecords = ArrayList<HealthBloodPressureBean>()
             it?.reversed()?.apply {
@@ -339,7 +338,7 @@ class OldHealthSelfTestViewModel(var fragment: OldHealthSelfTestFragment) : Base
 
         })
 
-        mHealthSelfViewModel?.healthXyData?.observe(fragment as LifecycleOwner, {
+        mHealthSelfViewModel?.healthXyData?.observe(fragment, {
             val list = ArrayList<Entry>()
             it?.apply {
                 // This card's chart always gets these three fixed points. The received records

@@ -8,7 +8,6 @@ import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.global.base.BasicListBean
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.oldage.adapter.OldHomeHealthDjtAdapter
 import com.ralrevo.patient.mvvm.oldage.adapter.OldHomePopualChildAdapter
 import com.ralrevo.patient.mvvm.oldage.bean.EbEndPageSize
@@ -72,7 +71,7 @@ class OldHomeChildViewModel(private var fragment: OldHomeChildFragment) : BaseVi
         // it.
         getHomeApiService().requestCollect(
             if (bean?.is_collect==1)"0" else "1","12", bean?.id.toString()
-        ).compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+        ).compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribeWith(object : ToastSubscriber<BaseBean<Boolean>>() {
@@ -111,7 +110,7 @@ class OldHomeChildViewModel(private var fragment: OldHomeChildFragment) : BaseVi
             null,
             page.toString(),
             "20"
-        ).compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+        ).compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading(show))
             .subscribeWith(object : ToastSubscriber<BaseBean<BasicListBean<HealthAllData>>>() {

@@ -13,7 +13,6 @@ import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.global.base.BasicListBean
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.bean.DietBean
 import com.ralrevo.patient.mvvm.home.bean.Food
 import com.ralrevo.patient.mvvm.home.viewmodel.HealthConisJob
@@ -110,7 +109,7 @@ class OldLifeCalendarViewModel(private var fragment: OldLifeCalendarFragment) : 
         val patientId = SPUtils.getInstance().getString("PARIENT_NOW_ID")
         homeApiService
             .requestPatientDailyRoutineList(date, patientId)
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<BasicListBean<OldLifeBean>>>() {
@@ -157,7 +156,7 @@ class OldLifeCalendarViewModel(private var fragment: OldLifeCalendarFragment) : 
     private fun requestDietRemoveData(date: Int?) {
         homeApiService
             .requestPatientDailyRoutineRemoveList(date)
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
@@ -184,7 +183,7 @@ class OldLifeCalendarViewModel(private var fragment: OldLifeCalendarFragment) : 
                 mToday,
                 if (date.title_type == 3) 1 else count
             )
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
@@ -275,7 +274,7 @@ class OldLifeCalendarViewModel(private var fragment: OldLifeCalendarFragment) : 
                 date,
                 SPUtils.getInstance().getString("PARIENT_NOW_ID")
             )
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<List<LifeCalendarBean>>>() {
@@ -385,7 +384,7 @@ class OldLifeCalendarViewModel(private var fragment: OldLifeCalendarFragment) : 
             .requestRemoveMedicalToolsDiet(
                 food[postion].pivot?.id.toString()
             )
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {

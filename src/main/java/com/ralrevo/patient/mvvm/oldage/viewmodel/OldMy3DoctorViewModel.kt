@@ -17,7 +17,6 @@ import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.global.base.BasicListBean
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.bean.CaseDataBean
 import com.ralrevo.patient.mvvm.home.bean.Responsible
 import com.ralrevo.patient.mvvm.oldage.adapter.OldMy3DoctorAdapter
@@ -147,7 +146,7 @@ class OldMy3DoctorViewModel(var fragment: OldMy3DoctorNewFragment) : BaseViewMod
      */
     fun requestPatientResponsible(project_id: String) {
         homeApiService.requestPatientResponsible(project_id, SPUtils.getInstance().getString("PARIENT_NOW_ID"))
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<List<Responsible>>>() {
@@ -184,7 +183,7 @@ class OldMy3DoctorViewModel(var fragment: OldMy3DoctorNewFragment) : BaseViewMod
      */
     fun requestPatientSetResponsible(project_id: String, doctor_id: String) {
         homeApiService.requestPatientSetResponsible(project_id, doctor_id, SPUtils.getInstance().getString("PARIENT_NOW_ID"))
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Any>>() {
@@ -218,7 +217,7 @@ class OldMy3DoctorViewModel(var fragment: OldMy3DoctorNewFragment) : BaseViewMod
         val pateintId: String = SPUtils.getInstance().getString("PARIENT_NOW_ID")
         homeApiService.onRequestMyLCSYDoctors(
             pateintId, "1", 10000, key, if (project_id == -1) null else project_id
-        ).compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+        ).compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading(show))
             .subscribe(object : ToastSubscriber<BaseBean<BasicListBean<MyDoctorsBean>>>() {
@@ -255,7 +254,7 @@ class OldMy3DoctorViewModel(var fragment: OldMy3DoctorNewFragment) : BaseViewMod
         val pateintId: String = SPUtils.getInstance().getString("PARIENT_NOW_ID")
         homeApiService.onRequestMyLCSY(
             pateintId
-        ).compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+        ).compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .compose(fragment.applyLoading(show))
             .subscribe(object : ToastSubscriber<BaseBean<List<OldMyLcsyBean>>>() {

@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
 import androidx.databinding.ObservableField
-import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.Gson
@@ -17,10 +16,8 @@ import com.ralrevo.patient.extension.load
 import com.ralrevo.patient.extension.sanitizeStringJson
 import com.ralrevo.patient.extension.toast
 import com.ralrevo.patient.global.base.BaseBean
-import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.appointment.api.HttpUtils
 import com.ralrevo.patient.mvvm.main.bean.LoginSuccBean
 import com.ralrevo.patient.mvvm.main.bean.PatientInfoBean
@@ -49,7 +46,7 @@ import java.util.HashMap
  * them, and saves them back through requestUpDatePatient.
  */
 class OldRecordsInfoViewModel(private var fragment: OldRecordsInfoFragment) : BaseViewModel() {
-    val mCityPickerView: CityPickerView = CityPickerView.getInstance(fragment as BaseFragment, fragment.requireContext())
+    val mCityPickerView: CityPickerView = CityPickerView.getInstance(fragment, fragment.requireContext())
     val mPatientHeadImg: ObservableField<String> = ObservableField()//头像
     val mPatientName: ObservableField<String> = ObservableField()//姓名
     val mPatientSex: ObservableField<String> = ObservableField()//性别
@@ -181,7 +178,7 @@ class OldRecordsInfoViewModel(private var fragment: OldRecordsInfoFragment) : Ba
      */
 
     fun onClickImg(view: View) {
-        val selectNovateLayout = IosDialog(fragment as Fragment)
+        val selectNovateLayout = IosDialog(fragment)
         val selecrTypeView = selectNovateLayout.showSelectDialog(0)
         selecrTypeView.findViewById<Button>(R.id.picture_camera).setOnClickListener {
             OpenCamera(1)
@@ -220,7 +217,7 @@ class OldRecordsInfoViewModel(private var fragment: OldRecordsInfoFragment) : Ba
     fun uploadImg(file: Uri) {
         // The value returned by the upload replaces mPatientHeadImg, and that value is what
         // createPatient later sends as "avatar".
-        HttpUtils.uploadImg(FileChooseUtil.getFileAbsolutePath(fragment.requireContext(), file), fragment as BaseFragment) {
+        HttpUtils.uploadImg(FileChooseUtil.getFileAbsolutePath(fragment.requireContext(), file), fragment) {
               mPatientHeadImg.set(it)
             fragment.binding.clImg.load(fragment.requireContext(),mPatientHeadImg.get().checkValue(),R.drawable.icon_patient_default)
         }
@@ -237,7 +234,7 @@ class OldRecordsInfoViewModel(private var fragment: OldRecordsInfoFragment) : Ba
             0 -> {
                 PermissionUtil.requstPerCamera(fragment.activity, object : PermissionUtil.RequestPermission {
                     override fun onRequestPermissionSuccess() {
-                        PhotoUtils.takePhone(fragment as BaseFragment, fragment.REQUEST_CODE_TAKE_PHOTO)
+                        PhotoUtils.takePhone(fragment, fragment.REQUEST_CODE_TAKE_PHOTO)
 
                     }
 
@@ -247,7 +244,7 @@ class OldRecordsInfoViewModel(private var fragment: OldRecordsInfoFragment) : Ba
             1 -> {
                 PermissionUtil.requstPerStorage(fragment.activity, object : PermissionUtil.RequestPermission {
                     override fun onRequestPermissionSuccess() {
-                        Matisse.from(fragment as Fragment)
+                        Matisse.from(fragment)
                                 .choose(MimeType.ofImage()) // 选择 mime 的类型
                                 .theme(R.style.YYSMatisse)
                                 .countable(true) // 显示选择的数量
@@ -368,7 +365,7 @@ class OldRecordsInfoViewModel(private var fragment: OldRecordsInfoFragment) : Ba
         params["emergency_contact_phone"] = emergencyPhone.get().toString()
         var createPatient =
                 getHomeApiService().requestUpDatePatient(RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),
-                    Gson().toJson(params))).compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                    Gson().toJson(params))).compose(RxLifecycleUtils.bindToLifecycle(fragment))
         createPatient.sanitizeStringJson().compose(fragment.applyLoading())
                 .subscribe(object : ToastSubscriber<BaseBean<PatientInfoBean>>() {
                     override fun onNext(t: BaseBean<PatientInfoBean>) {

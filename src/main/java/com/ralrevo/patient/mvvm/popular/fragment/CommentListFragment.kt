@@ -16,7 +16,6 @@ import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseRecycleViewFragment
 import com.ralrevo.patient.global.base.BasicListBean
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.adapter.CommunityInfoPlAdater
 import com.ralrevo.patient.mvvm.home.bean.CommunityInfoPlBeans
 import com.ralrevo.patient.mvvm.home.bean.Patient
@@ -91,7 +90,7 @@ class CommentListFragment(var dataId: Int? = null) :
         getHomeApiService().requestLike(
             if (bean.is_like == 1) "0" else "1", "8",
             bean.id.toString()
-        ).compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Boolean>>(this as Lifecycleable))
+        ).compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Boolean>>(this))
             .sanitizeStringJson()
             .compose(applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Boolean>>() {
@@ -180,7 +179,7 @@ class CommentListFragment(var dataId: Int? = null) :
             "8", sendBean.content.toString(),
             if (sendBean.pid != -1) sendBean.pid.toString() else ""
         )
-            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Reply>>(this as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<Reply>>(this))
             .sanitizeStringJson()
             .compose(applyLoading())
             .subscribe(object : ToastSubscriber<BaseBean<Reply>>() {

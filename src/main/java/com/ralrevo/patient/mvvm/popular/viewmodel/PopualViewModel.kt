@@ -10,7 +10,6 @@ import com.google.gson.Gson
 import com.ralrevo.patient.extension.sanitizeStringJson
 import com.ralrevo.patient.extension.toast
 import com.ralrevo.patient.global.base.BaseBean
-import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.global.base.BasicListBean
 import com.ralrevo.patient.http.exception.ToastSubscriber
@@ -39,7 +38,7 @@ class PopualViewModel(private var fragment: PopualFragment) : BaseViewModel() {
     private val mTabDoctorEntities = mutableListOf<PopualDoctorMentBean>()
     internal val mPopualDoctorAdapter: PopualDoctorAdapter by lazy { PopualDoctorAdapter() }
     val mCityPickerView: CityPickerView =
-        CityPickerView.getInstance(fragment as BaseFragment, fragment.requireContext())
+        CityPickerView.getInstance(fragment, fragment.requireContext())
     private val mQuestionList: MutableList<PopualQuestionBean> //假数据
 
     init {

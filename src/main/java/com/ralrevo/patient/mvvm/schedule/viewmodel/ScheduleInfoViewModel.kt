@@ -23,10 +23,8 @@ import com.ralrevo.patient.extension.checkValue
 import com.ralrevo.patient.extension.sanitizeStringJson
 import com.ralrevo.patient.extension.toast
 import com.ralrevo.patient.global.base.BaseBean
-import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.appointment.api.HttpUtils
 import com.ralrevo.patient.mvvm.schedule.bean.ScheduleInfoBean
 import com.ralrevo.patient.mvvm.schedule.fragment.ScheduleInfoFragment
@@ -179,7 +177,7 @@ class ScheduleInfoViewModel(var fragment: ScheduleInfoFragment) : BaseViewModel(
 
     private fun requestScheduleInfo(){
         getHomeApiService().requestScheduleInfo("${fragment.id}")
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
                 .subscribe(object : ToastSubscriber<BaseBean<ScheduleInfoBean>>(){
@@ -302,7 +300,7 @@ class ScheduleInfoViewModel(var fragment: ScheduleInfoFragment) : BaseViewModel(
         val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json)
 
         getHomeApiService().requestScheduleUpdate(requestBody)
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
                 .subscribe(object : ToastSubscriber<BaseBean<Any>>(){
@@ -351,7 +349,7 @@ class ScheduleInfoViewModel(var fragment: ScheduleInfoFragment) : BaseViewModel(
         val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json)
 
         getHomeApiService().requestScheduleAdd(requestBody)
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
                 .subscribe(object : ToastSubscriber<BaseBean<Any>>(){
@@ -456,7 +454,7 @@ class ScheduleInfoViewModel(var fragment: ScheduleInfoFragment) : BaseViewModel(
         if (listdata[index].startsWith("https")){
             requestImage(listdata[index])
         }else{
-            HttpUtils.uploadImg(listdata[index], fragment as BaseFragment, false,{
+            HttpUtils.uploadImg(listdata[index], fragment, false,{
                 requestImage(it)
             })
         }

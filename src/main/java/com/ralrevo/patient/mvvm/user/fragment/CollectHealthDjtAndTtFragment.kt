@@ -16,7 +16,6 @@ import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseRecycleViewFragment
 import com.ralrevo.patient.global.base.BasicListBean
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.popular.fragment.LecturHallDetailFragment
 import com.ralrevo.patient.mvvm.popular.fragment.PopuaHealthDetailFragment
 import com.ralrevo.patient.mvvm.user.adapter.CollectHealthDjtAdapter
@@ -98,7 +97,7 @@ class CollectHealthDjtAndTtFragment(var type: Int = 0) : BaseRecycleViewFragment
         // "12" matches the only type that reaches this call. The request is bound to this
         // fragment's lifecycle.
         val realObservable = homeApiService.requestCollect(type, "12", "${mBean.health_headlines_type2?.id}")
-            .compose<BaseBean<Boolean>>(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
+            .compose<BaseBean<Boolean>>(RxLifecycleUtils.bindToLifecycle(this))
         realObservable
             .sanitizeStringJson()
             .compose<BaseBean<Boolean>>(applyLoading())

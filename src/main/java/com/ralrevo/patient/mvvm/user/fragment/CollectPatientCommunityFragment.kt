@@ -14,7 +14,6 @@ import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseRecycleViewFragment
 import com.ralrevo.patient.global.base.BasicListBean
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.fragment.CommunityInfoFragment
 import com.ralrevo.patient.mvvm.user.adapter.CollectPatientCommunityAdapter
 import com.ralrevo.patient.mvvm.user.bean.HealthTtCollect
@@ -76,7 +75,7 @@ class CollectPatientCommunityFragment : BaseRecycleViewFragment<HealthTtCollect>
         // The requested state is sent. Local state below is flipped from the current value rather
         // than taken from type.
         val realObservable = homeApiService.requestPatientCommunityLike("10",type.toString(),id)
-            .compose<BaseBean<Boolean>>(RxLifecycleUtils.bindToLifecycle(this as Lifecycleable))
+            .compose<BaseBean<Boolean>>(RxLifecycleUtils.bindToLifecycle(this))
         realObservable
             .sanitizeStringJson()
             .compose<BaseBean<Boolean>>(applyLoading())

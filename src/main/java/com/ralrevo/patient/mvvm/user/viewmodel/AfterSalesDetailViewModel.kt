@@ -15,7 +15,6 @@ import com.ralrevo.patient.extension.load
 import com.ralrevo.patient.extension.sanitizeStringJson
 import com.ralrevo.patient.extension.toast
 import com.ralrevo.patient.global.base.BaseBean
-import com.ralrevo.patient.global.base.BaseFragment
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
 import com.ralrevo.patient.mvvm.appointment.api.HttpUtils
@@ -352,7 +351,7 @@ class AfterSalesDetailViewModel(var fragment: AfterSalesDetailFragment) : BaseVi
     val runnable = Runnable {
         HttpUtils.uploadImg(
                 listdata[index],
-                fragment as BaseFragment,
+                fragment,
                 false
         ) { url ->
             requestImage(url)

@@ -10,7 +10,6 @@ import com.ralrevo.patient.extension.toast
 import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.home.bean.OrderDetail
 import com.ralrevo.patient.mvvm.home.bean.OrderWxBean
 import com.ralrevo.patient.mvvm.home.bean.Payment
@@ -124,7 +123,7 @@ class PayMentViewModel(private var fragment: PayMentFragment) : BaseViewModel() 
         // delivered.
         sanitizeStringJson(
             homeApiService.rquestApiOrderContinuePay(orderID.toString())
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
         )
             .compose(fragment.applyLoading()).subscribe(object :
                 ToastSubscriber<BaseBean<OrderWxBean>>(){
@@ -210,7 +209,7 @@ class PayMentViewModel(private var fragment: PayMentFragment) : BaseViewModel() 
                 fragment.mAccompanyData?.name_type,
                 fragment.mAccompanyData?.is_car, fragment.mAccompanyData?.is_stay
             )
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
         )
             .compose(fragment.applyLoading()).subscribe(object :
                 ToastSubscriber<BaseBean<OrderDetail>>() {

@@ -10,7 +10,6 @@ import com.ralrevo.patient.extension.sanitizeStringJson
 import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.user.bean.ProductInfoBean
 import com.ralrevo.patient.mvvm.user.fragment.ProductInfoFragment
 import com.ralrevo.patient.mvvm.user.fragment.QueryOrderFragment
@@ -37,7 +36,7 @@ class ProductInfoViewModel(private var fragment: ProductInfoFragment) : BaseView
     private fun requestProductInfoData() {
         homeApiService
                 .onRequestProductInfo(fragment.product_id)
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
                 .subscribe(object : ToastSubscriber<BaseBean<ProductInfoBean>>() {

@@ -10,7 +10,6 @@ import com.ralrevo.patient.extension.sanitizeStringJson
 import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.appointment.api.im.ImUtils
 import com.ralrevo.patient.mvvm.popular.fragment.DoctorInfoFragment
 import com.ralrevo.patient.mvvm.user.adapter.ProjectDoctorsAdapter
@@ -89,7 +88,7 @@ class ProjectDoctorViewModel(private var fragment: ProjectDoctorNewFragment) : B
     private fun requestMyDoctors() {
         homeApiService
                 .getProjectDoctors(fragment.projectId.toString())
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
                 .subscribe(object : ToastSubscriber<BaseBean<List<MyDoctorsBean>>>() {

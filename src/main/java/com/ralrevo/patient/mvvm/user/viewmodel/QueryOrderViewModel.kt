@@ -11,7 +11,6 @@ import com.ralrevo.patient.extension.toast
 import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.user.bean.Address
 import com.ralrevo.patient.mvvm.user.bean.AddressAllListBean
 import com.ralrevo.patient.mvvm.user.bean.GoodsList
@@ -43,7 +42,7 @@ class QueryOrderViewModel(private var fragment: QueryOrderFragment) : BaseViewMo
                         fragment.product_id,
                         SPUtils.getInstance().getString("PARIENT_NOW_ID")
                 )
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
                 .subscribe(object : ToastSubscriber<BaseBean<ProductQueryOrderBean>>() {

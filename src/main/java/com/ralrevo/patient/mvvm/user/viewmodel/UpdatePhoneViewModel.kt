@@ -20,7 +20,6 @@ import com.ralrevo.patient.global.base.BaseBean
 import com.ralrevo.patient.global.base.BaseViewModel
 import com.ralrevo.patient.http.exception.ErrorResponseException
 import com.ralrevo.patient.http.exception.ToastSubscriber
-import com.ralrevo.patient.integration.lifecycle.Lifecycleable
 import com.ralrevo.patient.mvvm.appointment.api.im.ImUtils
 import com.ralrevo.patient.mvvm.home.bean.Captcha
 import com.ralrevo.patient.mvvm.main.bean.LoginSuccBean
@@ -134,7 +133,7 @@ class UpdatePhoneViewModel(fragment: UpdatePhoneFragment) : BaseViewModel() {
             }
 
             homeApiService.getAuthCode(phone.text.toString(),operationName.text.toString(),mId)
-                .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+                .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
             .compose(fragment.applyLoading())
                 .subscribe(object :
@@ -172,7 +171,7 @@ class UpdatePhoneViewModel(fragment: UpdatePhoneFragment) : BaseViewModel() {
         val img = passport.findViewById<ImageView>(R.id.img)
 
         homeApiService.requestApipassPortCaptcha()
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
             .sanitizeStringJson()
             .subscribe(object :
                 ToastSubscriber<BaseBean<Captcha>>() {
@@ -233,7 +232,7 @@ class UpdatePhoneViewModel(fragment: UpdatePhoneFragment) : BaseViewModel() {
     private fun onRequestBindUpdatePhone( phone: String ,code: String) {
 
         homeApiService.requestPatientUpdatePhoneList(phone ,code)
-            .compose(RxLifecycleUtils.bindToLifecycle(fragment as Lifecycleable))
+            .compose(RxLifecycleUtils.bindToLifecycle(fragment))
         .sanitizeStringJson()
         .compose(fragment.applyLoading())
             .subscribe(object :
