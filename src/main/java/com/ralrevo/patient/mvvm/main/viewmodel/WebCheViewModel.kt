@@ -41,8 +41,7 @@ class WebCheViewModel : BaseViewModel {
         webview.getSettings().setDisplayZoomControls(true);
         webview.getSettings().setSupportZoom(false)
         webview.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY)
-        var mm=WebChromeClient()
-        webview.setWebChromeClient(mm)
+        webview.setWebChromeClient(WebChromeClient())
 
         //与js交互
         webview.setWebViewClient(MsgWebViewClient(fragment!!.activity as Activity))
