@@ -103,8 +103,7 @@ class VerificationViewModel : BaseViewModel {
      * 登录的网络请求
      */
     private fun verify() {
-        val addApp = homeApiService
-        val observable = addApp.verificationLogin(fragment.phone.checkValue(), verificationCode.get().checkValue())
+        val observable = homeApiService.verificationLogin(fragment.phone.checkValue(), verificationCode.get().checkValue())
             .compose(RxLifecycleUtils.bindToLifecycle<BaseBean<ResultBean<LoginSuccBean>>>(fragment))
             .sanitizeStringJson()
 
