@@ -26,8 +26,7 @@ class ForgetPwdFragment : BaseFragment(true) {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        var title = getString(R.string.str_forget_psw)
-        setMiddleTitle(title)
+        setMiddleTitle(getString(R.string.str_forget_psw))
         setBackView()
         isTabbarZt(true)
         showHline(true)

@@ -34,8 +34,7 @@ class RegisterFragment : BaseFragment(true) {
      */
     override fun initData(savedInstanceState: Bundle?) {
 
-        val mWeChatTitle = getString(R.string.str_register)
-        setMiddleTitle(mWeChatTitle)
+        setMiddleTitle(getString(R.string.str_register))
         setBackView()
         isTabbarZt(true)
         showHline(true)

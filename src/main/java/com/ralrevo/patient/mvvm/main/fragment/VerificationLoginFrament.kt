@@ -19,8 +19,7 @@ class VerificationLoginFrament: BaseFragment(true) {
      */
     override fun initData(savedInstanceState: Bundle?) {
 
-        var mTitle = getString(R.string.str_code_login)
-        setMiddleTitle(mTitle)
+        setMiddleTitle(getString(R.string.str_code_login))
         setBackView()
         showHline(false)
         isTabbarZt(true)
