@@ -12,17 +12,17 @@ import org.simple.eventbus.EventBus
 
 class OldLifeViewModel(private var fragment: OldLifeFragment) : BaseViewModel() {
     /*周作息*/
-    val tab1= arrayOf("本周作息","全部作息")
+    val tabTitles= arrayOf("本周作息","全部作息")
 
     /**
-     * The order must match tab1: index 0 is the week page and index 1 is the calendar page.
+     * The order must match tabTitles: index 0 is the week page and index 1 is the calendar page.
      */
     val tabFragment = arrayListOf<Fragment>()
 
     fun addTabData() {
         tabFragment.add(OldLifeWeekFragment.newInstance())
         tabFragment.add(OldLifeCalendarFragment.newInstance())
-        typeAddTabView(tab1)
+        typeAddTabView(tabTitles)
 
     }
 
