@@ -49,8 +49,8 @@ class PopualDoctorAdapter : BaseQuickAdapter<PopualDoctorBean, BaseViewHolder>(
             flexboxLayout.removeAllViews()
 
             // After the clear, exactly one chip is added per bind: the department.
-            val mTextViewWithParams1 = createNewFlexItemTextView("${it.department}")
-            flexboxLayout.addView(mTextViewWithParams1)
+            val departmentTag = createNewFlexItemTextView("${it.department}")
+            flexboxLayout.addView(departmentTag)
         }
 
 
@@ -73,14 +73,14 @@ class PopualDoctorAdapter : BaseQuickAdapter<PopualDoctorBean, BaseViewHolder>(
             )
             // Padding is 5.5dp horizontal and 1.5dp vertical. At density 2 that is 11px and 3px.
             // The text size of 10 is in sp.
-            val mPadding = SizeUtils.dp2px(1.5f)
-            val mPadding1 = SizeUtils.dp2px(5.5f)
+            val verticalPadding = SizeUtils.dp2px(1.5f)
+            val horizontalPadding = SizeUtils.dp2px(5.5f)
             ViewCompat.setPaddingRelative(
                 this,
-                mPadding1,
-                mPadding,
-                mPadding1,
-                mPadding
+                horizontalPadding,
+                verticalPadding,
+                horizontalPadding,
+                verticalPadding
             )
             //FlexboxLayout.LayoutParams 生成一个新布局参数
             layoutParams = FlexboxLayout.LayoutParams(
