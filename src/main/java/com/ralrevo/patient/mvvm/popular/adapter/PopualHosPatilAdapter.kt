@@ -71,14 +71,14 @@ class PopualHosPatilAdapter : BaseQuickAdapter<PopualHosBean, BaseViewHolder>(
                     R.color.color_674EFA
                 )
             )
-            val mPadding = SizeUtils.dp2px(1.5f)
-            val mPadding1 = SizeUtils.dp2px(6f)
+            val verticalPadding = SizeUtils.dp2px(1.5f)
+            val horizontalPadding = SizeUtils.dp2px(6f)
             ViewCompat.setPaddingRelative(
                 this,
-                mPadding1,
-                mPadding,
-                mPadding1,
-                mPadding
+                horizontalPadding,
+                verticalPadding,
+                horizontalPadding,
+                verticalPadding
             )
             //布局宽高
             val dp2px = FlexboxLayout.LayoutParams(
