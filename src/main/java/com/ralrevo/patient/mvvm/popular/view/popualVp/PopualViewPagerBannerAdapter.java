@@ -66,11 +66,11 @@ public class PopualViewPagerBannerAdapter extends PagerAdapter {
     }
 
     private void bind(PopQuesionBean item, View view) {
-        TextView question = (TextView) view.findViewById(R.id.question);
-        TextView tpis = (TextView) view.findViewById(R.id.tpis);
-        TextView xin = (TextView) view.findViewById(R.id.xin);
-        ConstraintLayout cl = (ConstraintLayout) view.findViewById(R.id.cl);
-        RecyclerView recy = (RecyclerView) view.findViewById(R.id.recy);
+        TextView question = view.findViewById(R.id.question);
+        TextView tpis = view.findViewById(R.id.tpis);
+        TextView xin = view.findViewById(R.id.xin);
+        ConstraintLayout cl = view.findViewById(R.id.cl);
+        RecyclerView recy = view.findViewById(R.id.recy);
         question.setText(item.getTitle());
         xin.setText("+" + item.getCoin());
         if (item.getCheck()) {
