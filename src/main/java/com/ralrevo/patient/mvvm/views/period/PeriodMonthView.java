@@ -15,10 +15,10 @@ import com.ralrevo.patient.R;
  */
 public class PeriodMonthView extends MonthView {
 
-    private Paint mPointPaintmPointPaintYuce = new Paint();
-    private Paint mPointPaintmPointPaintYiyun = new Paint();
-    private Paint mPointPaintmPointPaintYuejing = new Paint();
-    private Paint mPointPaintmPointPaintOther = new Paint();
+    private Paint mPointPaintYuce = new Paint();
+    private Paint mPointPaintYiyun = new Paint();
+    private Paint mPointPaintYuejing = new Paint();
+    private Paint mSelectRingPaint = new Paint();
 
     private Paint mPointPaint = new Paint();
     private int mRadius;
@@ -31,27 +31,27 @@ public class PeriodMonthView extends MonthView {
         mPointPaint.setTextAlign(Paint.Align.CENTER);
         mPointPaint.setColor(context.getResources().getColor(R.color.color_E466F4));
 
-        mPointPaintmPointPaintOther.setAntiAlias(true);
-        mPointPaintmPointPaintOther.setStyle(Paint.Style.STROKE);
-        mPointPaintmPointPaintOther.setStrokeWidth(2f);
-        mPointPaintmPointPaintOther.setTextAlign(Paint.Align.CENTER);
-        mPointPaintmPointPaintOther.setColor(context.getResources().getColor(R.color.color_FF0000));
+        mSelectRingPaint.setAntiAlias(true);
+        mSelectRingPaint.setStyle(Paint.Style.STROKE);
+        mSelectRingPaint.setStrokeWidth(2f);
+        mSelectRingPaint.setTextAlign(Paint.Align.CENTER);
+        mSelectRingPaint.setColor(context.getResources().getColor(R.color.color_FF0000));
 
 
-        mPointPaintmPointPaintYuce.setAntiAlias(true);
-        mPointPaintmPointPaintYuce.setStyle(Paint.Style.FILL);
-        mPointPaintmPointPaintYuce.setTextAlign(Paint.Align.CENTER);
-        mPointPaintmPointPaintYuce.setColor(context.getResources().getColor(R.color.color_F1D1DC));
+        mPointPaintYuce.setAntiAlias(true);
+        mPointPaintYuce.setStyle(Paint.Style.FILL);
+        mPointPaintYuce.setTextAlign(Paint.Align.CENTER);
+        mPointPaintYuce.setColor(context.getResources().getColor(R.color.color_F1D1DC));
 
-        mPointPaintmPointPaintYiyun.setAntiAlias(true);
-        mPointPaintmPointPaintYiyun.setStyle(Paint.Style.FILL);
-        mPointPaintmPointPaintYiyun.setTextAlign(Paint.Align.CENTER);
-        mPointPaintmPointPaintYiyun.setColor(context.getResources().getColor(R.color.color_F2DB94));
+        mPointPaintYiyun.setAntiAlias(true);
+        mPointPaintYiyun.setStyle(Paint.Style.FILL);
+        mPointPaintYiyun.setTextAlign(Paint.Align.CENTER);
+        mPointPaintYiyun.setColor(context.getResources().getColor(R.color.color_F2DB94));
 
-        mPointPaintmPointPaintYuejing.setAntiAlias(true);
-        mPointPaintmPointPaintYuejing.setStyle(Paint.Style.FILL);
-        mPointPaintmPointPaintYuejing.setTextAlign(Paint.Align.CENTER);
-        mPointPaintmPointPaintYuejing.setColor(context.getResources().getColor(R.color.color_D6A4FF));
+        mPointPaintYuejing.setAntiAlias(true);
+        mPointPaintYuejing.setStyle(Paint.Style.FILL);
+        mPointPaintYuejing.setTextAlign(Paint.Align.CENTER);
+        mPointPaintYuejing.setColor(context.getResources().getColor(R.color.color_D6A4FF));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PeriodMonthView extends MonthView {
         }
         // The ring is drawn before the text so the number sits on top. It lies 1dp outside
         // mRadius, so a fill of radius mRadius does not hide it.
-        canvas.drawCircle(cx, cy, mSelectRadius, mPointPaintmPointPaintOther);
+        canvas.drawCircle(cx, cy, mSelectRadius, mSelectRingPaint);
         canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, mSelectTextPaint);
         // Returning true lets the library also call onDrawScheme, which paints the same fill again
         // at the same spot.
@@ -100,14 +100,14 @@ public class PeriodMonthView extends MonthView {
     private void onDrawBg(Canvas canvas, Calendar calendar, int cx, int cy, int status) {
         switch (calendar.getScheme()) {
             case "period":
-                canvas.drawCircle(cx, cy, mRadius, mPointPaintmPointPaintYuejing);
+                canvas.drawCircle(cx, cy, mRadius, mPointPaintYuejing);
 
                 break;
             case "yiyun":
-                canvas.drawCircle(cx, cy, mRadius, mPointPaintmPointPaintYiyun);
+                canvas.drawCircle(cx, cy, mRadius, mPointPaintYiyun);
                 break;
             case "security":
-                canvas.drawCircle(cx, cy, mRadius, mPointPaintmPointPaintYuce);
+                canvas.drawCircle(cx, cy, mRadius, mPointPaintYuce);
                 break;
             case "ovulation":
                 canvas.drawCircle(cx, cy, mRadius, mPointPaint);
