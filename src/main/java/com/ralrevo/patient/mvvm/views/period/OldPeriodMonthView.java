@@ -11,9 +11,9 @@ import com.ralrevo.patient.R;
 
 public class OldPeriodMonthView extends MonthView {
 
-    private Paint mPointPaintmPointPaintOther = new Paint();
+    private Paint mSelectRingPaint = new Paint();
     private Paint mPointPaint = new Paint();
-    private Paint mPointView1 = new Paint();
+    private Paint mUnSuccessDotPaint = new Paint();
     private int mRadius;
     private int mSelectRadius;
 
@@ -24,17 +24,17 @@ public class OldPeriodMonthView extends MonthView {
         mPointPaint.setTextAlign(Paint.Align.CENTER);
         mPointPaint.setColor(context.getResources().getColor(R.color.color_5E66F9));
 
-        mPointView1.setAntiAlias(true);
-        mPointView1.setStyle(Paint.Style.FILL);
-        mPointView1.setTextAlign(Paint.Align.CENTER);
-        mPointView1.setColor(context.getResources().getColor(R.color.color_966EE5));
+        mUnSuccessDotPaint.setAntiAlias(true);
+        mUnSuccessDotPaint.setStyle(Paint.Style.FILL);
+        mUnSuccessDotPaint.setTextAlign(Paint.Align.CENTER);
+        mUnSuccessDotPaint.setColor(context.getResources().getColor(R.color.color_966EE5));
 
-        mPointPaintmPointPaintOther.setAntiAlias(true);
-        mPointPaintmPointPaintOther.setStyle(Paint.Style.STROKE);
-        mPointPaintmPointPaintOther.setStrokeWidth(2f);
-        mPointPaintmPointPaintOther.setTextAlign(Paint.Align.CENTER);
-        mPointPaintmPointPaintOther.setColor(context.getResources().getColor(R.color.color_5E66F9));
-        mPointPaintmPointPaintOther.setShadowLayer(5.0f, 0.0f, 0.0f, context.getColor(R.color.color_2E66E7));
+        mSelectRingPaint.setAntiAlias(true);
+        mSelectRingPaint.setStyle(Paint.Style.STROKE);
+        mSelectRingPaint.setStrokeWidth(2f);
+        mSelectRingPaint.setTextAlign(Paint.Align.CENTER);
+        mSelectRingPaint.setColor(context.getResources().getColor(R.color.color_5E66F9));
+        mSelectRingPaint.setShadowLayer(5.0f, 0.0f, 0.0f, context.getColor(R.color.color_2E66E7));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class OldPeriodMonthView extends MonthView {
         canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, mSelectTextPaint);
         // The ring is drawn after the text. Returning true lets the library go on to draw the
         // scheme circle for this cell.
-        canvas.drawCircle(cx, cy, mSelectRadius, mPointPaintmPointPaintOther);
+        canvas.drawCircle(cx, cy, mSelectRadius, mSelectRingPaint);
         return true;
     }
 
@@ -106,7 +106,7 @@ public class OldPeriodMonthView extends MonthView {
                         mOtherMonthTextPaint);
                 // An "unSuccess" day gets a 2dp dot placed 8dp below the text baseline.
                 canvas.drawCircle(cx, baseLine + dipToPx(getContext(), 8f),
-                        dipToPx(getContext(), 2f), mPointView1);
+                        dipToPx(getContext(), 2f), mUnSuccessDotPaint);
 
             } else if (calendar.getScheme().contentEquals("Success")) {
                 // The number is white so it reads against the filled circle drawn in onDrawScheme.
