@@ -315,12 +315,12 @@ class ScheduleViewModel constructor(private var fragment: ScheduleFragment) : Ba
      * carries the number, so 5 becomes "jj/5".
      */
     private fun loadCalData(y: Int, m: Int, map: Map<String, Int>?) {
-        val map0 = HashMap<String, Calendar>()
+        val schemeDates = HashMap<String, Calendar>()
         map?.forEach { (t, u) ->
             if (u > 0){
                 // The key is the Calendar's own toString(), which is the form setSchemeDate
                 // matches days against.
-                map0[getSchemeCalendar(y, m, t.toInt(), "jj").toString()] = if (u > 2)getSchemeCalendar(y,
+                schemeDates[getSchemeCalendar(y, m, t.toInt(), "jj").toString()] = if (u > 2)getSchemeCalendar(y,
                     m,
                     t.toInt(),
                     "jj/" + if (u > 2) u else 0.toString()) else getSchemeCalendar(y, m, t.toInt(), "jj")
@@ -330,7 +330,7 @@ class ScheduleViewModel constructor(private var fragment: ScheduleFragment) : Ba
        }
 
         // Replaces the marks for the month with exactly this map, so a null map clears them.
-        fragment.binding.calendarView.setSchemeDate(map0)
+        fragment.binding.calendarView.setSchemeDate(schemeDates)
 
     }
 
