@@ -203,9 +203,9 @@ class UpdatePhoneViewModel(fragment: UpdatePhoneFragment) : BaseViewModel() {
         textView.setClickable(false)
         // Counts down 60 s in 1000 ms ticks.
         timer = object: CountDownTimer(60000,1000){
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, e.g. 59400 ms shows "59s".
-                val seconds: Long = p0 / 1000
+                val seconds: Long = millisUntilFinished / 1000
                 textView.setText(seconds.toString() + "s")
                 textView.setTextColor(ContextCompat.getColor(textView.context,R.color.color_71777D))
                 // The button becomes clickable again here once fewer than 1000 ms remain,
