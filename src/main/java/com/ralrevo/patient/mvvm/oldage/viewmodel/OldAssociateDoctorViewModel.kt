@@ -110,12 +110,12 @@ class OldAssociateDoctorViewModel(private var fragment: OldAssociateDoctorFragme
 
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val data = mSwitchPatientAdapter.data
         val list = ArrayList<PatientInfoBean>()
         for (patientInfoBean in data) {
             // The match is case-sensitive, and an empty query matches every name.
-            if (patientInfoBean.name.contains(p0.toString())) {
+            if (patientInfoBean.name.contains(s.toString())) {
                 list.add(patientInfoBean)
             }
         }
