@@ -9,11 +9,11 @@ import com.ralrevo.patient.mvvm.user.fragment.ProductFragment
 class OrderViewModel (private var fragment: OrderFragment) : BaseViewModel() {
 
     //标题
-    val tab1= arrayOf("全部", "待付款", "已付款","已完成","售后")
+    val tabTitles= arrayOf("全部", "待付款", "已付款","已完成","售后")
     val tabFragment= ArrayList<Fragment>()
     /**
      * Each call appends five more pages, since tabFragment is never cleared. The order must match
-     * tab1: "all" for 全部, "pay" for 待付款, and so on.
+     * tabTitles: "all" for 全部, "pay" for 待付款, and so on.
      */
     fun addTabData(){
         tabFragment.add(ProductFragment.newInstance("all"))
@@ -21,7 +21,7 @@ class OrderViewModel (private var fragment: OrderFragment) : BaseViewModel() {
         tabFragment.add(ProductFragment.newInstance("delivery"))
         tabFragment.add(ProductFragment.newInstance("complete"))
         tabFragment.add(ProductFragment.newInstance("return"))
-        typeAddTabView(tab1)
+        typeAddTabView(tabTitles)
     }
 
     private fun typeAddTabView(mTitles: Array<String>) {
