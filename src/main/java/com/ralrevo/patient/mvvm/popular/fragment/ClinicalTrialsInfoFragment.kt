@@ -45,7 +45,7 @@ class ClinicalTrialsInfoFragment(var projectId: Int = 0,var doctor_id: Int = 0) 
             }else{
                 "http://h5-dev.app.example/#/pages/shareH5/clinical"
             }
-            httpUrl+="?project_id=$projectId&doctor_id=$doctor_id&token=${SPUtils.getInstance().getString("LOGIN_TOKEN")}&platform=patient"
+            httpUrl+="?project_id=$projectId&doctor_id=$doctor_id&platform=patient"
             CommonUtil.Share(1,httpUrl)
         }
         binding.viewModel?.initData()

@@ -155,7 +155,7 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
             apiUrl = SeverUrls.API_ARTICLE_INFORMATION_DETAIL_DEV_SHARE
         }
         apiUrl +=
-            "?id=${fragment.id}&token=${SPUtils.getInstance().getString("LOGIN_TOKEN")}&type=jktt"
+            "?id=${fragment.id}&type=jktt"
         CommonUtil.Share(1, apiUrl)
     }
 
