@@ -186,6 +186,8 @@ public class WaveLineView extends View {
         paint.setColor(gridColor);
         paint.setStrokeWidth(ConvertUtils.dp2px(0.5f));
         canvas.drawPath(majorGridPath, paint);
+        paint.setStrokeWidth(ConvertUtils.dp2px(0.25f));
+        canvas.drawPath(minorGridPath, paint);
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(ConvertUtils.dp2px(0.5f));
