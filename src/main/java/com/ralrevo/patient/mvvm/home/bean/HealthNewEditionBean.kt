@@ -1,5 +1,7 @@
 package com.ralrevo.patient.mvvm.home.bean
 
+import java.io.Serializable
+
 /**
  * 健康问卷（EDC）列表项
  */
@@ -10,6 +12,6 @@ data class HealthNewEditionBean(
     var desc: String?,
     var image: String?,
     private var is_checked: Int?//是否已作答 1是
-) {
+) : Serializable {
     fun is_checked(): Int? = is_checked
 }
