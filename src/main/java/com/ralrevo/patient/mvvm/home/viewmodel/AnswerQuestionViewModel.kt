@@ -43,9 +43,9 @@ class AnswerQuestionViewModel(private var fragment: AnswerQuestionFragment) : Ba
         answerQuestionsAdapter.setOnItemClickListener { adapter, view, position ->
             val options = mQuestionAlldata[index - 1].options
             val type = mQuestionAlldata[index - 1].type
-            // The cast needs the question's response to be a non-null mutable list, or the click
-            // throws.
-            val response = mQuestionAlldata[index - 1].response as MutableList<Response>
+            // A question the server sent without a response gets an empty list to fill.
+            val response = mQuestionAlldata[index - 1].response as MutableList<Response>?
+                ?: mutableListOf<Response>().also { mQuestionAlldata[index - 1].response = it }
             // Type 2 toggles the clicked option. Any other type is single choice: only the clicked
             // option ends up selected.
             if (type == 2) {
