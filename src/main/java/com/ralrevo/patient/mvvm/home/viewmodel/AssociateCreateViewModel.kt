@@ -371,8 +371,8 @@ class AssociateCreateViewModel(fragment: AssociateCreatePatientFragment) : BaseV
             toJson
         )
 
-        // The loading indicator stays up across both requests; requestSave hides it when the link
-        // call errors or completes.
+        // The loading indicator stays up across both requests; a failed create hides it, and
+        // requestSave hides it when the link call errors or completes.
         fragment.showLoading()
         // Each field is passed as a separate string taken from map, in the order the API method
         // declares.
@@ -421,6 +421,7 @@ class AssociateCreateViewModel(fragment: AssociateCreatePatientFragment) : BaseV
                 //                    请求失败
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    fragment.hideLoading()
                 }
 
             })

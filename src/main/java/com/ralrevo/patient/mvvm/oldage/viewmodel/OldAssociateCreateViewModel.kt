@@ -366,6 +366,7 @@ class OldAssociateCreateViewModel(fragment: OldAssociateCreatePatientFragment) :
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                fragment.hideLoading()
             }
 
         })
