@@ -30,6 +30,9 @@ class AssociateDoctorViewModel(var fragment: AssociateDoctorFragment) : BaseView
         AssociateDoctorAdapter()
     }
 
+    /** The patients last loaded; the search filters these. */
+    private var allPatients: List<PatientInfoBean> = emptyList()
+
     fun initView() {
         fragment.binding.caseFloderRecy.layoutManager =
                 YYSLinearLayoutManager(fragment.context, OrientationHelper.VERTICAL, false)
@@ -66,6 +69,7 @@ class AssociateDoctorViewModel(var fragment: AssociateDoctorFragment) : BaseView
                     // shown.
                     data.data?.run {
                         if (size > 0) {
+                            allPatients = this
                             mSwitchPatientAdapter.setNewData(data.data)
                         } else {
                             empty()
@@ -96,9 +100,9 @@ class AssociateDoctorViewModel(var fragment: AssociateDoctorFragment) : BaseView
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // Filters whatever the adapter currently holds. An empty query keeps every row, since
-        // contains("") is true.
-        val list = mSwitchPatientAdapter.data.filter { it.name.contains(s.toString()) }
+        // Filters the patients last loaded. An empty query keeps every row, since contains("") is
+        // true.
+        val list = allPatients.filter { it.name.contains(s.toString()) }
         mSwitchPatientAdapter.setNewData(list)
         mSwitchPatientAdapter.notifyDataSetChanged()
     }

@@ -32,6 +32,9 @@ class OldAssociateDoctorViewModel(private var fragment: OldAssociateDoctorFragme
         OldAssociateDoctorAdapter()
     }
 
+    /** The patients last loaded; the search filters these. */
+    private var allPatients: List<PatientInfoBean> = emptyList()
+
     fun initView() {
         fragment.binding.caseFloderRecy.layoutManager =
                 YYSLinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
@@ -73,6 +76,7 @@ class OldAssociateDoctorViewModel(private var fragment: OldAssociateDoctorFragme
                                 // An empty list shows the error view and keeps the previous rows;
                                 // null data changes nothing.
                                 if (it.size > 0) {
+                                    allPatients = it
                                     mSwitchPatientAdapter.setNewData(it)
                                 } else {
                                     empty()
@@ -111,16 +115,14 @@ class OldAssociateDoctorViewModel(private var fragment: OldAssociateDoctorFragme
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        val data = mSwitchPatientAdapter.data
         val list = ArrayList<PatientInfoBean>()
-        for (patientInfoBean in data) {
+        for (patientInfoBean in allPatients) {
             // The match is case-sensitive, and an empty query matches every name.
             if (patientInfoBean.name.contains(s.toString())) {
                 list.add(patientInfoBean)
             }
         }
-        // The filter builds its result from the rows currently in the adapter and then replaces
-        // them with that result.
+        // The filter builds its result from the patients last loaded and then shows that result.
         mSwitchPatientAdapter.setNewData(list)
         mSwitchPatientAdapter.notifyDataSetChanged()
 
