@@ -14,8 +14,8 @@ class GuideViewModel(private val fragment: GuideFragment) : BaseViewModel(), Vie
     fun initView() {
         guideViewAdapter = GuideViewAdapter()
         // Only type 1 fills the list, with four image pages; every page uses this click listener.
+        list = ArrayList()
         if (fragment.type == 1) {
-            list = ArrayList()
             val imgs = listOf(
                 R.drawable.icon_qy_bg1, R.drawable.icon_qy_bg2
                 , R.drawable.icon_qy_bg3, R.drawable.icon_qy_bg3
