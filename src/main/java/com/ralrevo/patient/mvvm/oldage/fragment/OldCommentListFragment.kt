@@ -187,7 +187,7 @@ class OldCommentListFragment(var dataId: Int?):BaseRecycleViewFragment<Community
                                         // The newest reply goes to index 0, so it is shown first.
                                         dataList[i].reply!!.add(0, it)
                                     } else {
-                                        dataList[i].reply!!.add(0, it)
+                                        dataList[i].reply = mutableListOf(it)
                                     }
                                 }
                                 mBaseAdapter.notifyItemChanged(i)

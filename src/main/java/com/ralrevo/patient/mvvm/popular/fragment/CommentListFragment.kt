@@ -214,7 +214,7 @@ class CommentListFragment(var dataId: Int? = null) :
                                         if (comments.get(i)?.reply != null) {
                                             comments.get(i)?.reply?.add(0, reply)
                                         } else {
-                                            comments.get(i)?.reply?.add(0, reply)
+                                            comments.get(i)?.reply = mutableListOf(reply)
 
                                         }
                                     }
