@@ -1,6 +1,8 @@
 package com.ralrevo.patient.mvvm.home
 
 import android.widget.EditText
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.blankj.utilcode.util.SPUtils
 import com.ralrevo.patient.AppTestSupport as S
 import com.ralrevo.patient.AppTestSupport.row
@@ -144,6 +146,22 @@ class HomeToolsTest {
         S.click(answer.binding.rlNext1)
         S.waitForToast("请填选内容")
         assertEquals("开始答题1/2", answer.binding.tvNum.text.toString())
+    }
+
+    /** A configuration change while a questionnaire is open: the questionnaire comes back, the same one. */
+    @Test
+    fun theOpenQuestionnaireComesBackWhenTheScreenIsRecreated() {
+        val main = S.loginToMain(S.freshPhone())
+        openQuestionnaire(main, "PHQ-2 情绪筛查")
+        main.recreate()
+        val again = S.waitFor("the new MainActivity") {
+            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull { it is MainActivity && it !== main } as MainActivity?
+        }
+        val answer = S.waitFor("the restored questionnaire") {
+            S.allFragments(again).filterIsInstance<AnswerQuestionFragment>().firstOrNull { it.isAdded && it.view != null }
+        }
+        S.waitUntil("its first question") { answer.binding.tvTopic.text.toString() == "做事提不起劲或没有兴趣" }
+        assertEquals("PHQ-2 情绪筛查", answer.binding.tvTitle.text.toString())
     }
 
     // ---------------------------------------------------------------- job 37: exercise-rehab videos
