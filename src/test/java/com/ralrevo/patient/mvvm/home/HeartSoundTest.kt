@@ -4,6 +4,8 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPath.Point.Type.LINE_TO
 
 /**
  * Job 26 through the app: Home → 健康自测 → the heart-sound card → add → questionnaire → measure with the
@@ -66,6 +69,14 @@ class HeartSoundTest {
         val hr = waitFor("a heart rate", 30_000) { gather.binding.tvMeasureHrValue.text.toString().toIntOrNull() }
         assertTrue("heart rate $hr (the device beats at 72)", hr in 62..82)
         assertEquals("停止采集", gather.binding.save.text.toString())
+        // The heart-sound wave shows the 1 mm grid, not only the 5 mm one: its grid columns are 1 mm apart.
+        val wave = gather.binding.wavelineMeasurePcg
+        val canvas = Canvas(Bitmap.createBitmap(wave.width, wave.height, Bitmap.Config.ARGB_8888)).also { wave.draw(it) }
+        val drawn = shadowOf(canvas)
+        val columns = (0 until drawn.pathPaintHistoryCount).filter { drawn.getDrawnPathPaint(it).color == main.getColor(R.color.colorWaveLineViewGridPCG) }
+            .flatMap { i -> shadowOf(drawn.getDrawnPath(i)).points.zipWithNext().filter { (a, b) -> b.type == LINE_TO && a.x == b.x }.map { it.first.x } }.sorted()
+        val mm = wave.resources.displayMetrics.xdpi / 25.4f
+        assertTrue("grid columns at $columns, 1 mm = $mm px", columns.size > 5 && columns.zipWithNext { a, b -> b - a }.all { it < 1.5f * mm })
 
         click(gather.binding.save)
         waitForToast("同步数据成功", 20_000)
