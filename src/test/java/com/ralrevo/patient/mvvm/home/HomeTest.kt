@@ -33,6 +33,7 @@ import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.home.bean.CityInfoModel
 import com.ralrevo.patient.mvvm.home.bean.ToolMoudelBean
+import com.ralrevo.patient.mvvm.home.fragment.AssociateCreatePatientFragment
 import com.ralrevo.patient.mvvm.home.fragment.AssociateDoctorFragment
 import com.ralrevo.patient.mvvm.home.fragment.CitySelectFragment
 import com.ralrevo.patient.mvvm.home.fragment.HomeNewsFragment
@@ -43,6 +44,7 @@ import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.main.activity.SplashActivity
 import com.ralrevo.patient.mvvm.popular.fragment.PopualFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -214,7 +216,8 @@ class HomeTest {
     }
 
     /**
-     * Job 15: scanning a doctor's code opens "关联主管医生" with the account's patients; binding one makes the
+     * Job 15: scanning a doctor's code opens "关联主管医生" with the account's patients (a second one made on
+     * the server), searchable by name; a new patient the server refuses leaves the form open; binding one makes the
      * doctor its 主管医生 (shown in the server's patient list). Scanning an escort's code binds the escort.
      */
     @Test
@@ -224,11 +227,33 @@ class HomeTest {
             Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADMIN,
             Manifest.permission.BLUETOOTH_CONNECT)
         val (main, home) = home()
+        HomeSteps.server("GET", "api/patient/add_patient?name=赵六&gender=2&phone=13911112222&birthday=1950-01-01&idNumber=110105195001010012")
 
         scan(main, home, "http://h5.patient-app.example/doctor?doctor_id=3&from=qr")
         val bind = waitForTop<AssociateDoctorFragment>(main)
         val list = bind.binding.caseFloderRecy
-        waitUntil("patients") { (list.adapter?.itemCount ?: 0) == 1 }
+        waitUntil("patients") { (list.adapter?.itemCount ?: 0) == 2 }
+        // the search keeps the patients whose name holds the query; cleared, it lists both again
+        bind.binding.patientSearch.setText("赵")
+        assertEquals(1, list.adapter!!.itemCount)
+        bind.binding.patientSearch.setText("")
+        assertEquals(2, list.adapter!!.itemCount)
+
+        // 添加: a new patient with 赵六's ID number is refused by the server; the loading dialog goes and the form stays
+        click(bind.binding.patientAdd)
+        val form = waitForTop<AssociateCreatePatientFragment>(main)
+        form.binding.clNameEdit.setText("赵七")
+        click(form.binding.clSexEdit)
+        click(latestDialog()!!.findViewById(R.id.tv_agree)) // the wheel opens on "男"
+        form.binding.clIdCardEdit.setText("110105195001010012") // the birthday is taken from it
+        form.binding.clPhoneEdit.setText("13911113333")
+        click(form.binding.save)
+        waitForToast("该身份证号的就诊人已存在")
+        assertNull(latestDialog())
+        assertEquals(form, waitForTop<AssociateCreatePatientFragment>(main))
+        main.onBackPressed()
+        waitForTop<AssociateDoctorFragment>(main)
+
         click(rowAt(list, 0).findViewById(R.id.cb_tv))
         click(bind.binding.save)
         waitForToast("关联成功")

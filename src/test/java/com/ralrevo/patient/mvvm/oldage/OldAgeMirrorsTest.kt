@@ -1,6 +1,8 @@
 package com.ralrevo.patient.mvvm.oldage
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.fragment.app.FragmentActivity
+import com.dtr.zxing.activity.CaptureActivity
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.allFragments
 import com.ralrevo.patient.AppTestSupport.boundView
@@ -20,23 +23,27 @@ import com.ralrevo.patient.mvvm.home.fragment.HealthMoreRecordFragment
 import com.ralrevo.patient.mvvm.oldage.OldAgeSteps.shown
 import com.ralrevo.patient.mvvm.oldage.activity.OldRootActivity
 import com.ralrevo.patient.mvvm.oldage.fragment.OldAgeHomeFragment
+import com.ralrevo.patient.mvvm.oldage.fragment.OldAssociateDoctorFragment
 import com.ralrevo.patient.mvvm.oldage.fragment.OldDoctorInfoFragment
 import com.ralrevo.patient.mvvm.oldage.fragment.OldHealthSelfTestFragment
 import com.ralrevo.patient.mvvm.oldage.fragment.OldMyDoctorNewFragment
 import com.ralrevo.patient.mvvm.oldage.fragment.OldSwitchPatientFragment
 import com.ralrevo.patient.mvvm.popular.PopularUi
 import com.ralrevo.patient.mvvm.popular.fragment.PopualSearchContentFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The old-age mirrors of jobs 19, 25, 46, 21 and 44 as the old-age home reaches them, for the seeded
+ * The old-age mirrors of jobs 19, 15, 25, 46, 21 and 44 as the old-age home reaches them, for the seeded
  * user with two patients, a bound doctor and a medical record: switch patient lists the user's
- * patients, a heart rate entered in the health test shows in its records and goes when deleted (there and in the more-records list), a fasting glucose shows in mmol/L, my doctors lists the bound doctor, the
+ * patients, a doctor's scanned code opens the bind page whose search filters them by name, a heart rate entered in the health test shows in its records and goes when deleted (there and in the more-records list), a fasting glucose shows in mmol/L, my doctors lists the bound doctor, the
  * records list the patient's record, and find-doctor lists doctors and opens a doctor's page.
  * (The old-age article page is in ReadAloudTest, the patient record page in OldAgeHomeTest.)
  */
@@ -55,6 +62,24 @@ class OldAgeMirrorsTest {
         // switch patient (job 19)
         click(boundView(b, 4))
         expectTexts(shown<OldSwitchPatientFragment>(main), "张三", "张母")
+        back(main)
+
+        // scan a doctor's code (job 15): the bind page's search keeps the patients whose name holds the query;
+        // cleared, it lists both again
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(b.clTwo)
+        val request = waitFor("the scanner") { shadowOf(main).nextStartedActivityForResult }
+        val scanner = Robolectric.buildActivity(CaptureActivity::class.java,
+            Intent(request.intent).putExtra("result", "http://h5.patient-app.example/doctor?doctor_id=3&from=qr")).setup().get()
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(scanner).resultIntent)
+        val bind = shown<OldAssociateDoctorFragment>(main)
+        val patients = bind.binding.caseFloderRecy
+        AppTestSupport.waitUntil("both patients") { (patients.adapter?.itemCount ?: 0) == 2 }
+        bind.binding.patientSearch.setText("母")
+        assertEquals(1, patients.adapter!!.itemCount)
+        bind.binding.patientSearch.setText("")
+        assertEquals(2, patients.adapter!!.itemCount)
         back(main)
 
         // health self-test (job 25): a heart rate entered on the heart-rate card shows in its records
