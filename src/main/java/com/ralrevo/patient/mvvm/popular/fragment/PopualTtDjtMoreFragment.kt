@@ -132,7 +132,7 @@ class PopualTtDjtMoreFragment(
         // anything else, including a null bean, sends "1".
         homeApiService.requestCollect(
             like_status = if (mBean?.is_collect == 1) "0" else "1",
-            type = "11",
+            type = "12",
             data_id = "${mBean?.id}"
         )
             .compose(RxLifecycleUtils.bindToLifecycle(this))

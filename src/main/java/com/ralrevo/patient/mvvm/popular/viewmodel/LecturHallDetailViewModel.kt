@@ -203,7 +203,7 @@ class LecturHallDetailViewModel(private var fragment: LecturHallDetailFragment):
     }
 
     private fun reqeustCollect(mBean:HealthAllData?,index:Int){
-        getHomeApiService().requestCollect((if (mBean?.is_collect == 1) "0" else "1") as String,"11",mBean?.id.toString())
+        getHomeApiService().requestCollect((if (mBean?.is_collect == 1) "0" else "1") as String,"12",mBean?.id.toString())
                 .compose(RxLifecycleUtils.bindToLifecycle(fragment))
                 .sanitizeStringJson()
                 .compose(fragment.applyLoading())
