@@ -47,7 +47,7 @@ class OldCommentListFragment(var dataId: Int?):BaseRecycleViewFragment<Community
 
         /**
          * Kept in the companion, so the flag is shared by every instance. It blocks further POP_PL
-         * sends until a send succeeds, because it is cleared only on success.
+         * sends until the send under way succeeds or fails.
          */
         var isStart = false
     }
@@ -217,6 +217,11 @@ class OldCommentListFragment(var dataId: Int?):BaseRecycleViewFragment<Community
                             }
                         }
                     }
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    isStart = false
                 }
             })
     }

@@ -159,7 +159,7 @@ class CommentListFragment(var dataId: Int? = null) :
         when (data) {
             is CommentSendBean -> {
                 // isStart lives in the companion, so it is shared by every instance. A second send
-                // is ignored until a successful reply clears it.
+                // is ignored until the reply, or the failure, clears it.
                 if (isStart) {
                     return
                 }
@@ -251,6 +251,11 @@ class CommentListFragment(var dataId: Int? = null) :
                             }
                         }
                     }
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    isStart = false
                 }
             })
     }
