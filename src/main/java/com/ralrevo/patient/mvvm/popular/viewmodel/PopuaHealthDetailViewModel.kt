@@ -39,7 +39,7 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
     val mDz = ObservableField<Boolean?>()
     //存储输入框的值
     val mEditText = ObservableField<String?>()
-    lateinit var fragments: CommentListFragment
+    var fragments: CommentListFragment? = null
 
     var pid = -1
 
@@ -98,7 +98,7 @@ class PopuaHealthDetailViewModel(private var fragment: PopuaHealthDetailFragment
                 fragments = CommentListFragment.newInstance(data.id)
                 ft?.add(
                     R.id.fragment_list,
-                    fragments
+                    fragments!!
                 )
                 ft?.commit()
 
