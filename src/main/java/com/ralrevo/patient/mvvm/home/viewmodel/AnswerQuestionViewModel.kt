@@ -58,6 +58,9 @@ class AnswerQuestionViewModel(private var fragment: AnswerQuestionFragment) : Ba
                 }
             }
             val send = mutableListOf<com.ralrevo.patient.mvvm.home.bean.Options>()
+            // The question's earlier entry goes first, so a question left with no option selected
+            // keeps no answer.
+            response.removeIf { it.question_id == options?.get(position)?.question_id }
             options?.forEach {
                 if (it?.status!!) {
                     run {
