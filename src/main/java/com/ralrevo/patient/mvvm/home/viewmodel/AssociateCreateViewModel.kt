@@ -357,7 +357,8 @@ class AssociateCreateViewModel(fragment: AssociateCreatePatientFragment) : BaseV
             }
         }
         map["phone"] = mPatientPhone.get().toString()
-        map["address"] = mPatientInfoAddress.get().toString()
+        // The detailed-address field writes mPatientAddress (the binding shares it with the region).
+        map["address"] = mPatientAddress.get() ?: ""
         // If no region was picked these fields default to empty strings.
         map["provinceString"] = addressBean.provinceString ?: ""
         map["cityString"] = addressBean.cityString ?: ""

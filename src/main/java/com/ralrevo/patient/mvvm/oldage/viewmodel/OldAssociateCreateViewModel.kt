@@ -306,8 +306,9 @@ class OldAssociateCreateViewModel(fragment: OldAssociateCreatePatientFragment) :
             }
         }
         map["phone"] = mPatientPhone.get().toString() /*手机号码**/
-        // This local shadows the field of the same name. A never-set address becomes "null".
-        val mPatientInfoAddress: String = mPatientInfoAddress.get().toString()
+        // This local shadows the field of the same name. The detailed-address field writes
+        // mPatientAddress (the binding shares it with the region).
+        val mPatientInfoAddress: String = mPatientAddress.get() ?: ""
         map["address"] = mPatientInfoAddress
         // A null province, city or county is sent as an empty string instead of "null".
         map["provinceString"] = addressBean.provinceString ?: ""
