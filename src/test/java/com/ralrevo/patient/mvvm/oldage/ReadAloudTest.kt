@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
@@ -23,6 +24,7 @@ import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.oldage.OldAgeSteps.shown
 import com.ralrevo.patient.mvvm.oldage.bean.OldHealthPlayBean
 import com.ralrevo.patient.mvvm.oldage.fragment.OldAgeHomeFragment
+import com.ralrevo.patient.mvvm.oldage.fragment.OldCommentListFragment
 import com.ralrevo.patient.mvvm.oldage.fragment.OldHealthDetailFragment
 import com.ralrevo.patient.mvvm.oldage.fragment.OldHomeChildFragment
 import com.ralrevo.patient.mvvm.oldage.view.FloatingPlayerService
@@ -76,6 +78,15 @@ class ReadAloudTest {
 
         // The first article: "listen" opens the panel, which speaks the article's text.
         val first = openArticle(main, home, "糖尿病人如何运动")
+
+        // A comment on it: an empty one is refused, the one typed after it is listed.
+        val comments = waitFor("comment list") { allFragments(main).filterIsInstance<OldCommentListFragment>().lastOrNull() }
+        first.binding.writePl.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        AppTestSupport.waitForToast("评论内容不能为空")
+        first.binding.writePl.setText("每天饭后散步半小时")
+        first.binding.writePl.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        waitUntil("new comment listed") { comments.mBaseAdapter.data.any { it.comment == "每天饭后散步半小时" } }
+
         val panel = listen(main, first)
         assertEquals("糖尿病人如何运动", panel.requireView().findViewById<TextView>(R.id.title).text.toString())
         assertEquals("每周至少150分钟中等强度运动。", tts.lastSpokenText)

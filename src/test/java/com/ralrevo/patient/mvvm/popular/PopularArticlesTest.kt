@@ -8,7 +8,9 @@ import com.ralrevo.patient.AppTestSupport.waitFor
 import com.ralrevo.patient.AppTestSupport.waitForPage
 import com.ralrevo.patient.AppTestSupport.waitForToast
 import com.ralrevo.patient.AppTestSupport.waitUntil
+import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.home.bean.CommunityInfoPlBeans
+import com.ralrevo.patient.mvvm.popular.PopularUi.row
 import com.ralrevo.patient.mvvm.popular.PopularUi.tabTitles
 import com.ralrevo.patient.mvvm.popular.PopularUi.tapRow
 import com.ralrevo.patient.mvvm.popular.PopularUi.waitForItems
@@ -64,6 +66,9 @@ class PopularArticlesTest {
         assertEquals(true, detail.binding.viewModel!!.mSc.get())
 
         val comments = waitFor("comment list") { main.supportFragmentManager.fragments.filterIsInstance<CommentListFragment>().firstOrNull() }
+        // An empty comment is refused; the comment typed after it still goes through.
+        detail.binding.writePl.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        waitForToast("评论内容不能为空")
         detail.binding.writePl.setText("每天少吃盐，记住了")
         detail.binding.writePl.onEditorAction(EditorInfo.IME_ACTION_SEND)
         waitUntil("new comment in the list") {
@@ -88,5 +93,19 @@ class PopularArticlesTest {
         tapRow(hall.binding.recy, 0)
         val lecture = waitForPage<LecturHallDetailFragment>(main)
         waitUntil("lecture shown") { lecture.binding.price.text.toString() == "¥0" }
+
+        // Collected from the related list below, the lecture opens as a collected lecture; collected again on
+        // its own page, it is uncollected.
+        val related = waitForItems<HealthAllData>("related lectures") { lecture.binding.recyLike }
+        val index = related.indexOfFirst { it.title == "名医讲堂：冠心病的二级预防" }
+        click(row(lecture.binding.recyLike, index).findViewById(R.id.sc))
+        waitUntil("collected in the list") { related[index].is_collect == 1 }
+        tapRow(lecture.binding.recyLike, index)
+        val again = waitFor("the lecture's page again") {
+            main.supportFragmentManager.fragments.filterIsInstance<LecturHallDetailFragment>().lastOrNull { it !== lecture && it.view != null }
+        }
+        waitUntil("shown as collected") { again.binding.viewModel!!.mData.get()?.is_collect == 1 }
+        click(again.mToolBarView!!.toolBarView!!.findViewById(R.id.sc))
+        waitForToast("取消收藏")
     }
 }
