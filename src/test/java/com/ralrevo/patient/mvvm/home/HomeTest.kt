@@ -43,6 +43,7 @@ import com.ralrevo.patient.mvvm.home.fragment.ToolModuleFragment
 import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.main.activity.SplashActivity
 import com.ralrevo.patient.mvvm.popular.fragment.PopualFragment
+import com.ralrevo.patient.mvvm.user.fragment.RecordsInfoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -56,6 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
 /**
@@ -217,8 +219,9 @@ class HomeTest {
 
     /**
      * Job 15: scanning a doctor's code opens "关联主管医生" with the account's patients (a second one made on
-     * the server), searchable by name; a new patient the server refuses leaves the form open; binding one makes the
-     * doctor its 主管医生 (shown in the server's patient list). Scanning an escort's code binds the escort.
+     * the server), searchable by name; a new patient the server refuses leaves the form open, one it takes keeps the
+     * detailed address typed; binding one makes the doctor its 主管医生 (shown in the server's patient list).
+     * Scanning an escort's code binds the escort.
      */
     @Test
     fun scanToBindADoctorAndAnEscort() {
@@ -251,8 +254,12 @@ class HomeTest {
         waitForToast("该身份证号的就诊人已存在")
         assertNull(latestDialog())
         assertEquals(form, waitForTop<AssociateCreatePatientFragment>(main))
-        main.onBackPressed()
+        // with an ID number of its own and a detailed address it is made and linked, and the form closes
+        form.binding.clIdCardEdit.setText("110105195001010039")
+        form.binding.clXxAddressEdit.setText("文三路90号")
+        click(form.binding.save)
         waitForTop<AssociateDoctorFragment>(main)
+        ShadowToast.reset() // the create's own 关联成功 is not the bind's below
 
         click(rowAt(list, 0).findViewById(R.id.cb_tv))
         click(bind.binding.save)
@@ -262,6 +269,12 @@ class HomeTest {
         click(home.binding.switchPatient)
         val patients = waitForTop<SwitchPatientFragment>(main)
         waitUntil("doctor on the patient") { texts(AppTestSupport.row(patients.binding.caseFloderRecy, "用户")).contains("主管医生：赵强") }
+        // the patient made on the form keeps the detailed address typed there
+        click(AppTestSupport.row(patients.binding.caseFloderRecy, "赵七").findViewById(R.id.edit))
+        val record = waitForTop<RecordsInfoFragment>(main)
+        waitUntil("address on the record") { record.binding.clCzAddressInfoEdit.text.toString() == "文三路90号" }
+        main.onBackPressed()
+        waitForTop<SwitchPatientFragment>(main)
         main.onBackPressed()
         HomeSteps.backHome(main)
 
