@@ -71,9 +71,6 @@ class AssociateCreateViewModel(fragment: AssociateCreatePatientFragment) : BaseV
     //联系地址（省市区）
     val mPatientAddress = ObservableField<String>()
 
-    //联系具体地址
-    val mPatientInfoAddress = ObservableField<String>()
-
     //选中的省市区
     private val addressBean: AddressBean by lazy {
         AddressBean()

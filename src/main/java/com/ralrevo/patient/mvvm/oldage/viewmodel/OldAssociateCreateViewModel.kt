@@ -52,7 +52,6 @@ class OldAssociateCreateViewModel(fragment: OldAssociateCreatePatientFragment) :
     val mPatientBird = ObservableField<String>()//出生年月
     val mPatientPhone = ObservableField<String>()
     val mPatientAddress = ObservableField<String>()//所在地区字段，显示格式是省 市 区
-    val mPatientInfoAddress = ObservableField<String>()//最后的传值详细地址字段
     private val addressBean: AddressBean by lazy {
         AddressBean()
     }
@@ -306,10 +305,8 @@ class OldAssociateCreateViewModel(fragment: OldAssociateCreatePatientFragment) :
             }
         }
         map["phone"] = mPatientPhone.get().toString() /*手机号码**/
-        // This local shadows the field of the same name. The detailed-address field writes
-        // mPatientAddress (the binding shares it with the region).
-        val mPatientInfoAddress: String = mPatientAddress.get() ?: ""
-        map["address"] = mPatientInfoAddress
+        // The detailed-address field writes mPatientAddress (the binding shares it with the region).
+        map["address"] = mPatientAddress.get() ?: ""
         // A null province, city or county is sent as an empty string instead of "null".
         map["provinceString"] = addressBean.provinceString ?: ""
         map["cityString"] = addressBean.cityString ?: ""
