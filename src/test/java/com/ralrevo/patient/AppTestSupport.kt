@@ -1,8 +1,10 @@
 package com.ralrevo.patient
 
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,11 +18,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dtr.zxing.activity.CaptureActivity
 import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.main.activity.LoginActivity
 import com.ralrevo.patient.mvvm.main.activity.SplashActivity
 import com.ralrevo.patient.mvvm.main.fragment.LoginFragment
 import com.ralrevo.patient.mvvm.main.fragment.MainFragment
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -159,6 +163,40 @@ object AppTestSupport {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    /** Re-creates [main] as the system does on a configuration change and returns the new activity. */
+    fun recreate(main: MainActivity): MainActivity {
+        var created: MainActivity? = null
+        val callbacks = object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, state: Bundle?) { if (a is MainActivity && a !== main) created = a }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        }
+        main.application.registerActivityLifecycleCallbacks(callbacks)
+        try {
+            main.recreate()
+            idle()
+        } finally {
+            main.application.unregisterActivityLifecycleCallbacks(callbacks)
+        }
+        return created ?: error("no new MainActivity")
+    }
+
+    /** Taps [button], which opens the code scanner, and hands [activity] the scanner's result for the code [text]. */
+    fun scan(activity: FragmentActivity, button: View, text: String) {
+        click(button)
+        val shadow = shadowOf(activity)
+        val request = waitFor("the scanner") { shadow.nextStartedActivityForResult }
+        assertEquals(CaptureActivity::class.java.name, request.intent.component!!.className)
+        val scanner = Robolectric.buildActivity(CaptureActivity::class.java, Intent(request.intent).putExtra("result", text)).setup().get()
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, shadowOf(scanner).resultIntent)
+        idle()
     }
 
     fun mainFragment(activity: FragmentActivity): MainFragment? =

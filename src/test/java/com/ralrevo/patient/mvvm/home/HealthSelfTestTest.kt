@@ -1,9 +1,6 @@
 package com.ralrevo.patient.mvvm.home
 
-import android.app.Activity
-import android.app.Application
 import android.app.Dialog
-import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
 import com.ralrevo.patient.AppTestSupport as S
@@ -108,28 +105,6 @@ class HealthSelfTestTest {
         S.waitUntil("record deleted") { records(page).none { it == "5.6mmol/L" } }
     }
 
-    /** Re-creates [main] as the system does on a configuration change and returns the new activity. */
-    private fun recreate(main: MainActivity): MainActivity {
-        var created: MainActivity? = null
-        val callbacks = object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: Activity, state: Bundle?) { if (a is MainActivity && a !== main) created = a }
-            override fun onActivityStarted(a: Activity) {}
-            override fun onActivityResumed(a: Activity) {}
-            override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}
-            override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
-            override fun onActivityDestroyed(a: Activity) {}
-        }
-        main.application.registerActivityLifecycleCallbacks(callbacks)
-        try {
-            main.recreate()
-            S.idle()
-        } finally {
-            main.application.unregisterActivityLifecycleCallbacks(callbacks)
-        }
-        return created ?: error("no new MainActivity")
-    }
-
     /** A configuration change while the heart-rate chart is open: home's news pages and the chart come back, on the same kind. */
     @Test
     fun theOpenChartComesBackWhenTheScreenIsRecreated() {
@@ -143,7 +118,7 @@ class HealthSelfTestTest {
         S.click(page.binding.findAll)
         val type = S.waitForTop<HealthMoreRecordFragment>(main).type
 
-        val again = recreate(main)
+        val again = S.recreate(main)
         // no crash; the restored chart page keeps its kind and draws the record again, home's news pages keep theirs
         val more = S.waitFor("the restored chart") {
             S.allFragments(again).filterIsInstance<HealthMoreRecordFragment>().firstOrNull { it.isAdded && it.view != null }

@@ -1,7 +1,6 @@
 package com.ralrevo.patient.mvvm.home
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -18,10 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dtr.zxing.activity.CaptureActivity
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
-import com.ralrevo.patient.AppTestSupport.idle
 import com.ralrevo.patient.AppTestSupport.latestDialog
 import com.ralrevo.patient.AppTestSupport.nextActivity
 import com.ralrevo.patient.AppTestSupport.openTab
@@ -206,17 +203,6 @@ class HomeTest {
     }
 
     /** Hands the scanner the code [text] the way it reads it (as its result extra) and returns what it answers to home. */
-    private fun scan(main: MainActivity, home: HomeNewsFragment, text: String) {
-        click(home.binding.sm)
-        val shadow = shadowOf(main)
-        val request = waitFor("the scanner") { shadow.nextStartedActivityForResult }
-        assertEquals(CaptureActivity::class.java.name, request.intent.component!!.className)
-        val scanner = Robolectric.buildActivity(CaptureActivity::class.java, Intent(request.intent).putExtra("result", text)).setup().get()
-        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, shadowOf(scanner).resultIntent)
-        idle()
-    }
-
     /**
      * Job 15: scanning a doctor's code opens "关联主管医生" with the account's patients (a second one made on
      * the server), searchable by name; a new patient the server refuses leaves the form open, one it takes keeps the
@@ -232,7 +218,7 @@ class HomeTest {
         val (main, home) = home()
         HomeSteps.server("GET", "api/patient/add_patient?name=赵六&gender=2&phone=13911112222&birthday=1950-01-01&idNumber=110105195001010012")
 
-        scan(main, home, "http://h5.patient-app.example/doctor?doctor_id=3&from=qr")
+        AppTestSupport.scan(main, home.binding.sm, "http://h5.patient-app.example/doctor?doctor_id=3&from=qr")
         val bind = waitForTop<AssociateDoctorFragment>(main)
         val list = bind.binding.caseFloderRecy
         waitUntil("patients") { (list.adapter?.itemCount ?: 0) == 2 }
@@ -278,7 +264,7 @@ class HomeTest {
         main.onBackPressed()
         HomeSteps.backHome(main)
 
-        scan(main, home, "http://h5.patient-app.example/accompany?order_assign_id=1")
+        AppTestSupport.scan(main, home.binding.sm, "http://h5.patient-app.example/accompany?order_assign_id=1")
         val ask = latestDialog() as AlertDialog
         click(ask.getButton(DialogInterface.BUTTON_POSITIVE)) // 确定
         waitForToast("陪诊师绑定成功")

@@ -1,8 +1,6 @@
 package com.ralrevo.patient.mvvm.home
 
 import android.widget.EditText
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.blankj.utilcode.util.SPUtils
 import com.ralrevo.patient.AppTestSupport as S
 import com.ralrevo.patient.AppTestSupport.row
@@ -153,10 +151,7 @@ class HomeToolsTest {
     fun theOpenQuestionnaireComesBackWhenTheScreenIsRecreated() {
         val main = S.loginToMain(S.freshPhone())
         openQuestionnaire(main, "PHQ-2 情绪筛查")
-        main.recreate()
-        val again = S.waitFor("the new MainActivity") {
-            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull { it is MainActivity && it !== main } as MainActivity?
-        }
+        val again = S.recreate(main)
         val answer = S.waitFor("the restored questionnaire") {
             S.allFragments(again).filterIsInstance<AnswerQuestionFragment>().firstOrNull { it.isAdded && it.view != null }
         }

@@ -2,7 +2,6 @@ package com.ralrevo.patient.mvvm.oldage
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.fragment.app.FragmentActivity
-import com.dtr.zxing.activity.CaptureActivity
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.allFragments
 import com.ralrevo.patient.AppTestSupport.boundView
@@ -68,11 +66,7 @@ class OldAgeMirrorsTest {
         // cleared, it lists both again
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        click(b.clTwo)
-        val request = waitFor("the scanner") { shadowOf(main).nextStartedActivityForResult }
-        val scanner = Robolectric.buildActivity(CaptureActivity::class.java,
-            Intent(request.intent).putExtra("result", "http://h5.patient-app.example/doctor?doctor_id=3&from=qr")).setup().get()
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(scanner).resultIntent)
+        AppTestSupport.scan(main, b.clTwo, "http://h5.patient-app.example/doctor?doctor_id=3&from=qr")
         val bind = shown<OldAssociateDoctorFragment>(main)
         val patients = bind.binding.caseFloderRecy
         AppTestSupport.waitUntil("both patients") { (patients.adapter?.itemCount ?: 0) == 2 }
