@@ -114,6 +114,8 @@ class CommunityPostTest {
         tapRow(cities.binding.recyList, S.waitFor("南京市") { data.indexOfFirst { it.cityName == "南京市" }.takeIf { it >= 0 } })
         S.waitForTop<MainFragment>(main)
         val feed = openFeed(main, "高血压圈", "宝妈圈")
+        // the circles' own list first, else its answer could land after the 同城 one
+        S.waitUntil("the circles' posts") { S.items<PatientCommunityListBean>(S.listIn(feed)).any { it.title == "控压半年的经验" } }
         tapText(feed.headerView.findViewById(R.id.head_community_tab), "同城")
         S.waitUntil("the 同城 posts") { S.items<PatientCommunityListBean>(S.listIn(feed)).map { it.title } == listOf("宝宝夜咳的护理") }
         val page = openPostPage(main, feed)

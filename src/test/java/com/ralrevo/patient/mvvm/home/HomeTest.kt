@@ -246,6 +246,7 @@ class HomeTest {
         click(form.binding.save)
         waitForTop<AssociateDoctorFragment>(main)
         ShadowToast.reset() // the create's own 关联成功 is not the bind's below
+        waitUntil("patients reloaded") { (list.adapter?.itemCount ?: 0) == 3 } // a tick before the reload would be lost
 
         click(rowAt(list, 0).findViewById(R.id.cb_tv))
         click(bind.binding.save)
