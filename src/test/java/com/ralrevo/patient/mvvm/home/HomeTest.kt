@@ -202,7 +202,6 @@ class HomeTest {
         waitForTop<LastPatientCommunityFragment>(main)
     }
 
-    /** Hands the scanner the code [text] the way it reads it (as its result extra) and returns what it answers to home. */
     /**
      * Job 15: scanning a doctor's code opens "关联主管医生" with the account's patients (a second one made on
      * the server), searchable by name; a new patient the server refuses leaves the form open, one it takes keeps the
