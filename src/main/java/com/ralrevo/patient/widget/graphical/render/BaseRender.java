@@ -88,8 +88,8 @@ public abstract class BaseRender {
     }
 
     public float calculateCurrentX(float originX) {
-        // The +1 puts mMinX one unit right of the origin, not on the axis.
-        return Origin_X + (originX - mMinX + 1) * mUnitX;
+        // The +1 puts mMinX one unit right of the origin, not on the axis; each unit holds mValueX of data.
+        return Origin_X + ((originX - mMinX) / mValueX + 1) * mUnitX;
     }
 
     public float calculateCurrentY(float originY) {
