@@ -11,15 +11,16 @@ internal class PatientOtherUserPredicate(
 
     override suspend fun execute(service: ImApiService) {
         val response = service.requestPatientImInf(hashMap);
-        // any failure is swallowed; the callback only fires when a patient was found
+        // A failure gives the caller -1 with a bean of zeros and empty strings, as DoctorOtherUserPredicate does.
         try {
             val patients = response.data!!.patients;
-            // A null or empty list ends in an exception that the catch below drops. Otherwise only
+            // A null or empty list ends in an exception that the catch below reports. Otherwise only
             // the first patient is passed on.
             if (!patients?.isNotEmpty()!!) throw java.lang.NullPointerException() else callBack(
                 100, patients?.get(0)!!
             )
         } catch (e: Exception) {
+            callBack(-1, ImUserBean(0, 0, "", "", "", ""))
         }
     }
 }
