@@ -143,10 +143,9 @@ class ImMessageServiceImp internal constructor() : ImMessageService, Conversatio
 
     override fun reLogin(callBack: (Int, String) -> Unit) {
         // Depends on `ImState` equality with this exact message. Any other state, including a
-        // failure with a different text, does nothing. The caller's callBack is not passed on;
-        // `reLogin1` receives the result.
+        // failure with a different text, does nothing. The login's result code reaches the caller.
         if (NettyHelper.getNetty() == ImState.ConnectedFailState("连接断开")) {
-            login(this.userInfo, ReLoginCallback)
+            login(this.userInfo) { code, _ -> callBack.invoke(code, "重新登录成功") }
         }
     }
 
