@@ -134,7 +134,14 @@ class FeedbackAndSettingsTest {
         assertEquals("0K", settings.binding.set6.getValue())
 
         click(settings.binding.set7)
-        assertTrue(waitForPage<WebCheFragment>(main).requireArguments().getString("web_url")!!.endsWith("type=ysxy"))
+        val agreement = waitForPage<WebCheFragment>(main)
+        assertTrue(agreement.requireArguments().getString("web_url")!!.endsWith("type=ysxy"))
+        // the page's links, as its web view hands them to the client: web links stay, tel: goes to the system
+        val web = agreement.binding.llWeb.view as android.webkit.WebView
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        assertFalse(web.webViewClient.shouldOverrideUrlLoading(web, "https://h5-dev.example/#/pages/userAgreement/userAgreement?type=fwxy"))
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, "tel:400-000-0000"))
+        assertEquals("tel:400-000-0000", shadowOf(main).nextStartedActivity.dataString)
         backTo<SetUpFragment>(main)
         click(settings.binding.set8)
         assertEquals("用户协议", waitForPage<WebCheFragment>(main).requireArguments().getString("web_title"))

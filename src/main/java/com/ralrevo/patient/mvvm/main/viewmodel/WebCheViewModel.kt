@@ -64,7 +64,7 @@ class WebCheViewModel : BaseViewModel {
                 }
             }
         }
-        webview.webViewClient = object : WebViewClient() {
+        webview.webViewClient = object : MsgWebViewClient(fragment.activity as Activity) {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
 
