@@ -31,7 +31,8 @@ class SystemMessageTest {
 
     @Test
     fun readSystemAndOrderMessages() {
-        val page = openSystemMessages(AppTestSupport.loginToMain(phone))
+        val main = AppTestSupport.loginToMain(phone)
+        val page = openSystemMessages(main)
         val b = page.binding
 
         // the system category opens first: its unread message, then the one read before
@@ -52,6 +53,13 @@ class SystemMessageTest {
         waitUntil("order message read") { texts(b.messageRecy) == listOf("订单通知", "您的订单已发货。", "2025-03-02 10:00:00") && texts(b.unMessageRecy).isEmpty() }
         assertEquals(View.GONE, b.unReadTv.visibility)
         assertEquals(listOf("1", "1"), listOf(b.patientSqCount, b.scheduleCount).map { it.text.toString() })
+
+        // home, shown afresh (its red dot starts hidden), keeps the red dot: schedule and community are still
+        // unread, though orders, the last category the server counts, have none
+        page.pop()
+        waitUntil("back home") { AppTestSupport.topFragment(main) !is SystemMessageFragment }
+        val home = AppTestSupport.openTab(AppTestSupport.recreate(main), 0) as HomeNewsFragment
+        waitUntil("home red dot") { home.binding.msgRed.visibility == View.VISIBLE }
     }
 
     private fun openSystemMessages(main: MainActivity): SystemMessageFragment {

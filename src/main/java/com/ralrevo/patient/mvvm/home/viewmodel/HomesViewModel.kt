@@ -329,12 +329,12 @@ class HomesViewModel(val fragment: HomeNewsFragment) : BaseViewModel(), View.OnC
                     @SuppressLint("SetTextI18n")
                     override fun onNext(bean: BaseBean<List<MessageUnReadBean>>) {
                         if (bean.isSuccess) {
+                            var unread = false
                             bean.data?.forEach {
-                                // Each matching type overwrites the same red dot, so the last
-                                // matching entry decides. For example, type 3 with count 2
-                                // followed by type 10 with count 0 leaves the dot INVISIBLE.
+                                // The red dot shows while any matching type has unread messages.
                                 if (it.type == 3 || it.type == 5 || it.type == 9 || it.type == 10) {
-                                    fragment.binding.msgRed.visibility = if (it.count > 0) {
+                                    unread = unread || it.count > 0
+                                    fragment.binding.msgRed.visibility = if (unread) {
                                         View.VISIBLE
                                     } else {
                                         View.INVISIBLE
