@@ -265,11 +265,11 @@ object ImSendMessageHelper {
             TokenBean(
                 UserInfoHelper.map["token"] as String, UserInfoHelper.map["auth_token"] as String
             ),
-            0L,
+            messageId,
             if (ConversationHelper.getWith().isBurnMessage) 1 else 0
         )
-        // The revoke request carries empty content. The caller's localhostId and type identify
-        // what is revoked, and the result goes straight to callBack.
+        // The revoke request carries empty content. The caller's messageId, localhostId and type
+        // identify what is revoked, and the result goes straight to callBack.
         OpenIm.getService().revokeMessage(requestSendMessage, callBack)
     }
 
