@@ -21,6 +21,7 @@ import com.ralrevo.patient.mvvm.user.fragment.AfterSalesDetailFragment
 import com.ralrevo.patient.mvvm.user.fragment.InvoiceFragment
 import com.ralrevo.patient.mvvm.user.fragment.OrderFragment
 import com.ralrevo.patient.mvvm.user.fragment.PayResultFragment
+import com.ralrevo.patient.mvvm.user.fragment.ProductEvaluateFragment
 import com.ralrevo.patient.mvvm.user.fragment.ProductFragment
 import com.ralrevo.patient.mvvm.user.fragment.ProductOrderDetailFragment
 import com.ralrevo.patient.mvvm.user.fragment.UserFragment
@@ -35,7 +36,8 @@ import org.robolectric.annotation.LooperMode
 /**
  * Job 54, Me → 我的订单 (seeded orders of the first user): an unpaid order is paid again with Alipay, whose
  * stand-in answers unpaid, then cancelled; a shipped order's after-sales form asks for its choices first, then an
- * application is made, shown in progress and withdrawn; the order is received, then an invoice is requested for it.
+ * application is made, shown in progress and withdrawn; the order is received, then an invoice is requested for it
+ * and its review page is opened.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -65,6 +67,7 @@ class OrdersTest {
     private fun tapIn(row: View, viewId: Int, text: String) {
         val v = row.findViewById<android.widget.TextView>(viewId)
         assertEquals(text, v.text.toString())
+        assertEquals("$text shown", View.VISIBLE, v.visibility)
         click(v)
     }
 
@@ -125,6 +128,10 @@ class OrdersTest {
         detail.pop()
         waitUntil("back at the orders") { AppTestSupport.topFragment(main) is OrderFragment }
 
+        // 查看物流 on the shipped order: none recorded
+        tapIn(rowOf(list, 102), R.id.rl_order_cancel, "查看物流")
+        waitForToast("暂无物流")
+
         // 确认收货 on the shipped order, then 申请开票 for the completed order
         tapIn(rowOf(list, 102), R.id.receiving, "确认收货")
         waitUntil("order 102 completed") { order(list, 102)?.state_text == "已完成" }
@@ -141,5 +148,10 @@ class OrdersTest {
         submit(invoice)
         waitForToast("开票成功")
         waitUntil("invoice requested") { list.onRefreshData(); AppTestSupport.idle(200); order(list, 102)?.invoice != null }
+
+        // 去评价 on the completed order opens its review page
+        waitUntil("back at the orders") { AppTestSupport.topFragment(main) is OrderFragment }
+        tapIn(rowOf(list, 102), R.id.rl_order_cancel, "去评价")
+        waitForPage<ProductEvaluateFragment>(main)
     }
 }

@@ -134,10 +134,12 @@ class ProductAdapter :
                 rl_order_pay.background = drawableGo
                 rl_order_pay.tag = 2
             } else
-                if (productOrderListBean.goods?.type == null || productOrderListBean.goods?.type != 3)
-                  // For any other goods type this hides rl_order_cancel, even if an earlier block
-                  // showed logistics, review or delete. For type 3 with the outer conditions
-                  // unmet, the button is left as it was.
+                if ((productOrderListBean.goods?.type == null || productOrderListBean.goods?.type != 3) &&
+                    productOrderListBean.status != 3 && !(productOrderListBean.pay_status == 2 &&
+                    productOrderListBean.delivery_status == 2 && productOrderListBean.receipt_status == 1))
+                  // For any other goods type this hides rl_order_cancel when no block above set it
+                  // (neither awaiting receipt nor completed), so a recycled row keeps no stale
+                  // button. For type 3 with the outer conditions unmet, the button is left as it was.
                   rl_order_cancel.visibility = View.GONE
 
 
