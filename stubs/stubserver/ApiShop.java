@@ -111,12 +111,14 @@ final class ApiShop {
       x.add("refund", JsonNull.INSTANCE);
       return null;
     });
-    on("GET /api/order/comment/list", r -> o("goods_list", List.of(orderGoods(own("orders", r, r.p("order_id"))))));
+    on("GET /api/order/comment/list", r -> o("goods_list", orderLines(own("orders", r, r.p("order_id")))));
     on("POST /api/order/comment/list", r -> {
       var x = own("orders", r, r.p("order_id"));
       if (num(x, "is_comment") == 1) throw bad("已评价");
-      db.add("goods_comments", set(o("user_id", uid(r)), r, "order_id content goods_id score order_goods_id is_hide is_picture images form"));
-      x.addProperty("is_comment", 1);
+      for (JsonElement f : list(r.json, "form")) { var c = copy(f.getAsJsonObject()); c.addProperty("user_id", uid(r)); db.add("goods_comments", c); }
+      // the order counts as reviewed once each of its goods lines is
+      if (orderLines(x).stream().allMatch(g -> db.first("goods_comments", c -> num(c, "user_id") == uid(r) && str(c, "order_goods_id").equals(str(g, "id"))) != null))
+        x.addProperty("is_comment", 1);
       return null;
     });
     on("POST /api/order/invoice", r -> {
@@ -265,7 +267,7 @@ final class ApiShop {
     var c = copy(x);
     c.addProperty("state_text", stateText(x));
     c.add("images", list(x.getAsJsonObject("goods"), "images").deepCopy());
-    // The order's goods line: its id is the order-goods id (one line per order, so the order id), which
+    // The order's (first) goods line: its id is the order-goods id (the first line's is the order id), which
     // the list hands to after-sales and invoice; the product is goods_id.
     var line = c.getAsJsonObject("goods");
     if (line != null) { line.addProperty("goods_id", num(x, "goods_id")); line.addProperty("id", num(x, "id")); line.addProperty("validity_second_count", usesLeft(x)); }
@@ -294,6 +296,13 @@ final class ApiShop {
     g.addProperty("mRatingBarCount", 5.0);
     g.addProperty("mContent", "");
     return g;
+  }
+
+  /** The order's goods lines: its goods, then any further lines a seeded order holds in _more_goods (each with its own order-goods id). */
+  static List<JsonObject> orderLines(JsonObject x) {
+    List<JsonObject> l = new ArrayList<>(List.of(orderGoods(x)));
+    if (x.has("_more_goods")) for (JsonElement e : x.getAsJsonArray("_more_goods")) l.add(copy(e.getAsJsonObject()));
+    return l;
   }
 
   static JsonObject questionOut(JsonObject q, JsonObject appointment) {

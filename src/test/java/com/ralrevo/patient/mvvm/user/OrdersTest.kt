@@ -16,6 +16,7 @@ import com.ralrevo.patient.AppTestSupport.waitUntil
 import com.ralrevo.patient.R
 import com.ralrevo.patient.mvvm.main.MainActivity
 import com.ralrevo.patient.mvvm.popular.PopularUi.row
+import com.ralrevo.patient.mvvm.user.bean.ProduecBean
 import com.ralrevo.patient.mvvm.user.bean.ProductOrderListBean
 import com.ralrevo.patient.mvvm.user.fragment.AfterSalesDetailFragment
 import com.ralrevo.patient.mvvm.user.fragment.InvoiceFragment
@@ -37,7 +38,7 @@ import org.robolectric.annotation.LooperMode
  * Job 54, Me → 我的订单 (seeded orders of the first user): an unpaid order is paid again with Alipay, whose
  * stand-in answers unpaid, then cancelled; a shipped order's after-sales form asks for its choices first, then an
  * application is made, shown in progress and withdrawn; the order is received, then an invoice is requested for it
- * and its review page is opened.
+ * and both its goods are reviewed, after which it is deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -149,9 +150,16 @@ class OrdersTest {
         waitForToast("开票成功")
         waitUntil("invoice requested") { list.onRefreshData(); AppTestSupport.idle(200); order(list, 102)?.invoice != null }
 
-        // 去评价 on the completed order opens its review page
+        // 去评价 on the completed order: both its goods are reviewed in one submit, so the server counts the order
+        // reviewed and the row offers 删除订单, which removes it
         waitUntil("back at the orders") { AppTestSupport.topFragment(main) is OrderFragment }
         tapIn(rowOf(list, 102), R.id.rl_order_cancel, "去评价")
-        waitForPage<ProductEvaluateFragment>(main)
+        val review = waitForPage<ProductEvaluateFragment>(main)
+        waitUntil("both goods to review") { AppTestSupport.items<ProduecBean>(review.binding.recy).size == 2 }
+        click(review.binding.submit)
+        waitUntil("back at the orders") { AppTestSupport.topFragment(main) is OrderFragment }
+        waitUntil("order 102 reviewed") { list.onRefreshData(); AppTestSupport.idle(200); order(list, 102)?.is_comment == 1 }
+        tapIn(rowOf(list, 102), R.id.rl_order_cancel, "删除订单")
+        waitUntil("order 102 deleted") { list.onRefreshData(); AppTestSupport.idle(200); order(list, 102) == null }
     }
 }

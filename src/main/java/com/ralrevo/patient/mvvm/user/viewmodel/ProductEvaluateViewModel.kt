@@ -143,9 +143,9 @@ class ProductEvaluateViewModel(fragment: ProductEvaluateFragment) : BaseViewMode
     private fun requestSubmitData() {
         val mutableMap = mutableMapOf<String, Any?>()
         mutableMap["order_id"] = fragment!!.order_id.toString()
+        val mFormList: MutableList<Map<String, Any?>> = ArrayList()
 
         for (bean in list) {
-            val mFormList: MutableList<Map<String, Any?>> = ArrayList()
             val mMapJson = mutableMapOf<String, Any?>()
             mMapJson.put("content", bean.mContent.toString())
             mMapJson.put("goods_id", bean.goods_id.toString())
