@@ -12,7 +12,6 @@ import com.tencent.smtt.export.external.interfaces.SslError
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
-import com.tencent.smtt.sdk.WebViewClient
 import com.ralrevo.patient.R
 import com.ralrevo.patient.extension.getResColor
 import com.ralrevo.patient.global.base.BaseViewModel
