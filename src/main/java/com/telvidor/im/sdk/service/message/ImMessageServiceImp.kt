@@ -402,7 +402,7 @@ class ImMessageServiceImp internal constructor() : ImMessageService, Conversatio
         val map: HashMap<String, Any> = hashMapOf()
         Log.d("Tag===>", imUserId)
         map["im_id"] = imUserId
-        HttpRequest.execute(ImUserPredicate(map))
+        HttpRequest.execute(ImUserPredicate(map, callBack), callBack)
     }
 
     override fun requestImUserInf(
