@@ -11,12 +11,11 @@ internal class PatientMeInfPredicate(
 ) : HttpPredicate {
     override suspend fun execute(service: ImApiService) {
         val response = service.requestPatientImInf(hashMap);
-        // Only the first patient is saved. An empty list skips the save, but the callback still
-        // reports 100.
+        // Only the first patient is saved. An empty list saves nothing and reports -1.
         if (response.data!!.patients?.isNotEmpty()!!) {
             ImUserInfHelper.with.saveMeInf(response.data!!.patients?.get(0)!!);
         }
         Log.d("Tag===>", response.data.toString());
-        callBack(100, "获取成功")
+        if (response.data!!.patients?.isNotEmpty()!!) callBack(100, "获取成功") else callBack(-1, "没有患者信息")
     }
 }
