@@ -52,12 +52,11 @@ interface ImApiService {
     ): Response<UpDateFileBean?>
 
     /**
-     * Same endpoint as uploadFile, with one part per file. This function is not suspend, unlike
-     * the others.
+     * Same endpoint as uploadFile, with one part per file.
      */
     @Multipart
     @POST("/addons/fastim/index/upload") //图片多文件上传
-    fun uploadFiles(
+    suspend fun uploadFiles(
         @Query("im_tourists_token") token: String,
         @Part parts: MutableList<MultipartBody.Part>
     ): Response<UpDateFileBean?>
