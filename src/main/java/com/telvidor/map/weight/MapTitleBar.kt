@@ -116,6 +116,7 @@ class MapTitleBar : LinearLayout {
         flLeft = inflate.findViewById<View>(R.id.fl_left) as LinearLayout?
         topBar = inflate.findViewById<View>(R.id.top_bar) as ActionSafeView?
         title_view = inflate.findViewById<View>(R.id.tab_layout) as LinearLayout?
+        tvDes = inflate.findViewById<View>(R.id.tv_des) as TextView?
         ivClose = inflate.findViewById<View>(R.id.iv_close) as ImageView?
         ivClose?.visibility = View.INVISIBLE
         this.ivRightRight?.visibility = View.GONE
