@@ -319,7 +319,7 @@ class AssociateCreateViewModel(fragment: AssociateCreatePatientFragment) : BaseV
         }
         val map = HashMap<String, Any>()
         map["name"] = mPatientName.get().toString()
-        map["avatar"] = mPatientHeadImg.get().toString()
+        map["avatar"] = mPatientHeadImg.get() ?: ""
 
         //        男
         if (mPatientSex.get().toString().contentEquals("男")) {
@@ -332,7 +332,7 @@ class AssociateCreateViewModel(fragment: AssociateCreatePatientFragment) : BaseV
             if (mPatientIdCard.get().toString().isEmpty()) "" else mPatientIdCard.get().toString()
 
         // Relation labels map to codes 1–6 (本人 1, 亲属 2, 朋友 3, 其他 4, 父母 5, 孩子 6). An unlisted label
-        // leaves the key unset.
+        // leaves the key unset, and the request then carries no relationshipType.
         when (checkValue(mPatientGx.get())) {
             "亲属" -> {
                 map["relationshipType"] = 2
@@ -381,7 +381,7 @@ class AssociateCreateViewModel(fragment: AssociateCreatePatientFragment) : BaseV
                 map["gender"].toString(),
                 map["birthday"].toString(),
                 map["idNumber"].toString(),
-                map["relationshipType"].toString(),
+                map["relationshipType"]?.toString(),
                 map["phone"].toString(),
                 map["address"].toString(),
                 map["provinceString"].toString(),

@@ -350,16 +350,16 @@ class FillinfoViewModel(private var fragment: FillinfoFragment) : BaseViewModel(
         val jsonToSend = Gson().toJson(hashMap)
         RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonToSend)
 
-        // Every argument goes through `toString()` on a map lookup. A missing key becomes the text
-        // "null". That happens to "gender" when the sex is neither 男 nor 女, and to
-        // "relationshipType" when the relation is empty or not in the list.
+        // Every argument but relationshipType goes through `toString()` on a map lookup. A missing
+        // key becomes the text "null". That happens to "gender" when the sex is neither 男 nor 女.
+        // An empty or unlisted relation sends no relationshipType.
         homeApiService.requestCreatePatient(
             hashMap["name"].toString(),
             hashMap["avatar"].toString(),
             hashMap["gender"].toString(),
             hashMap["birthday"].toString(),
             hashMap["idNumber"].toString(),
-            hashMap["relationshipType"].toString(),
+            hashMap["relationshipType"]?.toString(),
             hashMap["phone"].toString(),
             hashMap["address"].toString(),
             hashMap["provinceString"].toString(),

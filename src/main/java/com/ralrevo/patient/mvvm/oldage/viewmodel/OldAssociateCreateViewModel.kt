@@ -270,7 +270,7 @@ class OldAssociateCreateViewModel(fragment: OldAssociateCreatePatientFragment) :
         }
         val map: MutableMap<String, Any?> = HashMap()
         map["name"] = mPatientName.get().toString() /*姓名**/
-        map["avatar"] = mPatientHeadImg.get().toString() /*头像**/
+        map["avatar"] = mPatientHeadImg.get() ?: "" /*头像**/
         // Gender is sent as 1 for "男" and 2 for "女". Any other text leaves the key absent, and
         // map["gender"].toString() below then yields "null".
         if (mPatientSex.get().toString().contentEquals("男")) {
@@ -282,7 +282,7 @@ class OldAssociateCreateViewModel(fragment: OldAssociateCreatePatientFragment) :
         map["idNumber"] =
             mPatientIdCard.get().toString().ifEmpty { "" } /*身份证号**/
         // Relationship is sent as a code from 1 to 6. An unmatched label leaves the key absent, so
-        // the request carries "null".
+        // the request carries no relationshipType.
         when (mPatientGx.get().checkValue()) {
             "本人" -> {
                 map["relationshipType"] = 1
@@ -326,7 +326,7 @@ class OldAssociateCreateViewModel(fragment: OldAssociateCreatePatientFragment) :
             map["gender"].toString(),
             map["birthday"].toString(),
             map["idNumber"].toString(),
-            map["relationshipType"].toString(),
+            map["relationshipType"]?.toString(),
             map["phone"].toString(),
             map["address"].toString(),
 

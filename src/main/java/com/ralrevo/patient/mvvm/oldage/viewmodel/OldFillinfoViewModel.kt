@@ -421,14 +421,14 @@ class OldFillinfoViewModel(private var fragment: OldFillinfoFragment) : BaseView
 
         // Arguments are positional, so their order must follow requestCreatePatient's parameters.
         // Each value goes through toString(), so a key missing from the map, or an unset field,
-        // arrives as "null".
+        // arrives as "null"; an unset relationshipType is left out instead.
         homeApiService.requestCreatePatient(
             dataMap["name"].toString(),
             dataMap["avatar"].toString(),
             dataMap["gender"].toString(),
             dataMap["birthday"].toString(),
             dataMap["idNumber"].toString(),
-            dataMap["relationshipType"].toString(),
+            dataMap["relationshipType"]?.toString(),
             dataMap["phone"].toString(),
             dataMap["address"].toString(),
             dataMap["provinceString"].toString(),
