@@ -318,8 +318,8 @@ class OldRecordsInfoViewModel(private var fragment: OldRecordsInfoFragment) : Ba
         }
         params["id"] = patientInfo.id
         params["name"] = mPatientName.get().toString()
-        // For an unset field, get() is null and toString() sends the text "null".
-        params["avatar"] = mPatientHeadImg.get().toString()
+        // An unset avatar or address is sent empty, not as the text "null".
+        params["avatar"] = mPatientHeadImg.get() ?: ""
         // A blank or unknown sex label leaves "gender" out of the request entirely.
         when (mPatientSex.get().toString()) {
             "男" -> {
@@ -333,7 +333,7 @@ class OldRecordsInfoViewModel(private var fragment: OldRecordsInfoFragment) : Ba
         }
         params["birthday"] = mPatientBird.get().toString()
         params["phone"] =mPatientPhone.get().toString()
-        params["address"] = mPatientInfoAddress.get().toString()
+        params["address"] = mPatientInfoAddress.get() ?: ""
         params["provinceString"] = patientInfo.provinceString
         params["cityString"] = patientInfo.cityString
         params["countyString"] = patientInfo.countyString
