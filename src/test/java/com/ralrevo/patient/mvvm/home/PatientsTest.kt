@@ -3,6 +3,7 @@ package com.ralrevo.patient.mvvm.home
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
@@ -163,6 +164,30 @@ class PatientsTest {
         HomeSteps.backHome(main)
         assertEquals("赵六", home.binding.homePatientName.text.toString())
         assertEquals(listOf("赵六"), listed(openSwitchPatient(main, home)).map { it.name })
+    }
+
+    /** Deleting the current patient while two others remain makes the first of them current, on the home too. */
+    @Test
+    fun deletingTheCurrentPatientMakesARemainingOneCurrent() {
+        val (main, home) = home()
+        HomeSteps.server("GET", "api/patient/add_patient?name=赵六&gender=2&phone=13911112222&birthday=1950-01-01")
+        HomeSteps.server("GET", "api/patient/add_patient?name=孙七&gender=1&phone=13911113333&birthday=1960-01-01")
+        val page = openSwitchPatient(main, home)
+        waitUntil("all listed") { listed(page).size == 3 }
+        click(row(page.binding.caseFloderRecy, "赵六"))
+        HomeSteps.backHome(main)
+        waitUntil("home shows 赵六") { home.binding.homePatientName.text.toString() == "赵六" }
+
+        val again = openSwitchPatient(main, home)
+        waitUntil("all listed again") { listed(again).size == 3 }
+        click(row(again.binding.caseFloderRecy, "赵六").findViewById(R.id.delete))
+        click((latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE)) // "是"
+        waitUntil("赵六 gone") { listed(again).size == 2 }
+        val first = listed(again)[0]
+        waitUntil("${first.name} made current") { SPUtils.getInstance().getString("PARIENT_NOW_ID") == first.id }
+        main.onBackPressed()
+        HomeSteps.backHome(main)
+        assertEquals(first.name, home.binding.homePatientName.text.toString())
     }
 
     /** Job 20: Switch patient → edit a patient; the changed name, birthday and emergency contact come back from the server. */

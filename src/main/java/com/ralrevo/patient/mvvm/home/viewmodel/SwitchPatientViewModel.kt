@@ -91,10 +91,11 @@ class SwitchPatientViewModel(private var fragment: SwitchPatientFragment) : Base
                                 SPUtils.getInstance().remove("PARIENT_NOW_ID")
                                 SPUtils.getInstance().remove("PARIENT_NOW_NAME")
                             }
-                            // When exactly one patient remains after a delete, it becomes the
-                            // current patient; passing false keeps this screen open instead of
-                            // popping back.
-                            if (switchPatientAdapter.data.size == 1){
+                            // When exactly one patient remains after a delete, or the current
+                            // patient was deleted, the first remaining one becomes the current
+                            // patient; passing false keeps this screen open instead of popping back.
+                            if (switchPatientAdapter.data.size == 1 || (switchPatientAdapter.data.isNotEmpty()
+                                        && id == SPUtils.getInstance().getString("PARIENT_NOW_ID"))){
                                 val patient = switchPatientAdapter.data[0] as PatientInfoBean
                                 requestSwitchPatien(patient, false)
                             }
