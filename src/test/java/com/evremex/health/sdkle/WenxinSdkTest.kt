@@ -119,6 +119,7 @@ class WenxinSdkTest {
         WenxinSDKEx.stopMeasure()
         await("the upload and the stop") { "stop" in events && ("synced" in events || "sync fail" in events) }
         assertTrue(events.toString(), "synced" in events)
+        await("the synced zip removed") { File(WenxinSDKConfig.getDataFolder()).walk().none { it.name.endsWith(".zip") } }
         assertEquals("callbacks off the main thread", emptyList<String>(), offMainThread.distinct())
 
         // The record is named rcd + android id(0, 8) + connect time + _p1; the cloud serves its report.
@@ -128,6 +129,38 @@ class WenxinSdkTest {
             .singleOrNull()
         assertNotNull("report of the uploaded record", report)
         assertTrue(report, report!!.contains("patient sdk-caller-1001"))
+    }
+
+    /** The cloud refuses the upload (it never made this patient): the record's zip, its only copy, stays in the data folder. */
+    @Test
+    fun aRefusedUploadKeepsTheRecordsZip() {
+        registerAndCreatePatient("sdk-caller-1004")
+        WenxinSDKConfig.getConfig().setPatientId("sdk-caller-unknown")
+        val events = Collections.synchronizedList(ArrayList<String>())
+        val heartRate = AtomicInteger()
+        WenxinSDKEx.startMeasure(CollectPosition.M.value, object : WxSdkMeasureListener {
+            override fun onDeviceLiveData(data: FloatArray, buffer: FloatArray, length: Int) {}
+            override fun onDeviceLiveBattery(battery: Int) {}
+            override fun onDeviceLiveHR(hr: Int) = heartRate.set(hr)
+            override fun onDeviceFound() {}
+            override fun onDeviceFW(fwVer: String) {}
+            override fun onDeviceSN(sn: String) {}
+            override fun onConnected() {}
+            override fun onDisconnected() {}
+            override fun onDeviceNotFound() { events += "not found" }
+            override fun onConnectFail() { events += "connect fail" }
+            override fun onMeasureStart() {}
+            override fun onMeasureStop() {}
+            override fun onDataSyncSuccess() { events += "synced" }
+            override fun onDataSyncFail() { events += "sync fail" }
+        })
+        await("a heart rate", 60_000) { heartRate.get() > 0 || events.isNotEmpty() }
+        WenxinSDKEx.stopMeasure()
+        await("the upload") { "synced" in events || "sync fail" in events }
+        assertEquals(listOf("sync fail"), events.toList())
+        Thread.sleep(500) // a delete would run off the main thread by now
+        idle()
+        assertEquals(1, File(WenxinSDKConfig.getDataFolder()).walk().count { it.name.endsWith(".zip") })
     }
 
     @Test
