@@ -1,6 +1,8 @@
 package com.ralrevo.patient.mvvm.popular
 
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ralrevo.patient.AppTestSupport
 import com.ralrevo.patient.AppTestSupport.click
 import com.ralrevo.patient.AppTestSupport.latestDialog
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 38 on the 科普 tab: the health headlines and the lecture hall come from the server's columns and
@@ -74,6 +77,15 @@ class PopularArticlesTest {
         waitUntil("new comment in the list") {
             comments.mBaseAdapter.data.any { (it as CommunityInfoPlBeans).comment == "每天少吃盐，记住了" }
         }
+        // the new comment has no likes yet; liked, it counts one
+        val mine = comments.mBaseAdapter.data.indexOfFirst { (it as CommunityInfoPlBeans).comment == "每天少吃盐，记住了" }
+        val list = AppTestSupport.descendants(comments.requireView()).filterIsInstance<RecyclerView>().first { it.adapter == comments.mBaseAdapter }
+        fun likes() = AppTestSupport.rowAt(list, mine)!!.findViewById<TextView>(R.id.info_pl_item_dz)
+        assertEquals("0", likes().text.toString())
+        ShadowToast.reset()
+        click(likes())
+        waitForToast("点赞成功")
+        assertEquals("1", likes().text.toString())
 
         click(detail.binding.iconShare)
         assertTrue("share dialog", latestDialog() != null)

@@ -223,7 +223,8 @@ class CommentListFragment(var dataId: Int? = null) :
                                 }
                             }
                             // The server reports pid 0 for a top-level comment. It is appended as
-                            // the last row, with the fields the reply does not provide left null.
+                            // the last row, not liked and with no likes yet; the other fields the
+                            // reply does not provide are left null.
                             if (data.data?.pid == 0) {
 
                                 comments.add(
@@ -235,8 +236,8 @@ class CommentListFragment(var dataId: Int? = null) :
                                         null,
                                         null,
                                         data.data?.id,
-                                        null,
-                                        null,
+                                        0,
+                                        0,
                                         patient,
                                         null,
                                         null,
