@@ -107,8 +107,7 @@ public class PermissionUtil {
     }
 
     /**
-     * launchAudio also asks for CAMERA, so success from the dialog path needs both RECORD_AUDIO
-     * and CAMERA.
+     * The dialog path asks through launchAudio, for RECORD_AUDIO alone, as the check above.
      */
     public static void requstPerAudio(Activity activity, RequestPermission requestPermission) {
         if (!checkPermission(activity, new String[]{Manifest.permission.RECORD_AUDIO})) {
@@ -369,7 +368,7 @@ public class PermissionUtil {
 
     public static void launchAudio(RequestPermission permission, RxPermissions rxPermission) {
         requestPermission(permission, rxPermission,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+                Manifest.permission.RECORD_AUDIO);
     }
 
     public static void launchBluetooth(RequestPermission permission, RxPermissions rxPermission) {
