@@ -372,6 +372,12 @@ public class PermissionUtil {
     }
 
     public static void launchBluetooth(RequestPermission permission, RxPermissions rxPermission) {
+        // BLUETOOTH_SCAN and BLUETOOTH_CONNECT exist only from Android 12 (S); earlier versions
+        // never grant them, so only the two older permissions are asked for there.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            requestPermission(permission, rxPermission, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
+            return;
+        }
         requestPermission(permission, rxPermission,
                 Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_CONNECT);
     }
