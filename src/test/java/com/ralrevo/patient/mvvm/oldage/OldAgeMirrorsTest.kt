@@ -2,11 +2,14 @@ package com.ralrevo.patient.mvvm.oldage
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.fragment.app.FragmentActivity
 import com.ralrevo.patient.AppTestSupport
@@ -132,6 +135,19 @@ class OldAgeMirrorsTest {
         expectTexts(doctors, "李明")
         click(rows(doctors.requireView()).first { row -> descendants(row).any { it is TextView && it.text.toString() == "李明" } })
         expectTexts(page<OldDoctorInfoFragment>(find), "李明", "心内科", "从事心血管临床工作二十年。")
+        find.finish()
+
+        // switch patient again: a search shows only 张母; deleting her leaves the current patient as it was
+        val current = SPUtils.getInstance().getString("PARIENT_NOW_ID")
+        click(boundView(b, 4))
+        val switch = shown<OldSwitchPatientFragment>(main)
+        switch.binding.patientSearch.setText("母")
+        AppTestSupport.waitUntil("only 张母") { texts(switch.binding.caseFloderRecy).contains("张母") && rows(switch.binding.caseFloderRecy).size == 1 }
+        click(rows(switch.binding.caseFloderRecy).single().findViewById(R.id.delete))
+        click((AppTestSupport.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE)) // "是"
+        AppTestSupport.waitUntil("张母 deleted") { switch.binding.caseFloderRecy.adapter!!.itemCount == 0 }
+        assertTrue(current.isNotEmpty())
+        assertEquals(current, SPUtils.getInstance().getString("PARIENT_NOW_ID"))
     }
 
     private fun enterHeartRate(selfTest: OldHealthSelfTestFragment, rate: String) {
