@@ -693,16 +693,13 @@ public class DeviceLeService extends Service {
                 .compose(RxJavaUtils.switchObservableSchedulers())
                 .subscribe(resultBean -> {
                             Log.d("AcmeSdkLe-Service", "uploadCollectRecord: " + resultBean.getResultCode() + ", " + resultBean.getResultMessage());
-                            // The zip goes once the cloud has the record: a refused upload keeps the only copy.
                             if (resultBean.getResultCode() == 10000) {
+                                // The zip goes once the cloud has the record: a refused upload keeps the only copy.
                                 Single.fromCallable(() -> FileUtils.delete(zipPath))
                                         .compose(RxJavaUtils.switchSingleSchedulers())
                                         .subscribe(
                                                 noValue -> Log.d("AcmeSdkLe-Service", "remove useless data after data synced.")
                                         );
-                            }
-
-                            if (resultBean.getResultCode() == 10000) {
                                 EventBus.getDefault().post(new EventMessage<>(10216));
                             } else if (resultBean.getResultCode() == 10902) {
                                 EventBus.getDefault().post(new EventMessage<>(10217));

@@ -755,17 +755,15 @@ public class MeasureLeService extends Service {
                 .uploadCollectRecord(WenxinSDKConfig.getPatientId(), headers, bodyPart, file)
                 .compose(RxJavaUtils.switchObservableSchedulers()).subscribe(resultBean -> {
             Log.d("WenxinSdkLe-Service", "uploadCollectRecord: " + resultBean.getResultCode() + ", " + resultBean.getResultMessage());
-            // 删除zip文件, once the cloud has the record: a refused upload keeps the only copy
+            // Only result code 10000 counts as success.
             if (resultBean.getResultCode() == 10000) {
+                // success
+                // 删除zip文件, once the cloud has the record: a refused upload keeps the only copy
                 Single.fromCallable(() -> {
                     return FileUtils.delete(zipFile);
                 })
                         .compose(RxJavaUtils.switchSingleSchedulers())
                         .subscribe(aBoolean -> Log.d("WenxinSdkLe-Service", "remove useless data after data synced."));
-            }
-            // Only result code 10000 counts as success.
-            if (resultBean.getResultCode() == 10000) {
-                // success
                 measureListener.onDataSyncSuccess();
             } else {
                 // fail

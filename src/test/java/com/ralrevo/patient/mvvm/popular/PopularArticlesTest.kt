@@ -74,11 +74,10 @@ class PopularArticlesTest {
         waitForToast("评论内容不能为空")
         detail.binding.writePl.setText("每天少吃盐，记住了")
         detail.binding.writePl.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        waitUntil("new comment in the list") {
-            comments.mBaseAdapter.data.any { (it as CommunityInfoPlBeans).comment == "每天少吃盐，记住了" }
+        val mine = waitFor("new comment in the list") {
+            comments.mBaseAdapter.data.indexOfFirst { (it as CommunityInfoPlBeans).comment == "每天少吃盐，记住了" }.takeIf { it >= 0 }
         }
         // the new comment has no likes yet; liked, it counts one
-        val mine = comments.mBaseAdapter.data.indexOfFirst { (it as CommunityInfoPlBeans).comment == "每天少吃盐，记住了" }
         val list = AppTestSupport.descendants(comments.requireView()).filterIsInstance<RecyclerView>().first { it.adapter == comments.mBaseAdapter }
         fun likes() = AppTestSupport.rowAt(list, mine)!!.findViewById<TextView>(R.id.info_pl_item_dz)
         assertEquals("0", likes().text.toString())

@@ -80,14 +80,14 @@ class OldSwitchPatientViewModel(var fragment: OldSwitchPatientFragment) : BaseVi
 
             override fun onNext(data: BaseBean<Any>) {
                 if (data.isSuccess){
+                    val deletedCurrent = id == SPUtils.getInstance().getString("PARIENT_NOW_ID")
                     // The index is the row position captured when the delete button was tapped.
                     mSwitchPatientAdapter.data.removeAt(index)
                     mSwitchPatientAdapter.notifyDataSetChanged()
                     // With no rows left, the stored current patient is cleared, unless a search
                     // hides the other patients and the current one was not deleted. The three keys
                     // are always written or removed together.
-                    if (mSwitchPatientAdapter.data.size==0 && (kwd.isEmpty()
-                                || id == SPUtils.getInstance().getString("PARIENT_NOW_ID"))){
+                    if (mSwitchPatientAdapter.data.size==0 && (kwd.isEmpty() || deletedCurrent)){
                         SPUtils.getInstance().remove("PATIENT_INFO_NOW")
                         SPUtils.getInstance().remove("PARIENT_NOW_ID")
                         SPUtils.getInstance().remove("PARIENT_NOW_NAME")
@@ -95,8 +95,8 @@ class OldSwitchPatientViewModel(var fragment: OldSwitchPatientFragment) : BaseVi
                     // If one patient remains (no search hides others), or the current patient was
                     // deleted, the first row becomes the current patient without popping the
                     // screen, because ispop is false.
-                    if ((kwd.isEmpty() && mSwitchPatientAdapter.data.size==1) || (mSwitchPatientAdapter.data.isNotEmpty()
-                                && id == SPUtils.getInstance().getString("PARIENT_NOW_ID"))){
+                    if ((kwd.isEmpty() && mSwitchPatientAdapter.data.size==1)
+                                || (mSwitchPatientAdapter.data.isNotEmpty() && deletedCurrent)){
                         val bean = mSwitchPatientAdapter.data[0] as PatientInfoBean
                         requestSwitchPatien(bean,false)
                     }

@@ -12,10 +12,11 @@ internal class PatientMeInfPredicate(
     override suspend fun execute(service: ImApiService) {
         val response = service.requestPatientImInf(hashMap);
         // Only the first patient is saved. An empty list saves nothing and reports -1.
-        if (response.data!!.patients?.isNotEmpty()!!) {
+        val found = response.data!!.patients?.isNotEmpty()!!
+        if (found) {
             ImUserInfHelper.with.saveMeInf(response.data!!.patients?.get(0)!!);
         }
         Log.d("Tag===>", response.data.toString());
-        if (response.data!!.patients?.isNotEmpty()!!) callBack(100, "获取成功") else callBack(-1, "没有患者信息")
+        if (found) callBack(100, "获取成功") else callBack(-1, "没有患者信息")
     }
 }
