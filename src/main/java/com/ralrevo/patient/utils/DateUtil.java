@@ -528,11 +528,9 @@ public class DateUtil {
 		newTime.set(Calendar.MINUTE, 0);
 		newTime.set(Calendar.SECOND, 0);
 		newTime.set(Calendar.MILLISECOND, 0);
-		// Only day-of-year numbers are subtracted, so the result is a day count only when both
-		// dates fall in the same year.
-		int dayOfYear1 = oldTime.get(Calendar.DAY_OF_YEAR);
-		int dayOfYear2 = newTime.get(Calendar.DAY_OF_YEAR);
-		return dayOfYear2 - dayOfYear1;
+		// Whole days between the two midnights, across year ends too; rounding absorbs a
+		// daylight-saving hour.
+		return (int) Math.round((newTime.getTimeInMillis() - oldTime.getTimeInMillis()) / 86400000d);
 	}
 
 

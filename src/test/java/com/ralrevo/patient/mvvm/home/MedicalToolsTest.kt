@@ -28,6 +28,7 @@ import com.ralrevo.patient.mvvm.home.fragment.MedicalToolsPurineSearchFragment
 import com.ralrevo.patient.mvvm.home.fragment.MedicalToolsPurineSearchListFragment
 import com.ralrevo.patient.mvvm.home.fragment.ToolModuleFragment
 import com.ralrevo.patient.mvvm.main.MainActivity
+import com.ralrevo.patient.utils.DateUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -184,5 +185,11 @@ class MedicalToolsTest {
         cal.scrollToCalendar(today.year, today.monthValue, today.dayOfMonth)
         S.waitUntil("today's stored temperature") { again.binding.tiwen.centerTextView!!.text.toString() == "36.9" }
         assertTrue(again.binding.radioButton2.isChecked)
+    }
+
+    /** The tracker's label counts days from a period's end to five days later, which may fall in the next year. */
+    @Test
+    fun trackerDayOffsetsCrossTheYearEnd() {
+        assertEquals(1, DateUtil.isYesterdayTodayOrTomorrow(DateUtil.stringToDateNoTime("2026-12-31"), DateUtil.stringToDateNoTime("2027-1-1")))
     }
 }

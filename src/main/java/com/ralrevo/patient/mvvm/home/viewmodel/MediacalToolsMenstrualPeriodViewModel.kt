@@ -156,7 +156,7 @@ class MediacalToolsMenstrualPeriodViewModel(private var fragment: MedicalToolsMe
             val daysLaterDate = DateUtil.getFutureDate(5, DateUtil.stringToDateNoTime(endDate))
             var endPlusFiveOffset = DateUtil.isYesterdayTodayOrTomorrow(DateUtil.stringToDateNoTime(today), DateUtil.stringToDateNoTime(daysLaterDate))
 
-            // If the selected day is 0 to 5 days after end + 5 (as DateUtil measures it), the
+            // If the selected day is 0 to 5 days before end + 5 (end to five days after it), the
             // label reads "走喽". Otherwise it reads "来喽".
             if (endPlusFiveOffset >= 0 && endPlusFiveOffset <= 5) {
                 periodGoOut = 2
