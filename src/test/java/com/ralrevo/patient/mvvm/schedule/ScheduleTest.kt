@@ -186,4 +186,16 @@ class ScheduleTest {
         waitUntil("detail loaded") { titleField(detail).text.toString() == "量体温" }
         assertEquals("", detail.binding.mEditContent.text.toString())
     }
+
+    @Test
+    fun aStoredScheduleShowsItsContent() {
+        // the first seeded user's schedule, stored with content: its detail opens with that content
+        val main = AppTestSupport.loginToMain("13800138000")
+        val page = AppTestSupport.openTab(main, 2) as ScheduleFragment
+        waitUntil("seeded schedule listed") { openItems(page).any { it.name == "复诊" } }
+        click(openRow(page, "复诊"))
+        val detail = waitFor("detail page") { AppTestSupport.topFragment(main) as? ScheduleInfoFragment }
+        waitUntil("detail loaded") { detail.binding.mEditContent.text.toString() == "带上近期血压记录" }
+        assertEquals("复诊", titleField(detail).text.toString())
+    }
 }

@@ -1,8 +1,8 @@
 package com.ralrevo.patient.mvvm.schedule.bean
 
 /**
- * One schedule as GET api/patient/schedule/show returns it. describe holds one JSON string with
- * "content" and "imgs", the shape the store and update requests send.
+ * One schedule as GET api/patient/schedule/show returns it. describe is a list whose first element
+ * is one JSON string with "content" and "imgs", the shape the store and update requests send.
  */
 data class ScheduleInfoBean(
     var id: Int?,
