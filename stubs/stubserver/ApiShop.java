@@ -115,9 +115,10 @@ final class ApiShop {
     on("POST /api/order/comment/list", r -> {
       var x = own("orders", r, r.p("order_id"));
       if (num(x, "is_comment") == 1) throw bad("已评价");
-      for (JsonElement f : list(r.json, "form")) { var c = copy(f.getAsJsonObject()); c.addProperty("user_id", uid(r)); db.add("goods_comments", c); }
+      int u = uid(r);
+      for (JsonElement f : list(r.json, "form")) { var c = copy(f.getAsJsonObject()); c.addProperty("user_id", u); db.add("goods_comments", c); }
       // the order counts as reviewed once each of its goods lines is
-      if (orderLines(x).stream().allMatch(g -> db.first("goods_comments", c -> num(c, "user_id") == uid(r) && str(c, "order_goods_id").equals(str(g, "id"))) != null))
+      if (orderLines(x).stream().allMatch(g -> db.first("goods_comments", c -> num(c, "user_id") == u && str(c, "order_goods_id").equals(str(g, "id"))) != null))
         x.addProperty("is_comment", 1);
       return null;
     });
